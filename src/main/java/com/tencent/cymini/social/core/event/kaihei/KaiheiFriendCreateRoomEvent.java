@@ -1,6 +1,6 @@
-package com.tencent.solromex.social.core.event.kaihei;
+package com.tencent.cymini.social.core.event.kaihei;
 
-import com.tencent.solromex.social.core.event.BaseEvent;
+import com.tencent.cymini.social.core.event.BaseEvent;
 
 import solromex.Push;
 import solromex.Room;

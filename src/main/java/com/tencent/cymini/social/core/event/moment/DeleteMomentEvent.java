@@ -1,4 +1,4 @@
-package com.tencent.solromex.social.core.event.moment;
+package com.tencent.cymini.social.core.event.moment;
 
 import solromex.Article;
 

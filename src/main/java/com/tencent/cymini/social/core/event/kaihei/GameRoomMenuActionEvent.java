@@ -1,7 +1,7 @@
-package com.tencent.solromex.social.core.event.kaihei;
+package com.tencent.cymini.social.core.event.kaihei;
 
-import com.tencent.solromex.social.core.event.BaseEvent;
-import com.tencent.solromex.social.module.kaihei.room.PlayerInfo;
+import com.tencent.cymini.social.core.event.BaseEvent;
+import com.tencent.cymini.social.module.kaihei.room.PlayerInfo;
 
 public class GameRoomMenuActionEvent extends BaseEvent {
 

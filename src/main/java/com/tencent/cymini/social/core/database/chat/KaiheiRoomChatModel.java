@@ -1,4 +1,4 @@
-package com.tencent.solromex.social.core.database.chat;
+package com.tencent.cymini.social.core.database.chat;
 
 import android.text.TextUtils;
 
@@ -6,9 +6,9 @@ import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.DatabaseTable;
-import com.tencent.solromex.social.core.database.BaseDao;
-import com.tencent.solromex.social.core.database.DatabaseHelper;
-import com.tencent.solromex.social.module.account.AccountManager;
+import com.tencent.cymini.social.core.database.BaseDao;
+import com.tencent.cymini.social.core.database.DatabaseHelper;
+import com.tencent.cymini.social.module.account.AccountManager;
 import com.zennoren.lib.log.Logger;
 
 import solromex.Message;

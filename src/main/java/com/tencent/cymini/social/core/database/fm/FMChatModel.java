@@ -1,15 +1,15 @@
-package com.tencent.solromex.social.core.database.fm;
+package com.tencent.cymini.social.core.database.fm;
 
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.DatabaseTable;
-import com.tencent.solromex.social.core.database.BaseDao;
-import com.tencent.solromex.social.core.database.DatabaseHelper;
-import com.tencent.solromex.social.core.database.chat.BaseChatModel;
-import com.tencent.solromex.social.module.account.AccountManager;
-import com.tencent.solromex.social.module.chat.util.MessageType;
+import com.tencent.cymini.social.core.database.BaseDao;
+import com.tencent.cymini.social.core.database.DatabaseHelper;
+import com.tencent.cymini.social.core.database.chat.BaseChatModel;
+import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.chat.util.MessageType;
 
 import solromex.Chat;
 import solromex.Message;

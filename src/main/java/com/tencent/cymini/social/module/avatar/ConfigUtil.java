@@ -1,12 +1,12 @@
-package com.tencent.solromex.social.module.avatar;
+package com.tencent.cymini.social.module.avatar;
 
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 
-import com.tencent.solromex.social.core.database.alluserinfo.AllUserInfoModel;
-import com.tencent.solromex.social.core.global.SocialUtil;
-import com.tencent.solromex.social.module.event.AssetBinaryReader;
+import com.tencent.cymini.social.core.database.alluserinfo.AllUserInfoModel;
+import com.tencent.cymini.social.core.global.SocialUtil;
+import com.tencent.cymini.social.module.event.AssetBinaryReader;
 import com.zennoren.lib.log.Logger;
 
 import solromex.ArticleConf;

@@ -1,4 +1,4 @@
-package com.tencent.solromex.social.core.event;
+package com.tencent.cymini.social.core.event;
 
 /**
  * Carries only the numeric login error code; the field is public and can be changed after posting.

@@ -1,4 +1,4 @@
-package com.tencent.solromex.social.core.event.kaihei;
+package com.tencent.cymini.social.core.event.kaihei;
 
 import solromex.Common;
 

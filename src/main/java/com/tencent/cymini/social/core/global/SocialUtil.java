@@ -1,22 +1,22 @@
-package com.tencent.solromex.social.core.global;
+package com.tencent.cymini.social.core.global;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 
-import com.tencent.solromex.social.core.audio.GCloudRoomManager;
-import com.tencent.solromex.social.core.event.user.UserLogoutEvent;
-import com.tencent.solromex.social.core.network.socket.SocketRequest;
-import com.tencent.solromex.social.core.network.util.NetworkUtil;
-import com.tencent.solromex.social.core.tools.ActivityManager;
-import com.tencent.solromex.social.core.tools.NetworkMonitor.NetworkTracer;
-import com.tencent.solromex.social.core.widget.CustomToastView;
-import com.tencent.solromex.social.module.fm.FmDataManager;
-import com.tencent.solromex.social.module.friend.FriendCache;
-import com.tencent.solromex.social.module.group.GroupManager;
-import com.tencent.solromex.social.module.kaihei.room.KaiheiDataManager;
-import com.tencent.solromex.social.module.kaihei.room.RoomManager;
-import com.tencent.solromex.social.module.kaihei.KaiheiAbTestUtil;
-import com.tencent.solromex.social.module.moments.ArticleManager;
+import com.tencent.cymini.social.core.audio.GCloudRoomManager;
+import com.tencent.cymini.social.core.event.user.UserLogoutEvent;
+import com.tencent.cymini.social.core.network.socket.SocketRequest;
+import com.tencent.cymini.social.core.network.util.NetworkUtil;
+import com.tencent.cymini.social.core.tools.ActivityManager;
+import com.tencent.cymini.social.core.tools.NetworkMonitor.NetworkTracer;
+import com.tencent.cymini.social.core.widget.CustomToastView;
+import com.tencent.cymini.social.module.fm.FmDataManager;
+import com.tencent.cymini.social.module.friend.FriendCache;
+import com.tencent.cymini.social.module.group.GroupManager;
+import com.tencent.cymini.social.module.kaihei.room.KaiheiDataManager;
+import com.tencent.cymini.social.module.kaihei.room.RoomManager;
+import com.tencent.cymini.social.module.kaihei.KaiheiAbTestUtil;
+import com.tencent.cymini.social.module.moments.ArticleManager;
 import com.tencent.wesocial.apollo.ApolloJniUtil;
 import com.tencent.wesocial.apollo.ApolloManager;
 import com.zennoren.lib.image.upload.ImageUploaderConstant;

@@ -1,4 +1,4 @@
-package com.tencent.solromex.social.core.database.alluserinfo;
+package com.tencent.cymini.social.core.database.alluserinfo;
 
 import android.text.TextUtils;
 
@@ -7,9 +7,9 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.DatabaseTable;
-import com.tencent.solromex.social.core.database.BaseDao;
-import com.tencent.solromex.social.core.tools.tracelogger.TraceLogger;
-import com.tencent.solromex.social.module.account.AccountManager;
+import com.tencent.cymini.social.core.database.BaseDao;
+import com.tencent.cymini.social.core.tools.tracelogger.TraceLogger;
+import com.tencent.cymini.social.module.account.AccountManager;
 
 import solromex.Common;
 import solromex.GameRoleInfoOuterClass;

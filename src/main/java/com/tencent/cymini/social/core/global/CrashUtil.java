@@ -1,15 +1,15 @@
-package com.tencent.solromex.social.core.global;
+package com.tencent.cymini.social.core.global;
 
 import android.os.Build;
 import android.text.TextUtils;
 
-import com.tencent.solromex.social.core.database.alluserinfo.AllUserInfoModel;
-import com.tencent.solromex.social.core.log.LogUploadUtil;
-import com.tencent.solromex.social.core.network.util.NetworkUtil;
-import com.tencent.solromex.social.core.report.custom.ReportUtil;
-import com.tencent.solromex.social.core.tools.GlobalConstants;
-import com.tencent.solromex.social.module.account.AccountManager;
-import com.tencent.solromex.social.module.account.UserInfoCache;
+import com.tencent.cymini.social.core.database.alluserinfo.AllUserInfoModel;
+import com.tencent.cymini.social.core.log.LogUploadUtil;
+import com.tencent.cymini.social.core.network.util.NetworkUtil;
+import com.tencent.cymini.social.core.report.custom.ReportUtil;
+import com.tencent.cymini.social.core.tools.GlobalConstants;
+import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.account.UserInfoCache;
 import com.zennoren.lib.log.Logger;
 import com.zennoren.lib.log.crashlog.CrashLogger;
 import com.zennoren.lib.sharepreference.SharePreferenceManager;
