@@ -1,0 +1,6 @@
+package com.facebook.yoga;
+
+// Stand-in for Yoga (com.facebook.yoga), whose native layout library runs only on Android.
+public enum YogaPositionType {
+    RELATIVE, ABSOLUTE
+}
