@@ -1,6 +1,5 @@
 package com.zennoren.lib.utils;
 
-import com.github.stuxuhai.jpinyin.ChineseHelper;
 import com.github.stuxuhai.jpinyin.PinyinFormat;
 import com.github.stuxuhai.jpinyin.PinyinHelper;
 import com.zennoren.lib.log.Logger;
@@ -16,12 +15,10 @@ public class PinYinUtil
 
 
     /**
-     * Frees the pinyin library's cached data.
+     * jpinyin 1.1.8 keeps its tables for the life of the process, so there is nothing to free.
      */
     public static void clearAll()
     {
-        PinyinHelper.destroy();
-        ChineseHelper.destroy();
     }
 
     /**
@@ -37,7 +34,7 @@ public class PinYinUtil
         }
         String result = "";
         try {
-            String pinYin = PinyinHelper.getInstance().convertToPinyinString(input, split, PinyinFormat.WITHOUT_TONE);
+            String pinYin = PinyinHelper.convertToPinyinString(input, split, PinyinFormat.WITHOUT_TONE);
             StringBuilder naziSeplitPinyinBuilder = new StringBuilder();
             char tempChar;
             int len = pinYin.length();

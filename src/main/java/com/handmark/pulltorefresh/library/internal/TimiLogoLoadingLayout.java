@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.airbnb.lottie.LottieAnimationView;
 import com.airbnb.lottie.LottieDrawable;
 import com.handmark.pulltorefresh.library.PullToRefreshBase;
 import com.zennoren.lib.R;
@@ -38,8 +39,18 @@ public class TimiLogoLoadingLayout extends LoadingLayout {
 	 */
 	private final Matrix mHeaderImageMatrix;
 
+	/**
+	 * Views of the app's header layout that the library's LoadingLayout does not hold
+	 */
+	private final View mLoadingTxtContainer;
+	private final View mHeaderImageContainer;
+	private final LottieAnimationView lottieAnimationView;
+
 	public TimiLogoLoadingLayout(Context context, PullToRefreshBase.Mode mode, PullToRefreshBase.Orientation scrollDirection, TypedArray attrs) {
 		super(context, mode, scrollDirection, attrs);
+		mLoadingTxtContainer = findViewById(R.id.pull_to_refresh_txt_container);
+		mHeaderImageContainer = findViewById(R.id.pull_to_refresh_image_container);
+		lottieAnimationView = (LottieAnimationView) findViewById(R.id.pull_to_refresh_lottie);
 
 		// Defaults to true when the attribute is absent.
 		mRotateDrawableWhilePulling = attrs.getBoolean(R.styleable.PullToRefresh_ptrRotateDrawableWhilePulling, true);
@@ -94,7 +105,8 @@ public class TimiLogoLoadingLayout extends LoadingLayout {
 		mHeaderImage.setVisibility(View.GONE);
 		resetImageRotation();
 
-		if (lottieAnimationView.isAnimating()) {
+		// The library's constructor resets the layout before this class has found the view.
+		if (lottieAnimationView != null && lottieAnimationView.isAnimating()) {
 			// Rewinding after the pause makes the next pull start from frame 0.
 			lottieAnimationView.pauseAnimation();
 			lottieAnimationView.setFrame(0);
