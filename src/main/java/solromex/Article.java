@@ -2112,6 +2112,18 @@ public final class Article {
     public solromex.Article.ArticleInfo getArticleInfo() {
       return articleInfo_ == null ? solromex.Article.ArticleInfo.getDefaultInstance() : articleInfo_;
     }
+    private void setArticleInfo(solromex.Article.ArticleInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      articleInfo_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    private void setArticleInfo(
+        solromex.Article.ArticleInfo.Builder builderForValue) {
+      articleInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000001;
+    }
     private com.google.protobuf.Internal.ProtobufList<solromex.Article.CommentInfo> commentInfoList_;
     public java.util.List<solromex.Article.CommentInfo> getCommentInfoListList() {
       return commentInfoList_;
@@ -2189,6 +2201,17 @@ public final class Article {
       }
       public solromex.Article.ArticleInfo getArticleInfo() {
         return instance.getArticleInfo();
+      }
+      public Builder setArticleInfo(solromex.Article.ArticleInfo value) {
+        copyOnWrite();
+        instance.setArticleInfo(value);
+        return this;
+        }
+      public Builder setArticleInfo(
+          solromex.Article.ArticleInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setArticleInfo(builderForValue);
+        return this;
       }
       public java.util.List<solromex.Article.CommentInfo> getCommentInfoListList() {
         return java.util.Collections.unmodifiableList(
@@ -2603,6 +2626,18 @@ public final class Article {
     public solromex.Article.ArticleInfo getArticleInfo() {
       return articleInfo_ == null ? solromex.Article.ArticleInfo.getDefaultInstance() : articleInfo_;
     }
+    private void setArticleInfo(solromex.Article.ArticleInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      articleInfo_ = value;
+      bitField0_ |= 0x00000004;
+      }
+    private void setArticleInfo(
+        solromex.Article.ArticleInfo.Builder builderForValue) {
+      articleInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000004;
+    }
     private int isLike_;
     public boolean hasIsLike() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
@@ -2704,6 +2739,17 @@ public final class Article {
       }
       public solromex.Article.ArticleInfo getArticleInfo() {
         return instance.getArticleInfo();
+      }
+      public Builder setArticleInfo(solromex.Article.ArticleInfo value) {
+        copyOnWrite();
+        instance.setArticleInfo(value);
+        return this;
+        }
+      public Builder setArticleInfo(
+          solromex.Article.ArticleInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setArticleInfo(builderForValue);
+        return this;
       }
       public boolean hasIsLike() {
         return instance.hasIsLike();
@@ -5756,6 +5802,37 @@ public final class Article {
         getArticleDetailListOrBuilderList() {
       return articleDetailList_;
     }
+    private void ensureArticleDetailListIsMutable() {
+      if (!articleDetailList_.isModifiable()) {
+        articleDetailList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(articleDetailList_);
+       }
+    }
+    private void addArticleDetailList(solromex.Article.ArticleRspInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureArticleDetailListIsMutable();
+      articleDetailList_.add(value);
+    }
+    private void addArticleDetailList(
+        int index, solromex.Article.ArticleRspInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureArticleDetailListIsMutable();
+      articleDetailList_.add(index, value);
+    }
+    private void addArticleDetailList(
+        solromex.Article.ArticleRspInfo.Builder builderForValue) {
+      ensureArticleDetailListIsMutable();
+      articleDetailList_.add(builderForValue.build());
+    }
+    private void addArticleDetailList(
+        int index, solromex.Article.ArticleRspInfo.Builder builderForValue) {
+      ensureArticleDetailListIsMutable();
+      articleDetailList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < articleDetailList_.size(); i++) {
@@ -5802,6 +5879,29 @@ public final class Article {
       public java.util.List<solromex.Article.ArticleRspInfo> getArticleDetailListList() {
         return java.util.Collections.unmodifiableList(
             instance.getArticleDetailListList());
+      }
+      public Builder addArticleDetailList(solromex.Article.ArticleRspInfo value) {
+        copyOnWrite();
+        instance.addArticleDetailList(value);
+        return this;
+      }
+      public Builder addArticleDetailList(
+          int index, solromex.Article.ArticleRspInfo value) {
+        copyOnWrite();
+        instance.addArticleDetailList(index, value);
+        return this;
+      }
+      public Builder addArticleDetailList(
+          solromex.Article.ArticleRspInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addArticleDetailList(builderForValue);
+        return this;
+      }
+      public Builder addArticleDetailList(
+          int index, solromex.Article.ArticleRspInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addArticleDetailList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -6390,6 +6490,7 @@ public final class Article {
     boolean hasArticleKey();
     solromex.Article.ArticleKey getArticleKey();
     boolean hasReqType();
+    int getReqType();
     boolean hasNum();
     boolean hasCommentId();
     long getCommentId();
@@ -6425,6 +6526,9 @@ public final class Article {
     private int reqType_;
     public boolean hasReqType() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getReqType() {
+      return reqType_;
     }
     private void setReqType(int value) {
       bitField0_ |= 0x00000002;
@@ -6550,6 +6654,9 @@ public final class Article {
       }
       public boolean hasReqType() {
         return instance.hasReqType();
+      }
+      public int getReqType() {
+        return instance.getReqType();
       }
       public Builder setReqType(int value) {
         copyOnWrite();

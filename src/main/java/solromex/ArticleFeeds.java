@@ -415,7 +415,9 @@ public final class ArticleFeeds {
   public interface GetFriendArticleFeedsReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasReqType();
+    int getReqType();
     boolean hasLastArticleId();
+    long getLastArticleId();
   }
   public  static final class GetFriendArticleFeedsReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -428,6 +430,9 @@ public final class ArticleFeeds {
     public boolean hasReqType() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    public int getReqType() {
+      return reqType_;
+    }
     private void setReqType(int value) {
       bitField0_ |= 0x00000001;
       reqType_ = value;
@@ -435,6 +440,9 @@ public final class ArticleFeeds {
     private long lastArticleId_;
     public boolean hasLastArticleId() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public long getLastArticleId() {
+      return lastArticleId_;
     }
     private void setLastArticleId(long value) {
       bitField0_ |= 0x00000002;
@@ -493,6 +501,9 @@ public final class ArticleFeeds {
       public boolean hasReqType() {
         return instance.hasReqType();
       }
+      public int getReqType() {
+        return instance.getReqType();
+      }
       public Builder setReqType(int value) {
         copyOnWrite();
         instance.setReqType(value);
@@ -500,6 +511,9 @@ public final class ArticleFeeds {
       }
       public boolean hasLastArticleId() {
         return instance.hasLastArticleId();
+      }
+      public long getLastArticleId() {
+        return instance.getLastArticleId();
       }
       public Builder setLastArticleId(long value) {
         copyOnWrite();
@@ -629,6 +643,37 @@ public final class ArticleFeeds {
         getArticleKeyListOrBuilderList() {
       return articleKeyList_;
     }
+    private void ensureArticleKeyListIsMutable() {
+      if (!articleKeyList_.isModifiable()) {
+        articleKeyList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(articleKeyList_);
+       }
+    }
+    private void addArticleKeyList(solromex.Article.ArticleKey value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureArticleKeyListIsMutable();
+      articleKeyList_.add(value);
+    }
+    private void addArticleKeyList(
+        int index, solromex.Article.ArticleKey value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureArticleKeyListIsMutable();
+      articleKeyList_.add(index, value);
+    }
+    private void addArticleKeyList(
+        solromex.Article.ArticleKey.Builder builderForValue) {
+      ensureArticleKeyListIsMutable();
+      articleKeyList_.add(builderForValue.build());
+    }
+    private void addArticleKeyList(
+        int index, solromex.Article.ArticleKey.Builder builderForValue) {
+      ensureArticleKeyListIsMutable();
+      articleKeyList_.add(index, builderForValue.build());
+    }
     private int hasMore_;
     public boolean hasHasMore() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
@@ -693,6 +738,29 @@ public final class ArticleFeeds {
       public java.util.List<solromex.Article.ArticleKey> getArticleKeyListList() {
         return java.util.Collections.unmodifiableList(
             instance.getArticleKeyListList());
+      }
+      public Builder addArticleKeyList(solromex.Article.ArticleKey value) {
+        copyOnWrite();
+        instance.addArticleKeyList(value);
+        return this;
+      }
+      public Builder addArticleKeyList(
+          int index, solromex.Article.ArticleKey value) {
+        copyOnWrite();
+        instance.addArticleKeyList(index, value);
+        return this;
+      }
+      public Builder addArticleKeyList(
+          solromex.Article.ArticleKey.Builder builderForValue) {
+        copyOnWrite();
+        instance.addArticleKeyList(builderForValue);
+        return this;
+      }
+      public Builder addArticleKeyList(
+          int index, solromex.Article.ArticleKey.Builder builderForValue) {
+        copyOnWrite();
+        instance.addArticleKeyList(index, builderForValue);
+        return this;
       }
       public boolean hasHasMore() {
         return instance.hasHasMore();
@@ -1044,6 +1112,37 @@ public final class ArticleFeeds {
     public solromex.ArticleFeeds.ArticleLbsInfo getNearbyArticleList(int index) {
       return nearbyArticleList_.get(index);
     }
+    private void ensureNearbyArticleListIsMutable() {
+      if (!nearbyArticleList_.isModifiable()) {
+        nearbyArticleList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(nearbyArticleList_);
+       }
+    }
+    private void addNearbyArticleList(solromex.ArticleFeeds.ArticleLbsInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureNearbyArticleListIsMutable();
+      nearbyArticleList_.add(value);
+    }
+    private void addNearbyArticleList(
+        int index, solromex.ArticleFeeds.ArticleLbsInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureNearbyArticleListIsMutable();
+      nearbyArticleList_.add(index, value);
+    }
+    private void addNearbyArticleList(
+        solromex.ArticleFeeds.ArticleLbsInfo.Builder builderForValue) {
+      ensureNearbyArticleListIsMutable();
+      nearbyArticleList_.add(builderForValue.build());
+    }
+    private void addNearbyArticleList(
+        int index, solromex.ArticleFeeds.ArticleLbsInfo.Builder builderForValue) {
+      ensureNearbyArticleListIsMutable();
+      nearbyArticleList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < hotArticleList_.size(); i++) {
@@ -1113,6 +1212,29 @@ public final class ArticleFeeds {
       }
       public solromex.ArticleFeeds.ArticleLbsInfo getNearbyArticleList(int index) {
         return instance.getNearbyArticleList(index);
+      }
+      public Builder addNearbyArticleList(solromex.ArticleFeeds.ArticleLbsInfo value) {
+        copyOnWrite();
+        instance.addNearbyArticleList(value);
+        return this;
+      }
+      public Builder addNearbyArticleList(
+          int index, solromex.ArticleFeeds.ArticleLbsInfo value) {
+        copyOnWrite();
+        instance.addNearbyArticleList(index, value);
+        return this;
+      }
+      public Builder addNearbyArticleList(
+          solromex.ArticleFeeds.ArticleLbsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addNearbyArticleList(builderForValue);
+        return this;
+      }
+      public Builder addNearbyArticleList(
+          int index, solromex.ArticleFeeds.ArticleLbsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addNearbyArticleList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1223,6 +1345,7 @@ public final class ArticleFeeds {
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasTagId();
     boolean hasCursor();
+    long getCursor();
     boolean hasNum();
     boolean hasSortType();
   }
@@ -1244,6 +1367,9 @@ public final class ArticleFeeds {
     private long cursor_;
     public boolean hasCursor() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public long getCursor() {
+      return cursor_;
     }
     private void setCursor(long value) {
       bitField0_ |= 0x00000002;
@@ -1339,6 +1465,9 @@ public final class ArticleFeeds {
       }
       public boolean hasCursor() {
         return instance.hasCursor();
+      }
+      public long getCursor() {
+        return instance.getCursor();
       }
       public Builder setCursor(long value) {
         copyOnWrite();

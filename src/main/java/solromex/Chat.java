@@ -790,7 +790,9 @@ public final class Chat {
     boolean hasRoomId();
     int getRoomId();
     boolean hasClientMaxId();
+    long getClientMaxId();
     boolean hasReqType();
+    int getReqType();
     boolean hasMessageNum();
   }
   public  static final class ReceiveChatMsgReq extends
@@ -826,6 +828,9 @@ public final class Chat {
     public boolean hasClientMaxId() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
+    public long getClientMaxId() {
+      return clientMaxId_;
+    }
     private void setClientMaxId(long value) {
       bitField0_ |= 0x00000004;
       clientMaxId_ = value;
@@ -833,6 +838,9 @@ public final class Chat {
     private int reqType_;
     public boolean hasReqType() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    public int getReqType() {
+      return reqType_;
     }
     private void setReqType(int value) {
       bitField0_ |= 0x00000008;
@@ -942,6 +950,9 @@ public final class Chat {
       public boolean hasClientMaxId() {
         return instance.hasClientMaxId();
       }
+      public long getClientMaxId() {
+        return instance.getClientMaxId();
+      }
       public Builder setClientMaxId(long value) {
         copyOnWrite();
         instance.setClientMaxId(value);
@@ -949,6 +960,9 @@ public final class Chat {
       }
       public boolean hasReqType() {
         return instance.hasReqType();
+      }
+      public int getReqType() {
+        return instance.getReqType();
       }
       public Builder setReqType(int value) {
         copyOnWrite();

@@ -409,6 +409,10 @@ public final class Dir {
     public int getCarrier() {
       return carrier_;
     }
+    private void setCarrier(int value) {
+      bitField0_ |= 0x00000001;
+      carrier_ = value;
+    }
     private java.lang.String tgwAddress_;
     public boolean hasTgwAddress() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -419,6 +423,14 @@ public final class Dir {
     public com.google.protobuf.ByteString
         getTgwAddressBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(tgwAddress_);
+    }
+    private void setTgwAddress(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+      tgwAddress_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -476,6 +488,11 @@ public final class Dir {
       public int getCarrier() {
         return instance.getCarrier();
       }
+      public Builder setCarrier(int value) {
+        copyOnWrite();
+        instance.setCarrier(value);
+        return this;
+      }
       public boolean hasTgwAddress() {
         return instance.hasTgwAddress();
       }
@@ -485,6 +502,12 @@ public final class Dir {
       public com.google.protobuf.ByteString
           getTgwAddressBytes() {
         return instance.getTgwAddressBytes();
+      }
+      public Builder setTgwAddress(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setTgwAddress(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -632,6 +655,37 @@ public final class Dir {
         getCarrierNodesOrBuilderList() {
       return carrierNodes_;
     }
+    private void ensureCarrierNodesIsMutable() {
+      if (!carrierNodes_.isModifiable()) {
+        carrierNodes_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(carrierNodes_);
+       }
+    }
+    private void addCarrierNodes(solromex.Dir.TgwCarrierNode value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureCarrierNodesIsMutable();
+      carrierNodes_.add(value);
+    }
+    private void addCarrierNodes(
+        int index, solromex.Dir.TgwCarrierNode value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureCarrierNodesIsMutable();
+      carrierNodes_.add(index, value);
+    }
+    private void addCarrierNodes(
+        solromex.Dir.TgwCarrierNode.Builder builderForValue) {
+      ensureCarrierNodesIsMutable();
+      carrierNodes_.add(builderForValue.build());
+    }
+    private void addCarrierNodes(
+        int index, solromex.Dir.TgwCarrierNode.Builder builderForValue) {
+      ensureCarrierNodesIsMutable();
+      carrierNodes_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -701,6 +755,29 @@ public final class Dir {
       public java.util.List<solromex.Dir.TgwCarrierNode> getCarrierNodesList() {
         return java.util.Collections.unmodifiableList(
             instance.getCarrierNodesList());
+      }
+      public Builder addCarrierNodes(solromex.Dir.TgwCarrierNode value) {
+        copyOnWrite();
+        instance.addCarrierNodes(value);
+        return this;
+      }
+      public Builder addCarrierNodes(
+          int index, solromex.Dir.TgwCarrierNode value) {
+        copyOnWrite();
+        instance.addCarrierNodes(index, value);
+        return this;
+      }
+      public Builder addCarrierNodes(
+          solromex.Dir.TgwCarrierNode.Builder builderForValue) {
+        copyOnWrite();
+        instance.addCarrierNodes(builderForValue);
+        return this;
+      }
+      public Builder addCarrierNodes(
+          int index, solromex.Dir.TgwCarrierNode.Builder builderForValue) {
+        copyOnWrite();
+        instance.addCarrierNodes(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -853,6 +930,37 @@ public final class Dir {
         getTgwNodesOrBuilderList() {
       return tgwNodes_;
     }
+    private void ensureTgwNodesIsMutable() {
+      if (!tgwNodes_.isModifiable()) {
+        tgwNodes_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(tgwNodes_);
+       }
+    }
+    private void addTgwNodes(solromex.Dir.TgwNode value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTgwNodesIsMutable();
+      tgwNodes_.add(value);
+    }
+    private void addTgwNodes(
+        int index, solromex.Dir.TgwNode value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTgwNodesIsMutable();
+      tgwNodes_.add(index, value);
+    }
+    private void addTgwNodes(
+        solromex.Dir.TgwNode.Builder builderForValue) {
+      ensureTgwNodesIsMutable();
+      tgwNodes_.add(builderForValue.build());
+    }
+    private void addTgwNodes(
+        int index, solromex.Dir.TgwNode.Builder builderForValue) {
+      ensureTgwNodesIsMutable();
+      tgwNodes_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -935,6 +1043,29 @@ public final class Dir {
       public java.util.List<solromex.Dir.TgwNode> getTgwNodesList() {
         return java.util.Collections.unmodifiableList(
             instance.getTgwNodesList());
+      }
+      public Builder addTgwNodes(solromex.Dir.TgwNode value) {
+        copyOnWrite();
+        instance.addTgwNodes(value);
+        return this;
+      }
+      public Builder addTgwNodes(
+          int index, solromex.Dir.TgwNode value) {
+        copyOnWrite();
+        instance.addTgwNodes(index, value);
+        return this;
+      }
+      public Builder addTgwNodes(
+          solromex.Dir.TgwNode.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTgwNodes(builderForValue);
+        return this;
+      }
+      public Builder addTgwNodes(
+          int index, solromex.Dir.TgwNode.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTgwNodes(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(

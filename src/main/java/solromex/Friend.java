@@ -74,6 +74,10 @@ public final class Friend {
     public int getFriendRelation() {
       return friendRelation_;
     }
+    private void setFriendRelation(int value) {
+      bitField0_ |= 0x00000002;
+      friendRelation_ = value;
+    }
     private int timestamp_;
     public boolean hasTimestamp() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -176,6 +180,11 @@ public final class Friend {
       }
       public int getFriendRelation() {
         return instance.getFriendRelation();
+      }
+      public Builder setFriendRelation(int value) {
+        copyOnWrite();
+        instance.setFriendRelation(value);
+        return this;
       }
       public boolean hasTimestamp() {
         return instance.hasTimestamp();
@@ -1159,6 +1168,10 @@ public final class Friend {
     public int getFriendRelation() {
       return friendRelation_;
     }
+    private void setFriendRelation(int value) {
+      bitField0_ |= 0x00000001;
+      friendRelation_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1207,6 +1220,11 @@ public final class Friend {
       }
       public int getFriendRelation() {
         return instance.getFriendRelation();
+      }
+      public Builder setFriendRelation(int value) {
+        copyOnWrite();
+        instance.setFriendRelation(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1488,6 +1506,10 @@ public final class Friend {
     public int getFriendRelation() {
       return friendRelation_;
     }
+    private void setFriendRelation(int value) {
+      bitField0_ |= 0x00000001;
+      friendRelation_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1536,6 +1558,11 @@ public final class Friend {
       }
       public int getFriendRelation() {
         return instance.getFriendRelation();
+      }
+      public Builder setFriendRelation(int value) {
+        copyOnWrite();
+        instance.setFriendRelation(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2186,12 +2213,20 @@ public final class Friend {
     public long getServerVersion() {
       return serverVersion_;
     }
+    private void setServerVersion(long value) {
+      bitField0_ |= 0x00000001;
+      serverVersion_ = value;
+    }
     private int dataType_;
     public boolean hasDataType() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public int getDataType() {
       return dataType_;
+    }
+    private void setDataType(int value) {
+      bitField0_ |= 0x00000002;
+      dataType_ = value;
     }
     private com.google.protobuf.Internal.ProtobufList<solromex.Friend.FriendInfo> addFollowList_;
     public java.util.List<solromex.Friend.FriendInfo> getAddFollowListList() {
@@ -2200,6 +2235,37 @@ public final class Friend {
     public java.util.List<? extends solromex.Friend.FriendInfoOrBuilder>
         getAddFollowListOrBuilderList() {
       return addFollowList_;
+    }
+    private void ensureAddFollowListIsMutable() {
+      if (!addFollowList_.isModifiable()) {
+        addFollowList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(addFollowList_);
+       }
+    }
+    private void addAddFollowList(solromex.Friend.FriendInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureAddFollowListIsMutable();
+      addFollowList_.add(value);
+    }
+    private void addAddFollowList(
+        int index, solromex.Friend.FriendInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureAddFollowListIsMutable();
+      addFollowList_.add(index, value);
+    }
+    private void addAddFollowList(
+        solromex.Friend.FriendInfo.Builder builderForValue) {
+      ensureAddFollowListIsMutable();
+      addFollowList_.add(builderForValue.build());
+    }
+    private void addAddFollowList(
+        int index, solromex.Friend.FriendInfo.Builder builderForValue) {
+      ensureAddFollowListIsMutable();
+      addFollowList_.add(index, builderForValue.build());
     }
     private com.google.protobuf.Internal.ProtobufList<solromex.Friend.FriendInfo> delFollowList_;
     public java.util.List<solromex.Friend.FriendInfo> getDelFollowListList() {
@@ -2279,15 +2345,48 @@ public final class Friend {
       public long getServerVersion() {
         return instance.getServerVersion();
       }
+      public Builder setServerVersion(long value) {
+        copyOnWrite();
+        instance.setServerVersion(value);
+        return this;
+      }
       public boolean hasDataType() {
         return instance.hasDataType();
       }
       public int getDataType() {
         return instance.getDataType();
       }
+      public Builder setDataType(int value) {
+        copyOnWrite();
+        instance.setDataType(value);
+        return this;
+      }
       public java.util.List<solromex.Friend.FriendInfo> getAddFollowListList() {
         return java.util.Collections.unmodifiableList(
             instance.getAddFollowListList());
+      }
+      public Builder addAddFollowList(solromex.Friend.FriendInfo value) {
+        copyOnWrite();
+        instance.addAddFollowList(value);
+        return this;
+      }
+      public Builder addAddFollowList(
+          int index, solromex.Friend.FriendInfo value) {
+        copyOnWrite();
+        instance.addAddFollowList(index, value);
+        return this;
+      }
+      public Builder addAddFollowList(
+          solromex.Friend.FriendInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addAddFollowList(builderForValue);
+        return this;
+      }
+      public Builder addAddFollowList(
+          int index, solromex.Friend.FriendInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addAddFollowList(index, builderForValue);
+        return this;
       }
       public java.util.List<solromex.Friend.FriendInfo> getDelFollowListList() {
         return java.util.Collections.unmodifiableList(
@@ -2753,6 +2852,10 @@ public final class Friend {
     public long getServerVersion() {
       return serverVersion_;
     }
+    private void setServerVersion(long value) {
+      bitField0_ |= 0x00000001;
+      serverVersion_ = value;
+    }
     private int nextFansId_;
     public boolean hasNextFansId() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -2855,6 +2958,11 @@ public final class Friend {
       }
       public long getServerVersion() {
         return instance.getServerVersion();
+      }
+      public Builder setServerVersion(long value) {
+        copyOnWrite();
+        instance.setServerVersion(value);
+        return this;
       }
       public boolean hasNextFansId() {
         return instance.hasNextFansId();
@@ -3789,6 +3897,10 @@ public final class Friend {
     public long getServerVersion() {
       return serverVersion_;
     }
+    private void setServerVersion(long value) {
+      bitField0_ |= 0x00000001;
+      serverVersion_ = value;
+    }
     private com.google.protobuf.Internal.ProtobufList<solromex.Friend.BlackInfo> blackList_;
     public java.util.List<solromex.Friend.BlackInfo> getBlackListList() {
       return blackList_;
@@ -3852,6 +3964,11 @@ public final class Friend {
       }
       public long getServerVersion() {
         return instance.getServerVersion();
+      }
+      public Builder setServerVersion(long value) {
+        copyOnWrite();
+        instance.setServerVersion(value);
+        return this;
       }
       public java.util.List<solromex.Friend.BlackInfo> getBlackListList() {
         return java.util.Collections.unmodifiableList(
@@ -4532,6 +4649,10 @@ public final class Friend {
     public long getServerVersion() {
       return serverVersion_;
     }
+    private void setServerVersion(long value) {
+      bitField0_ |= 0x00000001;
+      serverVersion_ = value;
+    }
     private com.google.protobuf.Internal.ProtobufList<solromex.GameRoleInfoOuterClass.GameRoleFriendInfo> friendList_;
     public java.util.List<solromex.GameRoleInfoOuterClass.GameRoleFriendInfo> getFriendListList() {
       return friendList_;
@@ -4595,6 +4716,11 @@ public final class Friend {
       }
       public long getServerVersion() {
         return instance.getServerVersion();
+      }
+      public Builder setServerVersion(long value) {
+        copyOnWrite();
+        instance.setServerVersion(value);
+        return this;
       }
       public java.util.List<solromex.GameRoleInfoOuterClass.GameRoleFriendInfo> getFriendListList() {
         return java.util.Collections.unmodifiableList(
@@ -4900,6 +5026,7 @@ public final class Friend {
       com.google.protobuf.MessageLiteOrBuilder {
     java.util.List<solromex.Profile.RetGangUpNCapInfo>
         getCapInfoList();
+    solromex.Profile.RetGangUpNCapInfo getCapInfo(int index);
     int getCapInfoCount();
   }
   public  static final class BatchGetGangUpNumRsp extends
@@ -4919,6 +5046,9 @@ public final class Friend {
     }
     public int getCapInfoCount() {
       return capInfo_.size();
+    }
+    public solromex.Profile.RetGangUpNCapInfo getCapInfo(int index) {
+      return capInfo_.get(index);
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -4969,6 +5099,9 @@ public final class Friend {
       }
       public int getCapInfoCount() {
         return instance.getCapInfoCount();
+      }
+      public solromex.Profile.RetGangUpNCapInfo getCapInfo(int index) {
+        return instance.getCapInfo(index);
       }
     }
     protected final Object dynamicMethod(

@@ -423,6 +423,10 @@ public final class GameRoleInfoOuterClass {
     public int getRegisterTime() {
       return registerTime_;
     }
+    private void setRegisterTime(int value) {
+      bitField0_ |= 0x00000008;
+      registerTime_ = value;
+    }
     private int gradeLevel_;
     public boolean hasGradeLevel() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
@@ -566,6 +570,11 @@ public final class GameRoleInfoOuterClass {
       }
       public int getRegisterTime() {
         return instance.getRegisterTime();
+      }
+      public Builder setRegisterTime(int value) {
+        copyOnWrite();
+        instance.setRegisterTime(value);
+        return this;
       }
       public boolean hasGradeLevel() {
         return instance.hasGradeLevel();
@@ -1038,7 +1047,9 @@ public final class GameRoleInfoOuterClass {
     boolean hasFightScore();
     int getFightScore();
     boolean hasSkilled();
+    int getSkilled();
     boolean hasSkilledLevel();
+    int getSkilledLevel();
     boolean hasSkilledTitle();
     java.lang.String getSkilledTitle();
     com.google.protobuf.ByteString
@@ -1100,6 +1111,9 @@ public final class GameRoleInfoOuterClass {
     public boolean hasSkilled() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
+    public int getSkilled() {
+      return skilled_;
+    }
     private void setSkilled(int value) {
       bitField0_ |= 0x00000010;
       skilled_ = value;
@@ -1107,6 +1121,9 @@ public final class GameRoleInfoOuterClass {
     private int skilledLevel_;
     public boolean hasSkilledLevel() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    public int getSkilledLevel() {
+      return skilledLevel_;
     }
     private void setSkilledLevel(int value) {
       bitField0_ |= 0x00000020;
@@ -1263,6 +1280,9 @@ public final class GameRoleInfoOuterClass {
       public boolean hasSkilled() {
         return instance.hasSkilled();
       }
+      public int getSkilled() {
+        return instance.getSkilled();
+      }
       public Builder setSkilled(int value) {
         copyOnWrite();
         instance.setSkilled(value);
@@ -1270,6 +1290,9 @@ public final class GameRoleInfoOuterClass {
       }
       public boolean hasSkilledLevel() {
         return instance.hasSkilledLevel();
+      }
+      public int getSkilledLevel() {
+        return instance.getSkilledLevel();
       }
       public Builder setSkilledLevel(int value) {
         copyOnWrite();
@@ -4356,6 +4379,10 @@ public final class GameRoleInfoOuterClass {
     public long getServerVersion() {
       return serverVersion_;
     }
+    private void setServerVersion(long value) {
+      bitField0_ |= 0x00000001;
+      serverVersion_ = value;
+    }
     private solromex.GameRoleInfoOuterClass.GameRoleInfo gameRoleInfo_;
     public boolean hasGameRoleInfo() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -4466,6 +4493,11 @@ public final class GameRoleInfoOuterClass {
       }
       public long getServerVersion() {
         return instance.getServerVersion();
+      }
+      public Builder setServerVersion(long value) {
+        copyOnWrite();
+        instance.setServerVersion(value);
+        return this;
       }
       public boolean hasGameRoleInfo() {
         return instance.hasGameRoleInfo();
@@ -5847,6 +5879,8 @@ public final class GameRoleInfoOuterClass {
     solromex.GameRoleInfoOuterClass.GameMatchBaseInfo getBaseInfo();
     java.util.List<solromex.GameRoleInfoOuterClass.GameFightDataInfo>
         getFightDataListList();
+    boolean hasOwnerSmobaUid();
+    long getOwnerSmobaUid();
   }
   public  static final class GetGameMatchDetailRsp extends
       com.google.protobuf.GeneratedMessageLite<
@@ -5868,6 +5902,13 @@ public final class GameRoleInfoOuterClass {
         getFightDataListOrBuilderList() {
       return fightDataList_;
     }
+    private long ownerSmobaUid_;
+    public boolean hasOwnerSmobaUid() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public long getOwnerSmobaUid() {
+      return ownerSmobaUid_;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -5875,6 +5916,9 @@ public final class GameRoleInfoOuterClass {
       }
       for (int i = 0; i < fightDataList_.size(); i++) {
         output.writeMessage(2, fightDataList_.get(i));
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeUInt64(3, ownerSmobaUid_);
       }
       unknownFields.writeTo(output);
     }
@@ -5889,6 +5933,10 @@ public final class GameRoleInfoOuterClass {
       for (int i = 0; i < fightDataList_.size(); i++) {
         size += com.google.protobuf.CodedOutputStream
           .computeMessageSize(2, fightDataList_.get(i));
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(3, ownerSmobaUid_);
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -5925,6 +5973,12 @@ public final class GameRoleInfoOuterClass {
         return java.util.Collections.unmodifiableList(
             instance.getFightDataListList());
       }
+      public boolean hasOwnerSmobaUid() {
+        return instance.hasOwnerSmobaUid();
+      }
+      public long getOwnerSmobaUid() {
+        return instance.getOwnerSmobaUid();
+      }
     }
     protected final Object dynamicMethod(
         com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
@@ -5948,6 +6002,9 @@ public final class GameRoleInfoOuterClass {
           solromex.GameRoleInfoOuterClass.GetGameMatchDetailRsp other = (solromex.GameRoleInfoOuterClass.GetGameMatchDetailRsp) arg1;
           baseInfo_ = visitor.visitMessage(baseInfo_, other.baseInfo_);
           fightDataList_= visitor.visitList(fightDataList_, other.fightDataList_);
+          ownerSmobaUid_ = visitor.visitLong(
+              hasOwnerSmobaUid(), ownerSmobaUid_,
+              other.hasOwnerSmobaUid(), other.ownerSmobaUid_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
             bitField0_ |= other.bitField0_;
@@ -5993,6 +6050,11 @@ public final class GameRoleInfoOuterClass {
                   }
                   fightDataList_.add(
                       input.readMessage(solromex.GameRoleInfoOuterClass.GameFightDataInfo.parser(), extensionRegistry));
+                  break;
+                }
+                case 24: {
+                  bitField0_ |= 0x00000002;
+                  ownerSmobaUid_ = input.readUInt64();
                   break;
                 }
               }
@@ -6047,22 +6109,37 @@ public final class GameRoleInfoOuterClass {
     boolean hasLoseSoul();
     int getLoseSoul();
     boolean hasKda();
+    int getKda();
     boolean hasSurvive();
+    int getSurvive();
     boolean hasHurtHero();
+    int getHurtHero();
     boolean hasGrow();
+    int getGrow();
     boolean hasBattle();
+    int getBattle();
     boolean hasTotal();
     int getTotal();
     boolean hasWujunAllNum();
+    int getWujunAllNum();
     boolean hasWujun1StNum();
+    int getWujun1StNum();
     boolean hasFirstBloodNum();
+    int getFirstBloodNum();
     boolean hasGodlike();
+    int getGodlike();
     boolean hasTriplekill();
+    int getTriplekill();
     boolean hasUltrakill();
+    int getUltrakill();
     boolean hasRampage();
+    int getRampage();
     boolean hasHexakill();
+    int getHexakill();
     boolean hasHeptakill();
+    int getHeptakill();
     boolean hasOctokill();
+    int getOctokill();
   }
   public  static final class GameRoleCapInfo extends
       com.google.protobuf.GeneratedMessageLite<
@@ -6131,21 +6208,36 @@ public final class GameRoleInfoOuterClass {
     public boolean hasKda() {
       return ((bitField0_ & 0x00000040) == 0x00000040);
     }
+    public int getKda() {
+      return kda_;
+    }
     private int survive_;
     public boolean hasSurvive() {
       return ((bitField0_ & 0x00000080) == 0x00000080);
+    }
+    public int getSurvive() {
+      return survive_;
     }
     private int hurtHero_;
     public boolean hasHurtHero() {
       return ((bitField0_ & 0x00000100) == 0x00000100);
     }
+    public int getHurtHero() {
+      return hurtHero_;
+    }
     private int grow_;
     public boolean hasGrow() {
       return ((bitField0_ & 0x00000200) == 0x00000200);
     }
+    public int getGrow() {
+      return grow_;
+    }
     private int battle_;
     public boolean hasBattle() {
       return ((bitField0_ & 0x00000400) == 0x00000400);
+    }
+    public int getBattle() {
+      return battle_;
     }
     private int total_;
     public boolean hasTotal() {
@@ -6158,41 +6250,71 @@ public final class GameRoleInfoOuterClass {
     public boolean hasWujunAllNum() {
       return ((bitField0_ & 0x00001000) == 0x00001000);
     }
+    public int getWujunAllNum() {
+      return wujunAllNum_;
+    }
     private int wujun1StNum_;
     public boolean hasWujun1StNum() {
       return ((bitField0_ & 0x00002000) == 0x00002000);
+    }
+    public int getWujun1StNum() {
+      return wujun1StNum_;
     }
     private int firstBloodNum_;
     public boolean hasFirstBloodNum() {
       return ((bitField0_ & 0x00004000) == 0x00004000);
     }
+    public int getFirstBloodNum() {
+      return firstBloodNum_;
+    }
     private int godlike_;
     public boolean hasGodlike() {
       return ((bitField0_ & 0x00008000) == 0x00008000);
+    }
+    public int getGodlike() {
+      return godlike_;
     }
     private int triplekill_;
     public boolean hasTriplekill() {
       return ((bitField0_ & 0x00010000) == 0x00010000);
     }
+    public int getTriplekill() {
+      return triplekill_;
+    }
     private int ultrakill_;
     public boolean hasUltrakill() {
       return ((bitField0_ & 0x00020000) == 0x00020000);
+    }
+    public int getUltrakill() {
+      return ultrakill_;
     }
     private int rampage_;
     public boolean hasRampage() {
       return ((bitField0_ & 0x00040000) == 0x00040000);
     }
+    public int getRampage() {
+      return rampage_;
+    }
     private int hexakill_;
     public boolean hasHexakill() {
       return ((bitField0_ & 0x00080000) == 0x00080000);
+    }
+    public int getHexakill() {
+      return hexakill_;
     }
     private int heptakill_;
     public boolean hasHeptakill() {
       return ((bitField0_ & 0x00100000) == 0x00100000);
     }
+    public int getHeptakill() {
+      return heptakill_;
+    }
     private int octokill_;
     public boolean hasOctokill() {
       return ((bitField0_ & 0x00200000) == 0x00200000);
+    }
+    public int getOctokill() {
+      return octokill_;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -6442,17 +6564,32 @@ public final class GameRoleInfoOuterClass {
       public boolean hasKda() {
         return instance.hasKda();
       }
+      public int getKda() {
+        return instance.getKda();
+      }
       public boolean hasSurvive() {
         return instance.hasSurvive();
+      }
+      public int getSurvive() {
+        return instance.getSurvive();
       }
       public boolean hasHurtHero() {
         return instance.hasHurtHero();
       }
+      public int getHurtHero() {
+        return instance.getHurtHero();
+      }
       public boolean hasGrow() {
         return instance.hasGrow();
       }
+      public int getGrow() {
+        return instance.getGrow();
+      }
       public boolean hasBattle() {
         return instance.hasBattle();
+      }
+      public int getBattle() {
+        return instance.getBattle();
       }
       public boolean hasTotal() {
         return instance.hasTotal();
@@ -6463,32 +6600,62 @@ public final class GameRoleInfoOuterClass {
       public boolean hasWujunAllNum() {
         return instance.hasWujunAllNum();
       }
+      public int getWujunAllNum() {
+        return instance.getWujunAllNum();
+      }
       public boolean hasWujun1StNum() {
         return instance.hasWujun1StNum();
+      }
+      public int getWujun1StNum() {
+        return instance.getWujun1StNum();
       }
       public boolean hasFirstBloodNum() {
         return instance.hasFirstBloodNum();
       }
+      public int getFirstBloodNum() {
+        return instance.getFirstBloodNum();
+      }
       public boolean hasGodlike() {
         return instance.hasGodlike();
+      }
+      public int getGodlike() {
+        return instance.getGodlike();
       }
       public boolean hasTriplekill() {
         return instance.hasTriplekill();
       }
+      public int getTriplekill() {
+        return instance.getTriplekill();
+      }
       public boolean hasUltrakill() {
         return instance.hasUltrakill();
+      }
+      public int getUltrakill() {
+        return instance.getUltrakill();
       }
       public boolean hasRampage() {
         return instance.hasRampage();
       }
+      public int getRampage() {
+        return instance.getRampage();
+      }
       public boolean hasHexakill() {
         return instance.hasHexakill();
+      }
+      public int getHexakill() {
+        return instance.getHexakill();
       }
       public boolean hasHeptakill() {
         return instance.hasHeptakill();
       }
+      public int getHeptakill() {
+        return instance.getHeptakill();
+      }
       public boolean hasOctokill() {
         return instance.hasOctokill();
+      }
+      public int getOctokill() {
+        return instance.getOctokill();
       }
     }
     protected final Object dynamicMethod(
@@ -6998,6 +7165,7 @@ public final class GameRoleInfoOuterClass {
   }
   public interface GetGameRoleCapInfoRspOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasCapInfo();
     solromex.GameRoleInfoOuterClass.GameRoleCapInfo getCapInfo();
   }
   public  static final class GetGameRoleCapInfoRsp extends
@@ -7008,6 +7176,9 @@ public final class GameRoleInfoOuterClass {
     }
     private int bitField0_;
     private solromex.GameRoleInfoOuterClass.GameRoleCapInfo capInfo_;
+    public boolean hasCapInfo() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
     public solromex.GameRoleInfoOuterClass.GameRoleCapInfo getCapInfo() {
       return capInfo_ == null ? solromex.GameRoleInfoOuterClass.GameRoleCapInfo.getDefaultInstance() : capInfo_;
     }
@@ -7053,6 +7224,9 @@ public final class GameRoleInfoOuterClass {
         solromex.GameRoleInfoOuterClass.GetGameRoleCapInfoRspOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public boolean hasCapInfo() {
+        return instance.hasCapInfo();
       }
       public solromex.GameRoleInfoOuterClass.GameRoleCapInfo getCapInfo() {
         return instance.getCapInfo();
@@ -7702,12 +7876,21 @@ public final class GameRoleInfoOuterClass {
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasSolromexUid();
     long getSolromexUid();
+    boolean hasArea();
+    int getArea();
+    boolean hasPartition();
+    int getPartition();
+    boolean hasSmobaOpenid();
+    java.lang.String getSmobaOpenid();
+    com.google.protobuf.ByteString
+        getSmobaOpenidBytes();
   }
   public  static final class GetSolromexUidBySmobaUidRsp extends
       com.google.protobuf.GeneratedMessageLite<
           GetSolromexUidBySmobaUidRsp, GetSolromexUidBySmobaUidRsp.Builder> implements
       GetSolromexUidBySmobaUidRspOrBuilder {
     private GetSolromexUidBySmobaUidRsp() {
+      smobaOpenid_ = "";
     }
     private int bitField0_;
     private long solromexUid_;
@@ -7717,10 +7900,60 @@ public final class GameRoleInfoOuterClass {
     public long getSolromexUid() {
       return solromexUid_;
     }
+    private int area_;
+    public boolean hasArea() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getArea() {
+      return area_;
+    }
+    private void setArea(int value) {
+      bitField0_ |= 0x00000002;
+      area_ = value;
+    }
+    private int partition_;
+    public boolean hasPartition() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getPartition() {
+      return partition_;
+    }
+    private void setPartition(int value) {
+      bitField0_ |= 0x00000004;
+      partition_ = value;
+    }
+    private java.lang.String smobaOpenid_;
+    public boolean hasSmobaOpenid() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    public java.lang.String getSmobaOpenid() {
+      return smobaOpenid_;
+    }
+    public com.google.protobuf.ByteString
+        getSmobaOpenidBytes() {
+      return com.google.protobuf.ByteString.copyFromUtf8(smobaOpenid_);
+    }
+    private void setSmobaOpenid(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+      smobaOpenid_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         output.writeUInt64(1, solromexUid_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt32(2, area_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, partition_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeString(4, getSmobaOpenid());
       }
       unknownFields.writeTo(output);
     }
@@ -7731,6 +7964,18 @@ public final class GameRoleInfoOuterClass {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
         size += com.google.protobuf.CodedOutputStream
           .computeUInt64Size(1, solromexUid_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, area_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, partition_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeStringSize(4, getSmobaOpenid());
       }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
@@ -7766,6 +8011,44 @@ public final class GameRoleInfoOuterClass {
       public long getSolromexUid() {
         return instance.getSolromexUid();
       }
+      public boolean hasArea() {
+        return instance.hasArea();
+      }
+      public int getArea() {
+        return instance.getArea();
+      }
+      public Builder setArea(int value) {
+        copyOnWrite();
+        instance.setArea(value);
+        return this;
+      }
+      public boolean hasPartition() {
+        return instance.hasPartition();
+      }
+      public int getPartition() {
+        return instance.getPartition();
+      }
+      public Builder setPartition(int value) {
+        copyOnWrite();
+        instance.setPartition(value);
+        return this;
+      }
+      public boolean hasSmobaOpenid() {
+        return instance.hasSmobaOpenid();
+      }
+      public java.lang.String getSmobaOpenid() {
+        return instance.getSmobaOpenid();
+      }
+      public com.google.protobuf.ByteString
+          getSmobaOpenidBytes() {
+        return instance.getSmobaOpenidBytes();
+      }
+      public Builder setSmobaOpenid(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setSmobaOpenid(value);
+        return this;
+      }
     }
     protected final Object dynamicMethod(
         com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
@@ -7789,6 +8072,15 @@ public final class GameRoleInfoOuterClass {
           solromexUid_ = visitor.visitLong(
               hasSolromexUid(), solromexUid_,
               other.hasSolromexUid(), other.solromexUid_);
+          area_ = visitor.visitInt(
+              hasArea(), area_,
+              other.hasArea(), other.area_);
+          partition_ = visitor.visitInt(
+              hasPartition(), partition_,
+              other.hasPartition(), other.partition_);
+          smobaOpenid_ = visitor.visitString(
+              hasSmobaOpenid(), smobaOpenid_,
+              other.hasSmobaOpenid(), other.smobaOpenid_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
             bitField0_ |= other.bitField0_;
@@ -7817,6 +8109,22 @@ public final class GameRoleInfoOuterClass {
                 case 8: {
                   bitField0_ |= 0x00000001;
                   solromexUid_ = input.readUInt64();
+                  break;
+                }
+                case 16: {
+                  bitField0_ |= 0x00000002;
+                  area_ = input.readInt32();
+                  break;
+                }
+                case 24: {
+                  bitField0_ |= 0x00000004;
+                  partition_ = input.readInt32();
+                  break;
+                }
+                case 34: {
+                  String s = input.readString();
+                  bitField0_ |= 0x00000008;
+                  smobaOpenid_ = s;
                   break;
                 }
               }
@@ -7855,6 +8163,1250 @@ public final class GameRoleInfoOuterClass {
     }
     private static volatile com.google.protobuf.Parser<GetSolromexUidBySmobaUidRsp> PARSER;
     public static com.google.protobuf.Parser<GetSolromexUidBySmobaUidRsp> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface RankSeasonSumOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasSeasonId();
+    int getSeasonId();
+    boolean hasSeanStartTime();
+    int getSeanStartTime();
+    boolean hasSeanEndTime();
+    int getSeanEndTime();
+    boolean hasGrade();
+    int getGrade();
+    boolean hasMaxSeanShowGrade();
+    int getMaxSeanShowGrade();
+    boolean hasTotalFightCnt();
+    int getTotalFightCnt();
+    boolean hasTotalWinCnt();
+    int getTotalWinCnt();
+    boolean hasHighConWin();
+    int getHighConWin();
+  }
+  public  static final class RankSeasonSum extends
+      com.google.protobuf.GeneratedMessageLite<
+          RankSeasonSum, RankSeasonSum.Builder> implements
+      RankSeasonSumOrBuilder {
+    private RankSeasonSum() {
+    }
+    private int bitField0_;
+    private int seasonId_;
+    public boolean hasSeasonId() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public int getSeasonId() {
+      return seasonId_;
+    }
+    private int seanStartTime_;
+    public boolean hasSeanStartTime() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getSeanStartTime() {
+      return seanStartTime_;
+    }
+    private int seanEndTime_;
+    public boolean hasSeanEndTime() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getSeanEndTime() {
+      return seanEndTime_;
+    }
+    private int grade_;
+    public boolean hasGrade() {
+      return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    public int getGrade() {
+      return grade_;
+    }
+    private int maxSeanShowGrade_;
+    public boolean hasMaxSeanShowGrade() {
+      return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    public int getMaxSeanShowGrade() {
+      return maxSeanShowGrade_;
+    }
+    private int totalFightCnt_;
+    public boolean hasTotalFightCnt() {
+      return ((bitField0_ & 0x00000020) == 0x00000020);
+    }
+    public int getTotalFightCnt() {
+      return totalFightCnt_;
+    }
+    private int totalWinCnt_;
+    public boolean hasTotalWinCnt() {
+      return ((bitField0_ & 0x00000040) == 0x00000040);
+    }
+    public int getTotalWinCnt() {
+      return totalWinCnt_;
+    }
+    private int highConWin_;
+    public boolean hasHighConWin() {
+      return ((bitField0_ & 0x00000080) == 0x00000080);
+    }
+    public int getHighConWin() {
+      return highConWin_;
+    }
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, seasonId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt32(2, seanStartTime_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.writeInt32(3, seanEndTime_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        output.writeInt32(4, grade_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        output.writeInt32(5, maxSeanShowGrade_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        output.writeInt32(6, totalFightCnt_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        output.writeInt32(7, totalWinCnt_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        output.writeInt32(8, highConWin_);
+      }
+      unknownFields.writeTo(output);
+    }
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, seasonId_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, seanStartTime_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(3, seanEndTime_);
+      }
+      if (((bitField0_ & 0x00000008) == 0x00000008)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(4, grade_);
+      }
+      if (((bitField0_ & 0x00000010) == 0x00000010)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(5, maxSeanShowGrade_);
+      }
+      if (((bitField0_ & 0x00000020) == 0x00000020)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(6, totalFightCnt_);
+      }
+      if (((bitField0_ & 0x00000040) == 0x00000040)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(7, totalWinCnt_);
+      }
+      if (((bitField0_ & 0x00000080) == 0x00000080)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(8, highConWin_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+    public static solromex.GameRoleInfoOuterClass.RankSeasonSum parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static solromex.GameRoleInfoOuterClass.RankSeasonSum parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(solromex.GameRoleInfoOuterClass.RankSeasonSum prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          solromex.GameRoleInfoOuterClass.RankSeasonSum, Builder> implements
+        solromex.GameRoleInfoOuterClass.RankSeasonSumOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public boolean hasSeasonId() {
+        return instance.hasSeasonId();
+      }
+      public int getSeasonId() {
+        return instance.getSeasonId();
+      }
+      public boolean hasSeanStartTime() {
+        return instance.hasSeanStartTime();
+      }
+      public int getSeanStartTime() {
+        return instance.getSeanStartTime();
+      }
+      public boolean hasSeanEndTime() {
+        return instance.hasSeanEndTime();
+      }
+      public int getSeanEndTime() {
+        return instance.getSeanEndTime();
+      }
+      public boolean hasGrade() {
+        return instance.hasGrade();
+      }
+      public int getGrade() {
+        return instance.getGrade();
+      }
+      public boolean hasMaxSeanShowGrade() {
+        return instance.hasMaxSeanShowGrade();
+      }
+      public int getMaxSeanShowGrade() {
+        return instance.getMaxSeanShowGrade();
+      }
+      public boolean hasTotalFightCnt() {
+        return instance.hasTotalFightCnt();
+      }
+      public int getTotalFightCnt() {
+        return instance.getTotalFightCnt();
+      }
+      public boolean hasTotalWinCnt() {
+        return instance.hasTotalWinCnt();
+      }
+      public int getTotalWinCnt() {
+        return instance.getTotalWinCnt();
+      }
+      public boolean hasHighConWin() {
+        return instance.hasHighConWin();
+      }
+      public int getHighConWin() {
+        return instance.getHighConWin();
+      }
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new solromex.GameRoleInfoOuterClass.RankSeasonSum();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          solromex.GameRoleInfoOuterClass.RankSeasonSum other = (solromex.GameRoleInfoOuterClass.RankSeasonSum) arg1;
+          seasonId_ = visitor.visitInt(
+              hasSeasonId(), seasonId_,
+              other.hasSeasonId(), other.seasonId_);
+          seanStartTime_ = visitor.visitInt(
+              hasSeanStartTime(), seanStartTime_,
+              other.hasSeanStartTime(), other.seanStartTime_);
+          seanEndTime_ = visitor.visitInt(
+              hasSeanEndTime(), seanEndTime_,
+              other.hasSeanEndTime(), other.seanEndTime_);
+          grade_ = visitor.visitInt(
+              hasGrade(), grade_,
+              other.hasGrade(), other.grade_);
+          maxSeanShowGrade_ = visitor.visitInt(
+              hasMaxSeanShowGrade(), maxSeanShowGrade_,
+              other.hasMaxSeanShowGrade(), other.maxSeanShowGrade_);
+          totalFightCnt_ = visitor.visitInt(
+              hasTotalFightCnt(), totalFightCnt_,
+              other.hasTotalFightCnt(), other.totalFightCnt_);
+          totalWinCnt_ = visitor.visitInt(
+              hasTotalWinCnt(), totalWinCnt_,
+              other.hasTotalWinCnt(), other.totalWinCnt_);
+          highConWin_ = visitor.visitInt(
+              hasHighConWin(), highConWin_,
+              other.hasHighConWin(), other.highConWin_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownField(tag, input)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+                  bitField0_ |= 0x00000001;
+                  seasonId_ = input.readInt32();
+                  break;
+                }
+                case 16: {
+                  bitField0_ |= 0x00000002;
+                  seanStartTime_ = input.readInt32();
+                  break;
+                }
+                case 24: {
+                  bitField0_ |= 0x00000004;
+                  seanEndTime_ = input.readInt32();
+                  break;
+                }
+                case 32: {
+                  bitField0_ |= 0x00000008;
+                  grade_ = input.readInt32();
+                  break;
+                }
+                case 40: {
+                  bitField0_ |= 0x00000010;
+                  maxSeanShowGrade_ = input.readInt32();
+                  break;
+                }
+                case 48: {
+                  bitField0_ |= 0x00000020;
+                  totalFightCnt_ = input.readInt32();
+                  break;
+                }
+                case 56: {
+                  bitField0_ |= 0x00000040;
+                  totalWinCnt_ = input.readInt32();
+                  break;
+                }
+                case 64: {
+                  bitField0_ |= 0x00000080;
+                  highConWin_ = input.readInt32();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (solromex.GameRoleInfoOuterClass.RankSeasonSum.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final solromex.GameRoleInfoOuterClass.RankSeasonSum DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new RankSeasonSum();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static solromex.GameRoleInfoOuterClass.RankSeasonSum getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile com.google.protobuf.Parser<RankSeasonSum> PARSER;
+    public static com.google.protobuf.Parser<RankSeasonSum> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface GetRankSeasonSumReqOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+    solromex.GameRoleInfoOuterClass.GameRoleId getRoleId();
+  }
+  public  static final class GetRankSeasonSumReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetRankSeasonSumReq, GetRankSeasonSumReq.Builder> implements
+      GetRankSeasonSumReqOrBuilder {
+    private GetRankSeasonSumReq() {
+    }
+    private int bitField0_;
+    private solromex.GameRoleInfoOuterClass.GameRoleId roleId_;
+    public solromex.GameRoleInfoOuterClass.GameRoleId getRoleId() {
+      return roleId_ == null ? solromex.GameRoleInfoOuterClass.GameRoleId.getDefaultInstance() : roleId_;
+    }
+    private void setRoleId(solromex.GameRoleInfoOuterClass.GameRoleId value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      roleId_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    private void setRoleId(
+        solromex.GameRoleInfoOuterClass.GameRoleId.Builder builderForValue) {
+      roleId_ = builderForValue.build();
+      bitField0_ |= 0x00000001;
+    }
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeMessage(1, getRoleId());
+      }
+      unknownFields.writeTo(output);
+    }
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, getRoleId());
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+    public static solromex.GameRoleInfoOuterClass.GetRankSeasonSumReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static solromex.GameRoleInfoOuterClass.GetRankSeasonSumReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(solromex.GameRoleInfoOuterClass.GetRankSeasonSumReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          solromex.GameRoleInfoOuterClass.GetRankSeasonSumReq, Builder> implements
+        solromex.GameRoleInfoOuterClass.GetRankSeasonSumReqOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public solromex.GameRoleInfoOuterClass.GameRoleId getRoleId() {
+        return instance.getRoleId();
+      }
+      public Builder setRoleId(solromex.GameRoleInfoOuterClass.GameRoleId value) {
+        copyOnWrite();
+        instance.setRoleId(value);
+        return this;
+        }
+      public Builder setRoleId(
+          solromex.GameRoleInfoOuterClass.GameRoleId.Builder builderForValue) {
+        copyOnWrite();
+        instance.setRoleId(builderForValue);
+        return this;
+      }
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new solromex.GameRoleInfoOuterClass.GetRankSeasonSumReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          solromex.GameRoleInfoOuterClass.GetRankSeasonSumReq other = (solromex.GameRoleInfoOuterClass.GetRankSeasonSumReq) arg1;
+          roleId_ = visitor.visitMessage(roleId_, other.roleId_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownField(tag, input)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  solromex.GameRoleInfoOuterClass.GameRoleId.Builder subBuilder = null;
+                  if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                    subBuilder = roleId_.toBuilder();
+                  }
+                  roleId_ = input.readMessage(solromex.GameRoleInfoOuterClass.GameRoleId.parser(), extensionRegistry);
+                  if (subBuilder != null) {
+                    subBuilder.mergeFrom(roleId_);
+                    roleId_ = subBuilder.buildPartial();
+                  }
+                  bitField0_ |= 0x00000001;
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (solromex.GameRoleInfoOuterClass.GetRankSeasonSumReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final solromex.GameRoleInfoOuterClass.GetRankSeasonSumReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetRankSeasonSumReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static solromex.GameRoleInfoOuterClass.GetRankSeasonSumReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile com.google.protobuf.Parser<GetRankSeasonSumReq> PARSER;
+    public static com.google.protobuf.Parser<GetRankSeasonSumReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface GetRankSeasonSumRspOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+    java.util.List<solromex.GameRoleInfoOuterClass.RankSeasonSum>
+        getSeasonListList();
+  }
+  public  static final class GetRankSeasonSumRsp extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetRankSeasonSumRsp, GetRankSeasonSumRsp.Builder> implements
+      GetRankSeasonSumRspOrBuilder {
+    private GetRankSeasonSumRsp() {
+      seasonList_ = emptyProtobufList();
+    }
+    private com.google.protobuf.Internal.ProtobufList<solromex.GameRoleInfoOuterClass.RankSeasonSum> seasonList_;
+    public java.util.List<solromex.GameRoleInfoOuterClass.RankSeasonSum> getSeasonListList() {
+      return seasonList_;
+    }
+    public java.util.List<? extends solromex.GameRoleInfoOuterClass.RankSeasonSumOrBuilder>
+        getSeasonListOrBuilderList() {
+      return seasonList_;
+    }
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      for (int i = 0; i < seasonList_.size(); i++) {
+        output.writeMessage(1, seasonList_.get(i));
+      }
+      unknownFields.writeTo(output);
+    }
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      for (int i = 0; i < seasonList_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, seasonList_.get(i));
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+    public static solromex.GameRoleInfoOuterClass.GetRankSeasonSumRsp parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static solromex.GameRoleInfoOuterClass.GetRankSeasonSumRsp parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(solromex.GameRoleInfoOuterClass.GetRankSeasonSumRsp prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          solromex.GameRoleInfoOuterClass.GetRankSeasonSumRsp, Builder> implements
+        solromex.GameRoleInfoOuterClass.GetRankSeasonSumRspOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public java.util.List<solromex.GameRoleInfoOuterClass.RankSeasonSum> getSeasonListList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getSeasonListList());
+      }
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new solromex.GameRoleInfoOuterClass.GetRankSeasonSumRsp();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          seasonList_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          solromex.GameRoleInfoOuterClass.GetRankSeasonSumRsp other = (solromex.GameRoleInfoOuterClass.GetRankSeasonSumRsp) arg1;
+          seasonList_= visitor.visitList(seasonList_, other.seasonList_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownField(tag, input)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  if (!seasonList_.isModifiable()) {
+                    seasonList_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(seasonList_);
+                  }
+                  seasonList_.add(
+                      input.readMessage(solromex.GameRoleInfoOuterClass.RankSeasonSum.parser(), extensionRegistry));
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (solromex.GameRoleInfoOuterClass.GetRankSeasonSumRsp.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final solromex.GameRoleInfoOuterClass.GetRankSeasonSumRsp DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetRankSeasonSumRsp();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static solromex.GameRoleInfoOuterClass.GetRankSeasonSumRsp getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile com.google.protobuf.Parser<GetRankSeasonSumRsp> PARSER;
+    public static com.google.protobuf.Parser<GetRankSeasonSumRsp> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface VisitorInfoOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasUid();
+    long getUid();
+    boolean hasTime();
+    int getTime();
+  }
+  public  static final class VisitorInfo extends
+      com.google.protobuf.GeneratedMessageLite<
+          VisitorInfo, VisitorInfo.Builder> implements
+      VisitorInfoOrBuilder {
+    private VisitorInfo() {
+    }
+    private int bitField0_;
+    private long uid_;
+    public boolean hasUid() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public long getUid() {
+      return uid_;
+    }
+    private void setUid(long value) {
+      bitField0_ |= 0x00000001;
+      uid_ = value;
+    }
+    private int time_;
+    public boolean hasTime() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getTime() {
+      return time_;
+    }
+    private void setTime(int value) {
+      bitField0_ |= 0x00000002;
+      time_ = value;
+    }
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeUInt64(1, uid_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.writeInt32(2, time_);
+      }
+      unknownFields.writeTo(output);
+    }
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(1, uid_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(2, time_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+    public static solromex.GameRoleInfoOuterClass.VisitorInfo parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static solromex.GameRoleInfoOuterClass.VisitorInfo parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(solromex.GameRoleInfoOuterClass.VisitorInfo prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          solromex.GameRoleInfoOuterClass.VisitorInfo, Builder> implements
+        solromex.GameRoleInfoOuterClass.VisitorInfoOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public boolean hasUid() {
+        return instance.hasUid();
+      }
+      public long getUid() {
+        return instance.getUid();
+      }
+      public Builder setUid(long value) {
+        copyOnWrite();
+        instance.setUid(value);
+        return this;
+      }
+      public boolean hasTime() {
+        return instance.hasTime();
+      }
+      public int getTime() {
+        return instance.getTime();
+      }
+      public Builder setTime(int value) {
+        copyOnWrite();
+        instance.setTime(value);
+        return this;
+      }
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new solromex.GameRoleInfoOuterClass.VisitorInfo();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          solromex.GameRoleInfoOuterClass.VisitorInfo other = (solromex.GameRoleInfoOuterClass.VisitorInfo) arg1;
+          uid_ = visitor.visitLong(
+              hasUid(), uid_,
+              other.hasUid(), other.uid_);
+          time_ = visitor.visitInt(
+              hasTime(), time_,
+              other.hasTime(), other.time_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownField(tag, input)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+                  bitField0_ |= 0x00000001;
+                  uid_ = input.readUInt64();
+                  break;
+                }
+                case 16: {
+                  bitField0_ |= 0x00000002;
+                  time_ = input.readInt32();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (solromex.GameRoleInfoOuterClass.VisitorInfo.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final solromex.GameRoleInfoOuterClass.VisitorInfo DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new VisitorInfo();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static solromex.GameRoleInfoOuterClass.VisitorInfo getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile com.google.protobuf.Parser<VisitorInfo> PARSER;
+    public static com.google.protobuf.Parser<VisitorInfo> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface GetVisitorListReqOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasTargetUid();
+  }
+  public  static final class GetVisitorListReq extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetVisitorListReq, GetVisitorListReq.Builder> implements
+      GetVisitorListReqOrBuilder {
+    private GetVisitorListReq() {
+    }
+    private int bitField0_;
+    private long targetUid_;
+    public boolean hasTargetUid() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    private void setTargetUid(long value) {
+      bitField0_ |= 0x00000001;
+      targetUid_ = value;
+    }
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeUInt64(1, targetUid_);
+      }
+      unknownFields.writeTo(output);
+    }
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeUInt64Size(1, targetUid_);
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+    public static solromex.GameRoleInfoOuterClass.GetVisitorListReq parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static solromex.GameRoleInfoOuterClass.GetVisitorListReq parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(solromex.GameRoleInfoOuterClass.GetVisitorListReq prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          solromex.GameRoleInfoOuterClass.GetVisitorListReq, Builder> implements
+        solromex.GameRoleInfoOuterClass.GetVisitorListReqOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public boolean hasTargetUid() {
+        return instance.hasTargetUid();
+      }
+      public Builder setTargetUid(long value) {
+        copyOnWrite();
+        instance.setTargetUid(value);
+        return this;
+      }
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new solromex.GameRoleInfoOuterClass.GetVisitorListReq();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          solromex.GameRoleInfoOuterClass.GetVisitorListReq other = (solromex.GameRoleInfoOuterClass.GetVisitorListReq) arg1;
+          targetUid_ = visitor.visitLong(
+              hasTargetUid(), targetUid_,
+              other.hasTargetUid(), other.targetUid_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+            bitField0_ |= other.bitField0_;
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownField(tag, input)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 8: {
+                  bitField0_ |= 0x00000001;
+                  targetUid_ = input.readUInt64();
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (solromex.GameRoleInfoOuterClass.GetVisitorListReq.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final solromex.GameRoleInfoOuterClass.GetVisitorListReq DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetVisitorListReq();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static solromex.GameRoleInfoOuterClass.GetVisitorListReq getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile com.google.protobuf.Parser<GetVisitorListReq> PARSER;
+    public static com.google.protobuf.Parser<GetVisitorListReq> parser() {
+      return DEFAULT_INSTANCE.getParserForType();
+    }
+  }
+  public interface GetVisitorListRspOrBuilder extends
+      com.google.protobuf.MessageLiteOrBuilder {
+    java.util.List<solromex.GameRoleInfoOuterClass.VisitorInfo>
+        getVisitorListList();
+  }
+  public  static final class GetVisitorListRsp extends
+      com.google.protobuf.GeneratedMessageLite<
+          GetVisitorListRsp, GetVisitorListRsp.Builder> implements
+      GetVisitorListRspOrBuilder {
+    private GetVisitorListRsp() {
+      visitorList_ = emptyProtobufList();
+    }
+    private com.google.protobuf.Internal.ProtobufList<solromex.GameRoleInfoOuterClass.VisitorInfo> visitorList_;
+    public java.util.List<solromex.GameRoleInfoOuterClass.VisitorInfo> getVisitorListList() {
+      return visitorList_;
+    }
+    public java.util.List<? extends solromex.GameRoleInfoOuterClass.VisitorInfoOrBuilder>
+        getVisitorListOrBuilderList() {
+      return visitorList_;
+    }
+    public void writeTo(com.google.protobuf.CodedOutputStream output)
+                        throws java.io.IOException {
+      for (int i = 0; i < visitorList_.size(); i++) {
+        output.writeMessage(1, visitorList_.get(i));
+      }
+      unknownFields.writeTo(output);
+    }
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+      size = 0;
+      for (int i = 0; i < visitorList_.size(); i++) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeMessageSize(1, visitorList_.get(i));
+      }
+      size += unknownFields.getSerializedSize();
+      memoizedSerializedSize = size;
+      return size;
+    }
+    public static solromex.GameRoleInfoOuterClass.GetVisitorListRsp parseFrom(
+        com.google.protobuf.ByteString data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static solromex.GameRoleInfoOuterClass.GetVisitorListRsp parseFrom(byte[] data)
+        throws com.google.protobuf.InvalidProtocolBufferException {
+      return com.google.protobuf.GeneratedMessageLite.parseFrom(
+          DEFAULT_INSTANCE, data);
+    }
+    public static Builder newBuilder() {
+      return DEFAULT_INSTANCE.toBuilder();
+    }
+    public static Builder newBuilder(solromex.GameRoleInfoOuterClass.GetVisitorListRsp prototype) {
+      return DEFAULT_INSTANCE.toBuilder().mergeFrom(prototype);
+    }
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.Builder<
+          solromex.GameRoleInfoOuterClass.GetVisitorListRsp, Builder> implements
+        solromex.GameRoleInfoOuterClass.GetVisitorListRspOrBuilder {
+      private Builder() {
+        super(DEFAULT_INSTANCE);
+      }
+      public java.util.List<solromex.GameRoleInfoOuterClass.VisitorInfo> getVisitorListList() {
+        return java.util.Collections.unmodifiableList(
+            instance.getVisitorListList());
+      }
+    }
+    protected final Object dynamicMethod(
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
+        Object arg0, Object arg1) {
+      switch (method) {
+        case NEW_MUTABLE_INSTANCE: {
+          return new solromex.GameRoleInfoOuterClass.GetVisitorListRsp();
+        }
+        case IS_INITIALIZED: {
+          return DEFAULT_INSTANCE;
+        }
+        case MAKE_IMMUTABLE: {
+          visitorList_.makeImmutable();
+          return null;
+        }
+        case NEW_BUILDER: {
+          return new Builder();
+        }
+        case VISIT: {
+          Visitor visitor = (Visitor) arg0;
+          solromex.GameRoleInfoOuterClass.GetVisitorListRsp other = (solromex.GameRoleInfoOuterClass.GetVisitorListRsp) arg1;
+          visitorList_= visitor.visitList(visitorList_, other.visitorList_);
+          if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
+              .INSTANCE) {
+          }
+          return this;
+        }
+        case MERGE_FROM_STREAM: {
+          com.google.protobuf.CodedInputStream input =
+              (com.google.protobuf.CodedInputStream) arg0;
+          com.google.protobuf.ExtensionRegistryLite extensionRegistry =
+              (com.google.protobuf.ExtensionRegistryLite) arg1;
+          try {
+            boolean done = false;
+            while (!done) {
+              int tag = input.readTag();
+              switch (tag) {
+                case 0:
+                  done = true;
+                  break;
+                default: {
+                  if (!parseUnknownField(tag, input)) {
+                    done = true;
+                  }
+                  break;
+                }
+                case 10: {
+                  if (!visitorList_.isModifiable()) {
+                    visitorList_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(visitorList_);
+                  }
+                  visitorList_.add(
+                      input.readMessage(solromex.GameRoleInfoOuterClass.VisitorInfo.parser(), extensionRegistry));
+                  break;
+                }
+              }
+            }
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            throw new RuntimeException(e.setUnfinishedMessage(this));
+          } catch (java.io.IOException e) {
+            throw new RuntimeException(
+                new com.google.protobuf.InvalidProtocolBufferException(
+                    e.getMessage()).setUnfinishedMessage(this));
+          } finally {
+          }
+        }
+        case GET_DEFAULT_INSTANCE: {
+          return DEFAULT_INSTANCE;
+        }
+        case GET_PARSER: {
+          if (PARSER == null) {    synchronized (solromex.GameRoleInfoOuterClass.GetVisitorListRsp.class) {
+              if (PARSER == null) {
+                PARSER = new DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              }
+            }
+          }
+          return PARSER;
+        }
+      }
+      throw new UnsupportedOperationException();
+    }
+    private static final solromex.GameRoleInfoOuterClass.GetVisitorListRsp DEFAULT_INSTANCE;
+    static {
+      DEFAULT_INSTANCE = new GetVisitorListRsp();
+      DEFAULT_INSTANCE.makeImmutable();
+    }
+    public static solromex.GameRoleInfoOuterClass.GetVisitorListRsp getDefaultInstance() {
+      return DEFAULT_INSTANCE;
+    }
+    private static volatile com.google.protobuf.Parser<GetVisitorListRsp> PARSER;
+    public static com.google.protobuf.Parser<GetVisitorListRsp> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -95,10 +95,6 @@ public final class Group {
     public long getOwnerUid() {
       return ownerUid_;
     }
-    private void setOwnerUid(long value) {
-      bitField0_ |= 0x00000010;
-      ownerUid_ = value;
-    }
     private com.google.protobuf.Internal.LongList memberUidList_;
     public java.util.List<java.lang.Long>
         getMemberUidListList() {
@@ -253,11 +249,6 @@ public final class Group {
       }
       public long getOwnerUid() {
         return instance.getOwnerUid();
-      }
-      public Builder setOwnerUid(long value) {
-        copyOnWrite();
-        instance.setOwnerUid(value);
-        return this;
       }
       public java.util.List<java.lang.Long>
           getMemberUidListList() {

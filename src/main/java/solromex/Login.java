@@ -825,6 +825,10 @@ public final class Login {
     public int getNewRegister() {
       return newRegister_;
     }
+    private void setNewRegister(int value) {
+      bitField0_ |= 0x00000002;
+      newRegister_ = value;
+    }
     private int serverTime_;
     public boolean hasServerTime() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -935,6 +939,10 @@ public final class Login {
     }
     public int getRegisterTime() {
       return registerTime_;
+    }
+    private void setRegisterTime(int value) {
+      bitField0_ |= 0x00000100;
+      registerTime_ = value;
     }
     private int abTestFlag_;
     public boolean hasAbTestFlag() {
@@ -1113,6 +1121,11 @@ public final class Login {
       public int getNewRegister() {
         return instance.getNewRegister();
       }
+      public Builder setNewRegister(int value) {
+        copyOnWrite();
+        instance.setNewRegister(value);
+        return this;
+      }
       public boolean hasServerTime() {
         return instance.hasServerTime();
       }
@@ -1206,6 +1219,11 @@ public final class Login {
       }
       public int getRegisterTime() {
         return instance.getRegisterTime();
+      }
+      public Builder setRegisterTime(int value) {
+        copyOnWrite();
+        instance.setRegisterTime(value);
+        return this;
       }
       public boolean hasAbTestFlag() {
         return instance.hasAbTestFlag();

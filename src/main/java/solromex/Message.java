@@ -8646,6 +8646,7 @@ public final class Message {
   public interface RecvMsgReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasClientMaxId();
+    long getClientMaxId();
   }
   public  static final class RecvMsgReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -8657,6 +8658,9 @@ public final class Message {
     private long clientMaxId_;
     public boolean hasClientMaxId() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public long getClientMaxId() {
+      return clientMaxId_;
     }
     private void setClientMaxId(long value) {
       bitField0_ |= 0x00000001;
@@ -8707,6 +8711,9 @@ public final class Message {
       }
       public boolean hasClientMaxId() {
         return instance.hasClientMaxId();
+      }
+      public long getClientMaxId() {
+        return instance.getClientMaxId();
       }
       public Builder setClientMaxId(long value) {
         copyOnWrite();
@@ -8836,6 +8843,37 @@ public final class Message {
     public solromex.Message.MsgRecord getMsgRecord(int index) {
       return msgRecord_.get(index);
     }
+    private void ensureMsgRecordIsMutable() {
+      if (!msgRecord_.isModifiable()) {
+        msgRecord_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(msgRecord_);
+       }
+    }
+    private void addMsgRecord(solromex.Message.MsgRecord value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureMsgRecordIsMutable();
+      msgRecord_.add(value);
+    }
+    private void addMsgRecord(
+        int index, solromex.Message.MsgRecord value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureMsgRecordIsMutable();
+      msgRecord_.add(index, value);
+    }
+    private void addMsgRecord(
+        solromex.Message.MsgRecord.Builder builderForValue) {
+      ensureMsgRecordIsMutable();
+      msgRecord_.add(builderForValue.build());
+    }
+    private void addMsgRecord(
+        int index, solromex.Message.MsgRecord.Builder builderForValue) {
+      ensureMsgRecordIsMutable();
+      msgRecord_.add(index, builderForValue.build());
+    }
     private int hasMore_;
     public boolean hasHasMore() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
@@ -8906,6 +8944,29 @@ public final class Message {
       }
       public solromex.Message.MsgRecord getMsgRecord(int index) {
         return instance.getMsgRecord(index);
+      }
+      public Builder addMsgRecord(solromex.Message.MsgRecord value) {
+        copyOnWrite();
+        instance.addMsgRecord(value);
+        return this;
+      }
+      public Builder addMsgRecord(
+          int index, solromex.Message.MsgRecord value) {
+        copyOnWrite();
+        instance.addMsgRecord(index, value);
+        return this;
+      }
+      public Builder addMsgRecord(
+          solromex.Message.MsgRecord.Builder builderForValue) {
+        copyOnWrite();
+        instance.addMsgRecord(builderForValue);
+        return this;
+      }
+      public Builder addMsgRecord(
+          int index, solromex.Message.MsgRecord.Builder builderForValue) {
+        copyOnWrite();
+        instance.addMsgRecord(index, builderForValue);
+        return this;
       }
       public boolean hasHasMore() {
         return instance.hasHasMore();

@@ -971,6 +971,10 @@ public final class Push {
     public int getPushCmd() {
       return pushCmd_;
     }
+    private void setPushCmd(int value) {
+      bitField0_ |= 0x00000001;
+      pushCmd_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1019,6 +1023,11 @@ public final class Push {
       }
       public int getPushCmd() {
         return instance.getPushCmd();
+      }
+      public Builder setPushCmd(int value) {
+        copyOnWrite();
+        instance.setPushCmd(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(

@@ -1124,6 +1124,31 @@ public final class Room {
       ensurePlayerInfoListIsMutable();
       playerInfoList_.set(index, builderForValue.build());
     }
+    private void addPlayerInfoList(solromex.Room.PlayerAllInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePlayerInfoListIsMutable();
+      playerInfoList_.add(value);
+    }
+    private void addPlayerInfoList(
+        int index, solromex.Room.PlayerAllInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePlayerInfoListIsMutable();
+      playerInfoList_.add(index, value);
+    }
+    private void addPlayerInfoList(
+        solromex.Room.PlayerAllInfo.Builder builderForValue) {
+      ensurePlayerInfoListIsMutable();
+      playerInfoList_.add(builderForValue.build());
+    }
+    private void addPlayerInfoList(
+        int index, solromex.Room.PlayerAllInfo.Builder builderForValue) {
+      ensurePlayerInfoListIsMutable();
+      playerInfoList_.add(index, builderForValue.build());
+    }
     private java.lang.String roomSologan_;
     public boolean hasRoomSologan() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -1375,6 +1400,29 @@ public final class Room {
           int index, solromex.Room.PlayerAllInfo.Builder builderForValue) {
         copyOnWrite();
         instance.setPlayerInfoList(index, builderForValue);
+        return this;
+      }
+      public Builder addPlayerInfoList(solromex.Room.PlayerAllInfo value) {
+        copyOnWrite();
+        instance.addPlayerInfoList(value);
+        return this;
+      }
+      public Builder addPlayerInfoList(
+          int index, solromex.Room.PlayerAllInfo value) {
+        copyOnWrite();
+        instance.addPlayerInfoList(index, value);
+        return this;
+      }
+      public Builder addPlayerInfoList(
+          solromex.Room.PlayerAllInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPlayerInfoList(builderForValue);
+        return this;
+      }
+      public Builder addPlayerInfoList(
+          int index, solromex.Room.PlayerAllInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPlayerInfoList(index, builderForValue);
         return this;
       }
       public boolean hasRoomSologan() {

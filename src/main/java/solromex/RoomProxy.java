@@ -372,6 +372,43 @@ public final class RoomProxy {
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
     }
+    private void ensureRoomInfoListIsMutable() {
+      if (!roomInfoList_.isModifiable()) {
+        roomInfoList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(roomInfoList_);
+       }
+    }
+    private void addRoomInfoList(solromex.Room.RoomInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(value);
+    }
+    private void addRoomInfoList(
+        int index, solromex.Room.RoomInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(index, value);
+    }
+    private void addRoomInfoList(
+        solromex.Room.RoomInfo.Builder builderForValue) {
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(builderForValue.build());
+    }
+    private void addRoomInfoList(
+        int index, solromex.Room.RoomInfo.Builder builderForValue) {
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(index, builderForValue.build());
+    }
+    private void addAllRoomInfoList(
+        java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
+      ensureRoomInfoListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, roomInfoList_);
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < roomInfoList_.size(); i++) {
@@ -418,6 +455,35 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public Builder addRoomInfoList(solromex.Room.RoomInfo value) {
+        copyOnWrite();
+        instance.addRoomInfoList(value);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          int index, solromex.Room.RoomInfo value) {
+        copyOnWrite();
+        instance.addRoomInfoList(index, value);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          solromex.Room.RoomInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoomInfoList(builderForValue);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          int index, solromex.Room.RoomInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoomInfoList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllRoomInfoList(
+          java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
+        copyOnWrite();
+        instance.addAllRoomInfoList(values);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -799,6 +865,43 @@ public final class RoomProxy {
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
     }
+    private void ensureRoomInfoListIsMutable() {
+      if (!roomInfoList_.isModifiable()) {
+        roomInfoList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(roomInfoList_);
+       }
+    }
+    private void addRoomInfoList(solromex.Room.RoomInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(value);
+    }
+    private void addRoomInfoList(
+        int index, solromex.Room.RoomInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(index, value);
+    }
+    private void addRoomInfoList(
+        solromex.Room.RoomInfo.Builder builderForValue) {
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(builderForValue.build());
+    }
+    private void addRoomInfoList(
+        int index, solromex.Room.RoomInfo.Builder builderForValue) {
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(index, builderForValue.build());
+    }
+    private void addAllRoomInfoList(
+        java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
+      ensureRoomInfoListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, roomInfoList_);
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < roomInfoList_.size(); i++) {
@@ -845,6 +948,35 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public Builder addRoomInfoList(solromex.Room.RoomInfo value) {
+        copyOnWrite();
+        instance.addRoomInfoList(value);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          int index, solromex.Room.RoomInfo value) {
+        copyOnWrite();
+        instance.addRoomInfoList(index, value);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          solromex.Room.RoomInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoomInfoList(builderForValue);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          int index, solromex.Room.RoomInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoomInfoList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllRoomInfoList(
+          java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
+        copyOnWrite();
+        instance.addAllRoomInfoList(values);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1260,6 +1392,43 @@ public final class RoomProxy {
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
     }
+    private void ensureRoomInfoListIsMutable() {
+      if (!roomInfoList_.isModifiable()) {
+        roomInfoList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(roomInfoList_);
+       }
+    }
+    private void addRoomInfoList(solromex.Room.RoomInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(value);
+    }
+    private void addRoomInfoList(
+        int index, solromex.Room.RoomInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(index, value);
+    }
+    private void addRoomInfoList(
+        solromex.Room.RoomInfo.Builder builderForValue) {
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(builderForValue.build());
+    }
+    private void addRoomInfoList(
+        int index, solromex.Room.RoomInfo.Builder builderForValue) {
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(index, builderForValue.build());
+    }
+    private void addAllRoomInfoList(
+        java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
+      ensureRoomInfoListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, roomInfoList_);
+    }
     private long serverTimeStamp_;
     public boolean hasServerTimeStamp() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
@@ -1317,6 +1486,35 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public Builder addRoomInfoList(solromex.Room.RoomInfo value) {
+        copyOnWrite();
+        instance.addRoomInfoList(value);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          int index, solromex.Room.RoomInfo value) {
+        copyOnWrite();
+        instance.addRoomInfoList(index, value);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          solromex.Room.RoomInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoomInfoList(builderForValue);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          int index, solromex.Room.RoomInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoomInfoList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllRoomInfoList(
+          java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
+        copyOnWrite();
+        instance.addAllRoomInfoList(values);
+        return this;
       }
       public boolean hasServerTimeStamp() {
         return instance.hasServerTimeStamp();
@@ -1951,6 +2149,43 @@ public final class RoomProxy {
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
     }
+    private void ensureRoomInfoListIsMutable() {
+      if (!roomInfoList_.isModifiable()) {
+        roomInfoList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(roomInfoList_);
+       }
+    }
+    private void addRoomInfoList(solromex.Room.RoomInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(value);
+    }
+    private void addRoomInfoList(
+        int index, solromex.Room.RoomInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(index, value);
+    }
+    private void addRoomInfoList(
+        solromex.Room.RoomInfo.Builder builderForValue) {
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(builderForValue.build());
+    }
+    private void addRoomInfoList(
+        int index, solromex.Room.RoomInfo.Builder builderForValue) {
+      ensureRoomInfoListIsMutable();
+      roomInfoList_.add(index, builderForValue.build());
+    }
+    private void addAllRoomInfoList(
+        java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
+      ensureRoomInfoListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, roomInfoList_);
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < vipInfoList_.size(); i++) {
@@ -2008,6 +2243,35 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public Builder addRoomInfoList(solromex.Room.RoomInfo value) {
+        copyOnWrite();
+        instance.addRoomInfoList(value);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          int index, solromex.Room.RoomInfo value) {
+        copyOnWrite();
+        instance.addRoomInfoList(index, value);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          solromex.Room.RoomInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoomInfoList(builderForValue);
+        return this;
+      }
+      public Builder addRoomInfoList(
+          int index, solromex.Room.RoomInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRoomInfoList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllRoomInfoList(
+          java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
+        copyOnWrite();
+        instance.addAllRoomInfoList(values);
+        return this;
       }
     }
     protected final Object dynamicMethod(

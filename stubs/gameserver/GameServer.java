@@ -1,0 +1,300 @@
+// Stands in for the game's dir server and main server: a loopback TCP server speaking the app's framing.
+package gameserver;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+
+import solromex.Article;
+import solromex.ArticleFeeds;
+import solromex.Base;
+import solromex.Common;
+import solromex.Dir;
+import solromex.Friend;
+import solromex.Login;
+import solromex.Message;
+import solromex.Room;
+import solromex.RoomProxy;
+
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Each packet is a 4-byte big-endian length and the bytes. The main channel carries a
+ * Base.ReqPackage answered by a Base.RspPackage with the same base header; the dir channel
+ * carries a bare Dir.DirClientReq answered by a Dir.DirClientRsp pointing at this server.
+ * Settings (system properties): gameserver.loginErr answers login with that error code;
+ * gameserver.mute leaves that command unanswered.
+ */
+public class GameServer implements Closeable {
+    /** Returns the answer's body, or null for an empty one. */
+    private interface Handler {
+        MessageLite handle(Client client, ByteString body) throws IOException;
+    }
+
+    private final ServerSocket serverSocket;
+    private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
+    private final Map<Integer, Handler> handlers = new HashMap<>();
+    private final Map<String, Integer> registerTimes = new HashMap<>();
+    private final Map<Long, List<Message.MsgRecord>> inboxes = new HashMap<>();
+    private final Map<Long, Map<Long, Integer>> follows = new HashMap<>();
+    private final List<Room.RoomInfo> rooms = new ArrayList<>();
+    private final List<Article.ArticleInfo> articles = new ArrayList<>();
+    private long lastId;
+    private long followVersion;
+
+    public GameServer(int port) throws IOException {
+        serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
+        handlers.put(0x65, this::login);
+        handlers.put(201, this::sendMsg);
+        handlers.put(202, this::receiveMsg);
+        handlers.put(301, this::follow);
+        handlers.put(302, this::unfollow);
+        handlers.put(303, this::followList);
+        handlers.put(0x385, this::createRoom);
+        handlers.put(0x44E, this::gangUpList);
+        handlers.put(1101, this::batchGetRoomInfo);
+        handlers.put(1801, this::publishArticle);
+        handlers.put(1811, this::friendFeeds);
+        handlers.put(1812, this::nearbyFeeds);
+        handlers.put(1807, this::batchArticleDetail);
+        daemon(() -> {
+            try {
+                while (true) {
+                    daemon(new Client(serverSocket.accept()));
+                }
+            } catch (IOException closed) {
+            }
+        });
+    }
+
+    public int getPort() {
+        return serverSocket.getLocalPort();
+    }
+
+    @Override
+    public void close() throws IOException {
+        serverSocket.close();
+        for (Socket socket : sockets) {
+            socket.close();
+        }
+    }
+
+    private static void daemon(Runnable runnable) {
+        Thread thread = new Thread(runnable, "gameserver");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private static int now() {
+        return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    private class Client implements Runnable {
+        final Socket socket;
+        long uid;
+
+        Client(Socket socket) {
+            this.socket = socket;
+            sockets.add(socket);
+        }
+
+        @Override
+        public void run() {
+            try (Socket s = socket) {
+                DataInputStream in = new DataInputStream(s.getInputStream());
+                DataOutputStream out = new DataOutputStream(s.getOutputStream());
+                while (true) {
+                    byte[] data = new byte[in.readInt()];
+                    in.readFully(data);
+                    byte[] answer = answer(this, data);
+                    if (answer != null) {
+                        out.writeInt(answer.length);
+                        out.write(answer);
+                        out.flush();
+                    }
+                }
+            } catch (IOException closed) {
+                sockets.remove(socket);
+            }
+        }
+    }
+
+    private synchronized byte[] answer(Client client, byte[] data) throws IOException {
+        Base.ReqPackage req = Base.ReqPackage.parseFrom(data);
+        if (!req.hasBaseHeader()) {
+            return dir(Dir.DirClientReq.parseFrom(data)).toByteArray();
+        }
+        int cmd = req.getBaseHeader().getCmd();
+        if (cmd == Integer.getInteger("gameserver.mute", 0)) {
+            return null;
+        }
+        int err = cmd == 0x65 ? Integer.getInteger("gameserver.loginErr", 0) : 0;
+        Handler handler = handlers.get(cmd);
+        MessageLite body = err != 0 || handler == null ? null : handler.handle(client, req.getBody());
+        return Base.RspPackage.newBuilder().setBaseHeader(req.getBaseHeader())
+                .setRspHeader(Base.RspHeader.newBuilder().setErrCode(err))
+                .setBody(body == null ? ByteString.EMPTY : body.toByteString()).build().toByteArray();
+    }
+
+    private Dir.DirClientRsp dir(Dir.DirClientReq req) {
+        Dir.TgwNode.Builder node = Dir.TgwNode.newBuilder().setServerId("1");
+        for (Dir.NetworkCarrier carrier : Dir.NetworkCarrier.values()) {
+            node.addCarrierNodes(Dir.TgwCarrierNode.newBuilder().setCarrier(carrier.getNumber())
+                    .setTgwAddress("127.0.0.1:" + getPort()));
+        }
+        return Dir.DirClientRsp.newBuilder().setClientSeq(req.getClientSeq()).addTgwNodes(node).build();
+    }
+
+    /** The token is the sign-in stand-in's "local-<type>-<openid>"; the uid is made from the openid. */
+    private MessageLite login(Client client, ByteString body) throws IOException {
+        String[] atk = Login.LoginReq.parseFrom(body).getAtk().split("-", 3);
+        String openId = atk[atk.length - 1];
+        boolean isNew = !registerTimes.containsKey(openId);
+        if (isNew) {
+            registerTimes.put(openId, now());
+        }
+        client.uid = 10000 + (openId.hashCode() & 0x7fffffffL);
+        return Login.LoginRsp.newBuilder().setUid(client.uid).setNewRegister(isNew ? 1 : 0)
+                .setServerTime(now()).setRegisterTime(registerTimes.get(openId)).build();
+    }
+
+    private List<Message.MsgRecord> inbox(long uid) {
+        return inboxes.computeIfAbsent(uid, k -> new ArrayList<>());
+    }
+
+    private MessageLite sendMsg(Client client, ByteString body) throws IOException {
+        Message.SendMsgReq req = Message.SendMsgReq.parseFrom(body);
+        inbox(req.getRecvUid()).add(Message.MsgRecord.newBuilder().setMsgId(++lastId).setSendUid(client.uid)
+                .setSendTimestamp(now()).setMsgType(req.getMsgType()).setContent(req.getContent())
+                .setClientTid(req.getClientTid()).build());
+        return null;
+    }
+
+    private MessageLite receiveMsg(Client client, ByteString body) throws IOException {
+        long maxId = Message.RecvMsgReq.parseFrom(body).getClientMaxId();
+        Message.RecvMsgRsp.Builder rsp = Message.RecvMsgRsp.newBuilder();
+        for (Message.MsgRecord record : inbox(client.uid)) {
+            if (record.getMsgId() > maxId) {
+                rsp.addMsgRecord(record);
+            }
+        }
+        return rsp.build();
+    }
+
+    private Map<Long, Integer> follows(long uid) {
+        return follows.computeIfAbsent(uid, k -> new LinkedHashMap<>());
+    }
+
+    /** 3 when both follow each other, 2 when only uid follows target, 1 when uid does not follow. */
+    private int relation(long uid, long target) {
+        return !follows(uid).containsKey(target) ? 1 : follows(target).containsKey(uid) ? 3 : 2;
+    }
+
+    private MessageLite follow(Client client, ByteString body) throws IOException {
+        long target = Friend.FollowReq.parseFrom(body).getUid();
+        follows(client.uid).put(target, now());
+        followVersion++;
+        return Friend.FollowRsp.newBuilder().setFriendRelation(relation(client.uid, target)).build();
+    }
+
+    private MessageLite unfollow(Client client, ByteString body) throws IOException {
+        long target = Friend.UnFollowReq.parseFrom(body).getUid();
+        follows(client.uid).remove(target);
+        followVersion++;
+        return Friend.UnFollowRsp.newBuilder().setFriendRelation(relation(client.uid, target)).build();
+    }
+
+    /** Always the full list (data_type 1). */
+    private MessageLite followList(Client client, ByteString body) {
+        Friend.GetFollowListRsp.Builder rsp = Friend.GetFollowListRsp.newBuilder().setServerVersion(followVersion).setDataType(1);
+        for (Map.Entry<Long, Integer> entry : follows(client.uid).entrySet()) {
+            rsp.addAddFollowList(Friend.FriendInfo.newBuilder().setUid(entry.getKey())
+                    .setFriendRelation(relation(client.uid, entry.getKey())).setTimestamp(entry.getValue()));
+        }
+        return rsp.build();
+    }
+
+    private MessageLite createRoom(Client client, ByteString body) throws IOException {
+        Room.CreateRoomReq req = Room.CreateRoomReq.parseFrom(body);
+        Common.RouteInfo route = Common.RouteInfo.newBuilder().setServerId(1).setRoomId(++lastId).build();
+        rooms.add(Room.RoomInfo.newBuilder().setRouteInfo(route).setGameMode(req.getGameMode())
+                .addAllGradeList(req.getGradeListList()).setRoomSologan(req.getRoomSologan())
+                .setPrivacyFlag(req.getPrivacyFlag())
+                .addPlayerInfoList(Room.PlayerAllInfo.newBuilder().setUid(client.uid).setRoleId(req.getRoleId())).build());
+        return Room.CreateRoomRsp.newBuilder().setRouteInfo(route).build();
+    }
+
+    private MessageLite gangUpList(Client client, ByteString body) {
+        return RoomProxy.ProxySmobaGangUpSquareRsp.newBuilder().addAllRoomInfoList(rooms).build();
+    }
+
+    private MessageLite batchGetRoomInfo(Client client, ByteString body) throws IOException {
+        RoomProxy.ProxyBatchGetRoomInfoRsp.Builder rsp = RoomProxy.ProxyBatchGetRoomInfoRsp.newBuilder();
+        for (Common.RouteInfo route : RoomProxy.ProxyBatchGetRoomInfoReq.parseFrom(body).getRouteInfoListList()) {
+            for (Room.RoomInfo room : rooms) {
+                if (room.getRouteInfo().getRoomId() == route.getRoomId()) {
+                    rsp.addRoomInfoList(room);
+                }
+            }
+        }
+        return rsp.build();
+    }
+
+    private MessageLite publishArticle(Client client, ByteString body) throws IOException {
+        Article.PublishArticleReq req = Article.PublishArticleReq.parseFrom(body);
+        Article.ArticleKey key = Article.ArticleKey.newBuilder().setAuthorUid(client.uid).setArticleId(++lastId).build();
+        articles.add(0, Article.ArticleInfo.newBuilder().setArticleKey(key).setType(req.getType()).setTime(now())
+                .setText(req.getText()).setContent(req.getContent()).setPosition(req.getPosition())
+                .setPoiName(req.getPoiName()).setClientTid(req.getClientTid()).addAllTagList(req.getTagListList()).build());
+        return Article.PublishArticleRsp.newBuilder().setArticleKey(key).build();
+    }
+
+    /** The articles of the user and those followed, newest first; req_type 2 asks for those older than last_article_id. */
+    private MessageLite friendFeeds(Client client, ByteString body) throws IOException {
+        ArticleFeeds.GetFriendArticleFeedsReq req = ArticleFeeds.GetFriendArticleFeedsReq.parseFrom(body);
+        ArticleFeeds.GetFriendArticleFeedsRsp.Builder rsp = ArticleFeeds.GetFriendArticleFeedsRsp.newBuilder();
+        for (Article.ArticleInfo article : articles) {
+            Article.ArticleKey key = article.getArticleKey();
+            if ((key.getAuthorUid() == client.uid || follows(client.uid).containsKey(key.getAuthorUid()))
+                    && (req.getReqType() != 2 || key.getArticleId() < req.getLastArticleId())) {
+                rsp.addArticleKeyList(key);
+            }
+        }
+        return rsp.build();
+    }
+
+    private MessageLite nearbyFeeds(Client client, ByteString body) {
+        ArticleFeeds.GetNearbyArticleFeedsRsp.Builder rsp = ArticleFeeds.GetNearbyArticleFeedsRsp.newBuilder();
+        for (Article.ArticleInfo article : articles) {
+            rsp.addNearbyArticleList(ArticleFeeds.ArticleLbsInfo.newBuilder().setArticleKey(article.getArticleKey()));
+        }
+        return rsp.build();
+    }
+
+    /** Flag 3000001 carries the article, 3000003 tells it is gone. */
+    private MessageLite batchArticleDetail(Client client, ByteString body) throws IOException {
+        Article.BatchGetArticleDetailRsp.Builder rsp = Article.BatchGetArticleDetailRsp.newBuilder();
+        for (Article.ArticleReqInfo info : Article.BatchGetArticleDetailReq.parseFrom(body).getArticleReqListList()) {
+            Article.ArticleRspInfo.Builder detail = Article.ArticleRspInfo.newBuilder().setArticleKey(info.getArticleKey()).setFlag(3000003);
+            for (Article.ArticleInfo article : articles) {
+                if (article.getArticleKey().getArticleId() == info.getArticleKey().getArticleId()) {
+                    detail.setFlag(3000001).setArticleInfo(article);
+                }
+            }
+            rsp.addArticleDetailList(detail);
+        }
+        return rsp.build();
+    }
+}
