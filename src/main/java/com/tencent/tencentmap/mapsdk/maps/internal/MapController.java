@@ -22,10 +22,10 @@ import com.tencent.tencentmap.mapsdk.maps.engine.MapLoadedListener;
 import com.tencent.tencentmap.mapsdk.maps.engine.MapEvent;
 import com.tencent.tencentmap.mapsdk.maps.engine.MapEventDispatcher;
 import com.tencent.tencentmap.mapsdk.maps.engine.MapViewState;
-import com.tencent.tencentmap.mapsdk.maps.engine.PolylineInfo;
-import com.tencent.tencentmap.mapsdk.maps.engine.GeoPointConverter;
+import com.tencent.tencentmap.mapsdk.maps.core.PolylineInfo;
+import com.tencent.tencentmap.mapsdk.maps.core.GeoPointConverter;
 import com.tencent.tencentmap.mapsdk.maps.engine.CameraAnimation;
-import com.tencent.tencentmap.mapsdk.maps.engine.MapContainer;
+import com.tencent.tencentmap.mapsdk.maps.core.MapContainer;
 import com.tencent.tencentmap.mapsdk.maps.model.CameraPosition;
 import com.tencent.tencentmap.mapsdk.maps.model.IMapElement;
 import com.tencent.tencentmap.mapsdk.maps.model.IndoorBuilding;
@@ -127,7 +127,7 @@ public final class MapController extends MapBase implements CameraOperations, Ma
     private CameraAnimation.AnimationCallbackProvider animationCallbackProvider = new CameraAnimation.AnimationCallbackProvider() {
         @Override
         public int getMaxLevel() {
-            return MapController.this.mapView == null ? 0 : IntUtil.adjustLevel(MapController.this.mapView.getMap().getMaxScaleLevel());
+            return MapController.this.mapView == null ? 0 : ScaleLevelAdapter.adjustLevel(MapController.this.mapView.getMap().getMaxScaleLevel());
         }
 
         @Override
@@ -394,7 +394,7 @@ public final class MapController extends MapBase implements CameraOperations, Ma
     private void zoomTo(float zoom, boolean animated, long duration, TencentMap.CancelableCallback callback) {
         if (this.mapView != null) {
             if (!animated) {
-                int maxLevel = IntUtil.adjustLevel(this.mapView.getMap().getMaxScaleLevel());
+                int maxLevel = ScaleLevelAdapter.adjustLevel(this.mapView.getMap().getMaxScaleLevel());
                 // Zoom is clamped above to maxLevel but not below. For example, maxLevel 20 and
                 // zoom 18 give a scale of 0.25, and zoom 25 gives 1.
                 double scale = 1.0 / Math.pow(2.0, maxLevel - (zoom >= maxLevel ? maxLevel : zoom));
@@ -458,7 +458,7 @@ public final class MapController extends MapBase implements CameraOperations, Ma
         if (this.mapView != null && position != null) {
             GeoPoint target = GeoPointConverter.toGeoPoint(position.target);
             float zoom = position.zoom;
-            int maxLevel = IntUtil.adjustLevel(this.mapView.getMap().getMaxScaleLevel());
+            int maxLevel = ScaleLevelAdapter.adjustLevel(this.mapView.getMap().getMaxScaleLevel());
             int minLevel = this.mapView.getMap().getMinLevel();
             // Zoom is clamped to the range [minLevel, maxLevel] before use in either path.
             if (zoom < minLevel) {
@@ -510,7 +510,7 @@ public final class MapController extends MapBase implements CameraOperations, Ma
             // Degrees are truncated toward zero into E6. For example, 39.9999999 becomes 39999999.
             int latitudeE6 = (int) (1E06 * latitude);
             int longitudeE6 = (int) (1E06 * longitude);
-            int maxLevel = IntUtil.adjustLevel(this.mapView.getMap().getMaxScaleLevel());
+            int maxLevel = ScaleLevelAdapter.adjustLevel(this.mapView.getMap().getMaxScaleLevel());
             int minLevel = this.mapView.getMap().getMinLevel();
             if (zoom < minLevel) {
                 zoom = minLevel;
@@ -1116,7 +1116,7 @@ public final class MapController extends MapBase implements CameraOperations, Ma
         if (width != 0 && height != 0 && southwest != null && northeast != null) {
             GeoPoint southwestPoint = GeoPointConverter.toGeoPoint(southwest);
             GeoPoint northeastPoint = GeoPointConverter.toGeoPoint(northeast);
-            int maxLevel = IntUtil.adjustLevel(this.mapView.getMap().getMaxScaleLevel());
+            int maxLevel = ScaleLevelAdapter.adjustLevel(this.mapView.getMap().getMaxScaleLevel());
             DoublePoint southwestPixel = this.toPixelPoint(southwestPoint, null);
             DoublePoint northeastPixel = this.toPixelPoint(northeastPoint, null);
             double dx = northeastPixel.x - southwestPixel.x;
@@ -1176,7 +1176,7 @@ public final class MapController extends MapBase implements CameraOperations, Ma
 
                 GeoPoint southwestPoint = GeoPointConverter.toGeoPoint(southwest);
                 GeoPoint northeastPoint = GeoPointConverter.toGeoPoint(northeast);
-                int maxLevel = IntUtil.adjustLevel(this.mapView.getMap().getMaxScaleLevel());
+                int maxLevel = ScaleLevelAdapter.adjustLevel(this.mapView.getMap().getMaxScaleLevel());
                 DoublePoint southwestPixel = this.toPixelPoint(southwestPoint, null);
                 DoublePoint northeastPixel = this.toPixelPoint(northeastPoint, null);
                 double dx = northeastPixel.x - southwestPixel.x;

@@ -48,7 +48,7 @@ public final class PolylineManager extends PolylineDelegate implements OverlayTa
     }
 
     @Override
-    Polyline addPolyline(PolylineOptions polylineOptions, DelegateWrapper wrapperBase) {
+    Polyline addPolyline(PolylineOptions polylineOptions, PolylineWrapper wrapperBase) {
         Polyline polyline = null;
 
         if (mapView != null) {

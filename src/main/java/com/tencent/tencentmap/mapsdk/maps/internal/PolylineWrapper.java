@@ -17,9 +17,9 @@ import java.util.List;
  */
 public final class PolylineWrapper {
 	
-	private PolylineBase delegate = null;
+	private PolylineDelegate delegate = null;
 	
-	public PolylineWrapper(PolylineBase delegate) {
+	public PolylineWrapper(PolylineDelegate delegate) {
 		this.delegate = delegate;
 	}
 	

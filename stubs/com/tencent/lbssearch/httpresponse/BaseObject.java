@@ -1,0 +1,5 @@
+package com.tencent.lbssearch.httpresponse;
+
+// Stand-in for the place-search SDK's answer base type.
+public class BaseObject {
+}
