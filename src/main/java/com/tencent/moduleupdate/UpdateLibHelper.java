@@ -267,7 +267,7 @@ public class UpdateLibHelper {
         }
     }
 
-    public static void checkModuleUpdate(String str, String str2) {
+    public static void checkUpdate(String str, String str2) {
         if (TextUtils.isEmpty(str) || TextUtils.isEmpty(str2)) {
             ModuleLog.log("UpdateLibHelper.java", 0, 4, "ModuleUpdate", "[checkModuleUpdate] param error, moduleName: " + str + "version: " + str2);
             return;

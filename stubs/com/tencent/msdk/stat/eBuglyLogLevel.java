@@ -1,0 +1,6 @@
+// Stand-in for MSDK's Bugly log levels.
+package com.tencent.msdk.stat;
+
+public enum eBuglyLogLevel {
+    eBuglyLogLevel_I
+}
