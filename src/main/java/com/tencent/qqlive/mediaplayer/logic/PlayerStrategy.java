@@ -668,7 +668,7 @@ public class PlayerStrategy
           if ((2 == playerVideoInfo.getPlayType() || 1 == playerVideoInfo.getPlayType())
               && MediaPlayerConfig.PlayerConfig.is_allow_decreases_definition
               && (netVideoInfo != null
-                  ? DefinitionUtils.getDefinitionIndex(netVideoInfo.getCurDefinition(), netVideoInfo.getDefinitionList())
+                  ? PlayerStrategy2.indexOfDefinition(netVideoInfo.getCurDefinition(), netVideoInfo.getDefinitionList())
                   : -1) <= 0)
           {
             // A null netVideoInfo is treated as index -1, which also passes the <= 0 test above.
@@ -1486,10 +1486,10 @@ public class PlayerStrategy
 
   public static int getDecodeMode(Context context)
   {
-    return 0;
+    return reserved_state < 0 ? 0 : reserved_state;
   }
 
-  public static void setDecodeMode(Context context, int mode) {}
+  public static void setDecodeMode(Context context, int mode) { reserved_state = mode; }
 
   public static boolean isEac3Supported(Context context)
   {

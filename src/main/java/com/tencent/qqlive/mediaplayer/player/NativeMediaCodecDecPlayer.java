@@ -24,6 +24,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 	 * construction is the result the caller sees.
 	 */
 	private int initResult;
+	private IVideoViewBase videoViewBase;
 
     public NativeMediaCodecDecPlayer(Context context, int nVideoType, IVideoViewBase videoView,
             DecoderPlayer.DecoderPlayerCallBack callback, int nErrMaxcount, int nPlayerType,
@@ -44,10 +45,10 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
             // A Throwable from the strategy queries is swallowed, and the checks below still
             // decide.
             try {
-                if (!PlayerStrategy.isHardwareDecEnabled(context)) {
+                if (!PlayerStrategy.isEnabledHWDec(context)) {
                     return bSupport;
                 }
-                if (PlayerStrategy.isHwDecodeBlacklisted(context)) {
+                if (PlayerStrategy.isBlackListForHardwareDec(context)) {
                     return bSupport;
                 }
             } catch (Throwable e) {
@@ -59,7 +60,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
             // Frames below 76800 pixels, for example 320x240 = 76800 passes but 320x239 does not,
             // are never reported as supported. A zero size before prepare also fails here.
             if (nWidth * nHeight >= 76800) {
-                int nCodec = nativeWrapper.getIntParam(nPlayerMgr, 9);
+                int nCodec = nativeWrapper.getIntParam(playerId, 9);
                 switch (nCodec) {
                     case 1:
                         mime = "video/avc";
@@ -134,14 +135,14 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 				"initDecoder width: " + videoWidth + ", height: " + videoHeight + ", viewWidth: " + viewWidth + ", viewHeight: " + viewHeight);
 
 		// A null surface is passed through when no usable render object was found.
-		nativeWrapper.setVideoSurface(nPlayerMgr, mVideoSurface);
+		nativeWrapper.setVideoSurface(playerId, mVideoSurface);
 		
-        nativeWrapper.setExtraParameters(nPlayerMgr, 54, 2, 0, 0);
+        nativeWrapper.setExtraParameters(playerId, 54, 2, 0, 0);
         
         // 是否使用mediacodec解码audio,audio解码模式，7: 软解; 8: 硬解
         if (MediaPlayerConfig.PlayerConfig.player_audio_decode_mode.equals("mediacodec"))
         {
-            nativeWrapper.setExtraParameters(nPlayerMgr, 55, 8, 0, 0);
+            nativeWrapper.setExtraParameters(playerId, 55, 8, 0, 0);
         }
         else
         {
@@ -149,26 +150,26 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
         	boolean isTigerType = false;
         	if (nativeWrapper != null) {
 				int codecFormat = nativeWrapper.getIntParam(
-						nPlayerMgr,
+						playerId,
 						10);
 				if (codecFormat == 103 || codecFormat == 104) {
 					isTigerType = true;
 				}
         	}
             if(isTigerType){
-            	nativeWrapper.setExtraParameters(nPlayerMgr, 55, 8, 0, 0);
+            	nativeWrapper.setExtraParameters(playerId, 55, 8, 0, 0);
             }else {
-            	nativeWrapper.setExtraParameters(nPlayerMgr, 55, 7, 0, 0);
+            	nativeWrapper.setExtraParameters(playerId, 55, 7, 0, 0);
             }
         }
         
         if (MediaPlayerConfig.PlayerConfig.is_use_native_opengl)
         {
-            nativeWrapper.setExtraParameters(nPlayerMgr, 62, 5, 0, 0);
+            nativeWrapper.setExtraParameters(playerId, 62, 5, 0, 0);
         }
         else
         {
-            nativeWrapper.setExtraParameters(nPlayerMgr, 62, 4, 0, 0);
+            nativeWrapper.setExtraParameters(playerId, 62, 4, 0, 0);
         }
 
 		// These defaults reach the native side if the block below throws: API level 0, no support,
@@ -179,7 +180,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 		try {
 			api_level = Build.VERSION.SDK_INT;
 			audioDecoderSupport = isAudioDecoderSupported();
-			int nCodec = nativeWrapper.getIntParam(nPlayerMgr, 9);
+			int nCodec = nativeWrapper.getIntParam(playerId, 9);
 			// Flag 2 is set for every codec other than 3; for codec 3 only when the device's max
 			// decode level reaches the level of this resolution.
 			if ((nCodec != 3) || DeviceUtils2.getMaxDecodeLevel() >= DeviceUtils2.getResolutionLevel(videoWidth, videoHeight)) {
@@ -190,15 +191,15 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 					"get API_level failed !!" + e.toString());
 		}
 
-		nativeWrapper.setExtraParameters(nPlayerMgr, 58, api_level, 0, 0);
-		nativeWrapper.setExtraParameters(nPlayerMgr, 61, isbelow540p, 0, 0);
-		nativeWrapper.setExtraParameters(nPlayerMgr, 60, audioDecoderSupport ? 1 : 0, 0, 0);
+		nativeWrapper.setExtraParameters(playerId, 58, api_level, 0, 0);
+		nativeWrapper.setExtraParameters(playerId, 61, isbelow540p, 0, 0);
+		nativeWrapper.setExtraParameters(playerId, 60, audioDecoderSupport ? 1 : 0, 0, 0);
         // Input buffer size is width times height, e.g. 1280x720 gives 921600. It is sent when the
         // config asks for it or on one specific device model.
         if (MediaPlayerConfig.PlayerConfig.mediacodec_set_input_buffer_size
                 || (!TextUtils.isEmpty(Build.MODEL) && Build.MODEL.equals("vivo X5L")))
         {
-            nativeWrapper.setExtraParameters(nPlayerMgr, 59, videoWidth * videoHeight, 0, 0);
+            nativeWrapper.setExtraParameters(playerId, 59, videoWidth * videoHeight, 0, 0);
         }
 		
 		// 此处记录视频显示窗口大小
@@ -328,7 +329,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 
         if (mVideoSurface != null && videoViewBase != null)
         {
-            nativeWrapper.setVideoSurface(nPlayerMgr, mVideoSurface);
+            nativeWrapper.setVideoSurface(playerId, mVideoSurface);
         	// Resume only when this method did the pausing, so a player that was already paused
         	// stays paused.
         	if(videoViewBase != null && pausePlayerWhenUpdateSurface)
@@ -345,7 +346,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
         }
         else
         {
-            nativeWrapper.setVideoSurface(nPlayerMgr, null);
+            nativeWrapper.setVideoSurface(playerId, null);
         }
     }
     

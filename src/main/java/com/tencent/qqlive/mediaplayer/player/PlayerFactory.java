@@ -14,9 +14,12 @@ public class PlayerFactory
      * Always returns the software-decoding player, whatever the config says.
      */
     public static IPlayerBase createPlayer(Context context,
-            IPlayerBase.PlayerListener listener, IVideoViewBase videoView)
+            IPlayerBase.PlayerListener listener, IVideoViewBase videoView) throws Exception
     {
-        return new SoftWareDecMediaPlayer(context, listener, videoView);
+        // setHardwareDecode(true) limits the adapter's decoders to SoftWareDecMediaPlayer.
+        IPlayerBase player = new SelfDevelopedMediaPlayer(context, listener, videoView);
+        player.setHardwareDecode(true);
+        return player;
     }
     
     public static IPlayerBase createPlayerByConfig(Context context,
@@ -26,7 +29,7 @@ public class PlayerFactory
         // The flag picks between two SelfDevelopedMediaPlayer classes from different packages.
         if (MediaPlayerConfig.PlayerConfig.is_use_new_player)
         {
-            ret = new com.tencent.qqlive.mediaplayer.newplayer.SelfDevelopedMediaPlayer(
+            ret = new com.tencent.qqlive.mediaplayer.selfplayer.SelfDevelopedMediaPlayer(
                     context, listener, videoView);
         }
         else

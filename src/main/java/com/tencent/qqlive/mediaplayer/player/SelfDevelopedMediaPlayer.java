@@ -621,7 +621,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 	
 	@Override
-	public void setStartTime(long time) {
+	public void seek(long time) {
 	}
 	
 	@Override
@@ -679,7 +679,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 			if ( decoderTryList != null) {
 				// The count starts from PlayerStrategy's stored state and changes with each
 				// decoder result below.
-				int memorystrategy = PlayerStrategy.getReservedState(context);
+				int memorystrategy = PlayerStrategy.getDecodeMode(context);
 				
 				Iterator<Integer> itDecoderTryList = decoderTryList.iterator();
 				while (itDecoderTryList.hasNext()) {
@@ -749,7 +749,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 						Logger2.a("SelfMediaPlayerAdapter.java", 0, 20, LOG_TAG, "Failed to init decoder as val="
 								+ getDecoderName(decoderNames, decoderName) + ", ret: " + ret);
 						// An init failure of -2 records 10 as the retry count and any other
-						// failure records 2. getProgressPercent exposes this value.
+						// failure records 2. getBitRate exposes this value.
 						if (-2 == ret) {
 							decoderRetryCount = 10;
 						} else {
@@ -798,7 +798,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					decoderPlayer.b(speedRatio);
 				}
 				
-				PlayerStrategy.notifyPlayerState(context, memorystrategy);
+				PlayerStrategy.setDecodeMode(context, memorystrategy);
 				Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "isSuccFinally == " + isSuccFinally );
 				return isSuccFinally;
 			}
@@ -867,7 +867,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 
 	@Override	
-	public void release() {
+	public void stop() {
 		// doStop is posted to the handler thread. Nothing happens if the player was never opened
 		// or has already been reset.
 		if(mEventHandler != null) {
@@ -950,7 +950,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 
 	@Override
-	public void seekToNextClip() {
+	public void reset() {
 		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "In selfplayer seekToNextClip, mState = "
 				+ playerState);
 		if(decoderPlayer != null) {
@@ -1017,7 +1017,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 	
 	@Override
-	public long getCurrentPosition() {
+	public long getPosition() {
 		long position = 0;
 		// The first positive value is cached in duration and returned from then on. Before prepare
 		// it stays 0. The prepared handler calls this to fill the cache.
@@ -1078,7 +1078,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 	
 	@Override
-	public long getBufferedPosition() {		
+	public long getBufferPosition() {		
 		if(decoderPlayer != null) {
 			return decoderPlayer.i();
 		}else{
@@ -1102,7 +1102,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 	
 	@Override
-	public int getBitrate() {
+	public int getVideoHeight() {
 		int height = decoderPlayer != null ? decoderPlayer.l() : videoHeight;
 		return height;
 	}
@@ -1120,7 +1120,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 
 	@Override
-	public boolean isLooping() {
+	public boolean isHardwareDecode() {
 		boolean isLooping = false;
 		if(decoderPlayer != null) {
 			try {
@@ -1365,10 +1365,10 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		break;
         	}
         	case 3: {
-        		// getVideoRotation and getBitrate return the decoder's width and height, falling
+        		// getVideoRotation and getVideoHeight return the decoder's width and height, falling
         		// back to the last prepared size.
         		videoWidth = getVideoRotation();
-        		videoHeight = getBitrate();
+        		videoHeight = getVideoHeight();
         		
         		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SIZE_CHANGE, width: " + videoWidth
         				+ ", height: " + videoHeight);
@@ -1636,7 +1636,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 
 	@Override
-	public int getProgressPercent() {
+	public int getBitRate() {
 		return decoderRetryCount;
 	}
 
@@ -1647,13 +1647,13 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		this.forceSoftwareDecoder = forceSoftwareDecoder;
 	}
 
-	// buffered plus played position as a percentage of getCurrentPosition()
+	// buffered plus played position as a percentage of getPosition()
 	@Override
-	public int getFileSize() {
-		// Buffered position plus the value of getDuration, as a percentage of getCurrentPosition.
-		// For example, (30000 + 60000) * 100 / 120000 = 75. It is 0 while getCurrentPosition is 0.
-		long bufferedSize = getBufferedPosition() + getDuration();
-		long currentSize = getCurrentPosition();
+	public int getProgress() {
+		// Buffered position plus the value of getDuration, as a percentage of getPosition.
+		// For example, (30000 + 60000) * 100 / 120000 = 75. It is 0 while getPosition is 0.
+		long bufferedSize = getBufferPosition() + getDuration();
+		long currentSize = getPosition();
 		if(currentSize != 0) {
 			bufferedSize *= 100;
 			return (int) ((double) bufferedSize / currentSize);
@@ -1678,7 +1678,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 
 	@Override
-	public void setVolume(float speed) {
+	public void setPlaySpeedRatio(float speed) {
 		this.playSpeed = speed;
 		try {
 			if(decoderPlayer != null) {
@@ -1739,7 +1739,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 
 	@Override
-	public long getFileSizeBytes() {
+	public long getFileSize() {
 		try {
 			// Zero, a negative value or any error all return 0.
 			long st = nativeWrapper.getLongParam(playerId, 65);
@@ -1752,7 +1752,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 
 	@Override
-	public void setHeadPhone(boolean hasHeadPhone) {
+	public void setKeepScreenOn(boolean hasHeadPhone) {
 		if( nativeWrapper != null ){
 			nativeWrapper.setHeadPhonePlug(hasHeadPhone);
 		}
@@ -1778,7 +1778,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					videoWidth = (int)param1;
 					videoHeight = (int)param2;
 					
-					getCurrentPosition();
+					getPosition();
 					Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "handlePrepared");
 					
 					// When a decoder switch is in progress, the reopened player goes straight to

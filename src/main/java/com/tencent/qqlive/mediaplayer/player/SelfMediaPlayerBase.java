@@ -339,7 +339,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
       // From here on the native wrapper is required to be non-null.
       int audioCodecID = this.nativeWrapper.getIntParam(this.playerId, 10);
       Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "audio codecID " + audioCodecID + " is_use_dolby_ha=" + MediaPlayerConfig.PlayerConfig.is_use_dolby_ha);
-      boolean useHardwareAudio = PlayerStrategy.isDolbyAudioSupportedByPlayer(context);
+      boolean useHardwareAudio = PlayerStrategy.isEac3SupportedByPlayer(context);
       if (useHardwareAudio)
           Logger2.printLog("", 0, 40, "MediaPlayerMgr", "ddp ha supported");
       else

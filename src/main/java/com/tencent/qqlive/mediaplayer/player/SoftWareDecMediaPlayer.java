@@ -3,6 +3,7 @@ package com.tencent.qqlive.mediaplayer.player;
 import android.content.Context;
 
 import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig;
+import com.tencent.qqlive.mediaplayer.player.IPlayerBase.PlayerState;
 import com.tencent.qqlive.mediaplayer.utils.Logger2;
 import com.tencent.qqlive.mediaplayer.view.IVideoViewBase;
 

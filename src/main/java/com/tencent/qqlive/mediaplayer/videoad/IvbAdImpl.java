@@ -261,8 +261,8 @@ public class IvbAdImpl implements IvbAdBase {
 			adRequest.setLoginCookie(userInfo.getLoginCookie());
 			adRequest.setFmt(formatId);
 			adRequest.setMid(VideoAdUtils.getStatMid(context));
-			adRequest.setSdtfrom(PlayerStrategy.getAppGuid());
-			adRequest.setPlatform(PlayerStrategy.getAppIdentifier());
+			adRequest.setSdtfrom(PlayerStrategy.getGuid());
+			adRequest.setPlatform(PlayerStrategy.getAppKey());
 			adRequest.setGuid(TencentVideo.getStaGuid());
 
 			Map<String, String> requestMap = playerInfo.getAdRequestParamMap();

@@ -269,8 +269,8 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 			adRequest.setLoginCookie(userInfo.getLoginCookie());
 			adRequest.setFmt(formatId);
 			adRequest.setMid(VideoAdUtils.getStatMid(context));
-			adRequest.setSdtfrom(PlayerStrategy.getAppGuid());
-			adRequest.setPlatform(PlayerStrategy.getAppIdentifier());
+			adRequest.setSdtfrom(PlayerStrategy.getGuid());
+			adRequest.setPlatform(PlayerStrategy.getAppKey());
 			adRequest.setGuid(TencentVideo.getStaGuid());
 
 			Map<String, String> requestMap = playerInfo.getAdRequestParamMap();

@@ -113,7 +113,7 @@ public class VideoAdFactory {
 	 */
 	public static void applyChannelId() {
 		// applyAdConfig also sets this same app token as the channel id.
-		AppAdConfig.getInstance().setChid(PlayerStrategy.getAppToken());
+		AppAdConfig.getInstance().setChid(PlayerStrategy.getChannelId());
 	}
 	
 	/**

@@ -12,7 +12,7 @@ import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig;
 import com.tencent.qqlive.mediaplayer.logic.PlayerStrategy;
 import com.tencent.qqlive.mediaplayer.utils.HandlerMessenger;
 import com.tencent.qqlive.mediaplayer.utils.Logger2;
-import com.tencent.qqlive.mediaplayer.wrapper.SdkMgrWrapper;
+import com.tencent.qqlive.mediaplayer.wrapper.SuperIvbAdController;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -180,7 +180,7 @@ public class VideoAdUtils {
 		
 		AppAdConfig adConfig = AppAdConfig.getInstance();
 		// Ad logging is only switched on here, never off.
-		if(SdkMgrWrapper.isInDebugMode) {
+		if(SuperIvbAdController.debugEnabled) {
 			Logger2.printLog("VideoAdUtils.java", 0,
 					40, "MediaPlayerMgr", "setAdConfig, debug ad");
 			AdSetting.enableAdLog(true);
@@ -202,7 +202,7 @@ public class VideoAdUtils {
 		} else {
 			adConfig.setMaxAdAmount(-99);
 		}
-		adConfig.setChid(PlayerStrategy.getAppToken());
+		adConfig.setChid(PlayerStrategy.getChannelId());
 		adConfig.setSkipAdText(config.skip_ad_text);
 		adConfig.setEnableAdForCacheVideo(config.offline_video_use_ad);
 		// Play type 3 takes the offline request timeout; every other type uses the online one.

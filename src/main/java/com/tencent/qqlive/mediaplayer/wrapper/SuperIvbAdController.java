@@ -12,7 +12,7 @@ import com.tencent.moduleupdate.UpdateLogCallback;
 import com.tencent.qqlive.ck.CKeyFacade;
 import com.tencent.qqlive.mediaplayer.api.TVK_ISDKInitBridge;
 import com.tencent.qqlive.mediaplayer.api.TVK_SDKMgr;
-import com.tencent.qqlive.mediaplayer.auth.AppInfo;
+import com.tencent.qqlive.mediaplayer.app.AppInfo;
 import com.tencent.qqlive.mediaplayer.config.ConfigManager2;
 import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig;
 import com.tencent.qqlive.mediaplayer.config.TencentVideo;
@@ -176,7 +176,7 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
          // The ad factory and ad config depend on is_ad_on, but the player config is always
          // requested.
          if(MediaPlayerConfig.PlayerConfig.is_ad_on) {
-            VideoAdFactory.init();
+            VideoAdFactory.applyChannelId();
             MediaPlayerConfig.requestAdConfig();
          }
 
@@ -243,11 +243,11 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
    }
 
    public String getPlatform() {
-      return PlayerStrategy.getAppIdentifier();
+      return PlayerStrategy.getAppKey();
    }
 
    public String getAdChid() {
-      return PlayerStrategy.getAppToken();
+      return PlayerStrategy.getChannelId();
    }
 
    /**
@@ -286,7 +286,7 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
             String assetsPath = (String)value;
             if(!TextUtils.isEmpty(assetsPath)) {
                AssetsPathManager.setAssetsPath(assetsPath);
-               VideoAdFactory.setAssetsPath(assetsPath);
+               VideoAdFactory.setAssetsPath2(assetsPath);
                Logger2.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init AssetsPath Successed, : " + assetsPath);
             } else {
                Logger2.printLog("SDKMgr", 0, 20, "MediaPlayerMgr", "Init AssetsPath Failed : assets file do not exist");

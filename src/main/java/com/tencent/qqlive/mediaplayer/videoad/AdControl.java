@@ -1,0 +1,5 @@
+package com.tencent.qqlive.mediaplayer.videoad;
+
+/** The pause ad. */
+public interface AdControl extends IvbAdBase {
+}

@@ -1,0 +1,5 @@
+package com.tencent.qqlive.mediaplayer.videoad;
+
+/** The pre-roll ad. */
+public interface PreAdBase extends IvbAdBase {
+}

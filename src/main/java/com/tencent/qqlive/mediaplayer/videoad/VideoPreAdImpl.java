@@ -1,0 +1,11 @@
+package com.tencent.qqlive.mediaplayer.videoad;
+
+import android.content.Context;
+import com.tencent.qqlive.mediaplayer.view.IVideoViewBase;
+
+/** Requested and shown through the ad view like the in-video ad. */
+public class VideoPreAdImpl extends IvbAdImpl implements PreAdBase {
+    public VideoPreAdImpl(Context context, IVideoViewBase videoView) {
+        super(context, videoView);
+    }
+}
