@@ -416,6 +416,14 @@ public final class GameRoleInfoOuterClass {
         getRoleNameBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(roleName_);
     }
+    private void setRoleName(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000004;
+      roleName_ = value;
+    }
     private int registerTime_;
     public boolean hasRegisterTime() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
@@ -564,6 +572,12 @@ public final class GameRoleInfoOuterClass {
       public com.google.protobuf.ByteString
           getRoleNameBytes() {
         return instance.getRoleNameBytes();
+      }
+      public Builder setRoleName(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setRoleName(value);
+        return this;
       }
       public boolean hasRegisterTime() {
         return instance.hasRegisterTime();
@@ -2387,6 +2401,18 @@ public final class GameRoleInfoOuterClass {
     public solromex.GameRoleInfoOuterClass.GameRoleBaseInfo getBaseInfo() {
       return baseInfo_ == null ? solromex.GameRoleInfoOuterClass.GameRoleBaseInfo.getDefaultInstance() : baseInfo_;
     }
+    private void setBaseInfo(solromex.GameRoleInfoOuterClass.GameRoleBaseInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      baseInfo_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    private void setBaseInfo(
+        solromex.GameRoleInfoOuterClass.GameRoleBaseInfo.Builder builderForValue) {
+      baseInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000001;
+    }
     private int heroCount_;
     public boolean hasHeroCount() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -2499,6 +2525,17 @@ public final class GameRoleInfoOuterClass {
       }
       public solromex.GameRoleInfoOuterClass.GameRoleBaseInfo getBaseInfo() {
         return instance.getBaseInfo();
+      }
+      public Builder setBaseInfo(solromex.GameRoleInfoOuterClass.GameRoleBaseInfo value) {
+        copyOnWrite();
+        instance.setBaseInfo(value);
+        return this;
+        }
+      public Builder setBaseInfo(
+          solromex.GameRoleInfoOuterClass.GameRoleBaseInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setBaseInfo(builderForValue);
+        return this;
       }
       public boolean hasHeroCount() {
         return instance.hasHeroCount();
@@ -2702,12 +2739,20 @@ public final class GameRoleInfoOuterClass {
     public int getDeskId() {
       return deskId_;
     }
+    private void setDeskId(int value) {
+      bitField0_ |= 0x00000001;
+      deskId_ = value;
+    }
     private int deskReq_;
     public boolean hasDeskReq() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public int getDeskReq() {
       return deskReq_;
+    }
+    private void setDeskReq(int value) {
+      bitField0_ |= 0x00000002;
+      deskReq_ = value;
     }
     private int gameType_;
     public boolean hasGameType() {
@@ -2736,6 +2781,10 @@ public final class GameRoleInfoOuterClass {
     }
     public int getWinCamp() {
       return winCamp_;
+    }
+    private void setWinCamp(int value) {
+      bitField0_ |= 0x00000020;
+      winCamp_ = value;
     }
     private int mapId_;
     public boolean hasMapId() {
@@ -2835,11 +2884,21 @@ public final class GameRoleInfoOuterClass {
       public int getDeskId() {
         return instance.getDeskId();
       }
+      public Builder setDeskId(int value) {
+        copyOnWrite();
+        instance.setDeskId(value);
+        return this;
+      }
       public boolean hasDeskReq() {
         return instance.hasDeskReq();
       }
       public int getDeskReq() {
         return instance.getDeskReq();
+      }
+      public Builder setDeskReq(int value) {
+        copyOnWrite();
+        instance.setDeskReq(value);
+        return this;
       }
       public boolean hasGameType() {
         return instance.hasGameType();
@@ -2864,6 +2923,11 @@ public final class GameRoleInfoOuterClass {
       }
       public int getWinCamp() {
         return instance.getWinCamp();
+      }
+      public Builder setWinCamp(int value) {
+        copyOnWrite();
+        instance.setWinCamp(value);
+        return this;
       }
       public boolean hasMapId() {
         return instance.hasMapId();
@@ -3083,6 +3147,10 @@ public final class GameRoleInfoOuterClass {
     public int getPlayerCamp() {
       return playerCamp_;
     }
+    private void setPlayerCamp(int value) {
+      bitField0_ |= 0x00000001;
+      playerCamp_ = value;
+    }
     private java.lang.String playerName_;
     public boolean hasPlayerName() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -3100,6 +3168,10 @@ public final class GameRoleInfoOuterClass {
     }
     public long getPlayerUid() {
       return playerUid_;
+    }
+    private void setPlayerUid(long value) {
+      bitField0_ |= 0x00000004;
+      playerUid_ = value;
     }
     private int logicWorldId_;
     public boolean hasLogicWorldId() {
@@ -3147,12 +3219,20 @@ public final class GameRoleInfoOuterClass {
     public int getKill() {
       return kill_;
     }
+    private void setKill(int value) {
+      bitField0_ |= 0x00000100;
+      kill_ = value;
+    }
     private int dead_;
     public boolean hasDead() {
       return ((bitField0_ & 0x00000200) == 0x00000200);
     }
     public int getDead() {
       return dead_;
+    }
+    private void setDead(int value) {
+      bitField0_ |= 0x00000200;
+      dead_ = value;
     }
     private int assist_;
     public boolean hasAssist() {
@@ -3485,6 +3565,11 @@ public final class GameRoleInfoOuterClass {
       public int getPlayerCamp() {
         return instance.getPlayerCamp();
       }
+      public Builder setPlayerCamp(int value) {
+        copyOnWrite();
+        instance.setPlayerCamp(value);
+        return this;
+      }
       public boolean hasPlayerName() {
         return instance.hasPlayerName();
       }
@@ -3500,6 +3585,11 @@ public final class GameRoleInfoOuterClass {
       }
       public long getPlayerUid() {
         return instance.getPlayerUid();
+      }
+      public Builder setPlayerUid(long value) {
+        copyOnWrite();
+        instance.setPlayerUid(value);
+        return this;
       }
       public boolean hasLogicWorldId() {
         return instance.hasLogicWorldId();
@@ -3542,11 +3632,21 @@ public final class GameRoleInfoOuterClass {
       public int getKill() {
         return instance.getKill();
       }
+      public Builder setKill(int value) {
+        copyOnWrite();
+        instance.setKill(value);
+        return this;
+      }
       public boolean hasDead() {
         return instance.hasDead();
       }
       public int getDead() {
         return instance.getDead();
+      }
+      public Builder setDead(int value) {
+        copyOnWrite();
+        instance.setDead(value);
+        return this;
       }
       public boolean hasAssist() {
         return instance.hasAssist();
@@ -3959,6 +4059,18 @@ public final class GameRoleInfoOuterClass {
     public solromex.GameRoleInfoOuterClass.GameMatchBaseInfo getBaseInfo() {
       return baseInfo_ == null ? solromex.GameRoleInfoOuterClass.GameMatchBaseInfo.getDefaultInstance() : baseInfo_;
     }
+    private void setBaseInfo(solromex.GameRoleInfoOuterClass.GameMatchBaseInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      baseInfo_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    private void setBaseInfo(
+        solromex.GameRoleInfoOuterClass.GameMatchBaseInfo.Builder builderForValue) {
+      baseInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000001;
+    }
     private solromex.GameRoleInfoOuterClass.GameFightDataInfo ownerInfo_;
     public solromex.GameRoleInfoOuterClass.GameFightDataInfo getOwnerInfo() {
       return ownerInfo_ == null ? solromex.GameRoleInfoOuterClass.GameFightDataInfo.getDefaultInstance() : ownerInfo_;
@@ -4015,6 +4127,17 @@ public final class GameRoleInfoOuterClass {
       }
       public solromex.GameRoleInfoOuterClass.GameMatchBaseInfo getBaseInfo() {
         return instance.getBaseInfo();
+      }
+      public Builder setBaseInfo(solromex.GameRoleInfoOuterClass.GameMatchBaseInfo value) {
+        copyOnWrite();
+        instance.setBaseInfo(value);
+        return this;
+        }
+      public Builder setBaseInfo(
+          solromex.GameRoleInfoOuterClass.GameMatchBaseInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setBaseInfo(builderForValue);
+        return this;
       }
       public solromex.GameRoleInfoOuterClass.GameFightDataInfo getOwnerInfo() {
         return instance.getOwnerInfo();
@@ -5894,6 +6017,18 @@ public final class GameRoleInfoOuterClass {
     public solromex.GameRoleInfoOuterClass.GameMatchBaseInfo getBaseInfo() {
       return baseInfo_ == null ? solromex.GameRoleInfoOuterClass.GameMatchBaseInfo.getDefaultInstance() : baseInfo_;
     }
+    private void setBaseInfo(solromex.GameRoleInfoOuterClass.GameMatchBaseInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      baseInfo_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    private void setBaseInfo(
+        solromex.GameRoleInfoOuterClass.GameMatchBaseInfo.Builder builderForValue) {
+      baseInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000001;
+    }
     private com.google.protobuf.Internal.ProtobufList<solromex.GameRoleInfoOuterClass.GameFightDataInfo> fightDataList_;
     public java.util.List<solromex.GameRoleInfoOuterClass.GameFightDataInfo> getFightDataListList() {
       return fightDataList_;
@@ -5902,12 +6037,47 @@ public final class GameRoleInfoOuterClass {
         getFightDataListOrBuilderList() {
       return fightDataList_;
     }
+    private void ensureFightDataListIsMutable() {
+      if (!fightDataList_.isModifiable()) {
+        fightDataList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(fightDataList_);
+       }
+    }
+    private void addFightDataList(solromex.GameRoleInfoOuterClass.GameFightDataInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureFightDataListIsMutable();
+      fightDataList_.add(value);
+    }
+    private void addFightDataList(
+        int index, solromex.GameRoleInfoOuterClass.GameFightDataInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureFightDataListIsMutable();
+      fightDataList_.add(index, value);
+    }
+    private void addFightDataList(
+        solromex.GameRoleInfoOuterClass.GameFightDataInfo.Builder builderForValue) {
+      ensureFightDataListIsMutable();
+      fightDataList_.add(builderForValue.build());
+    }
+    private void addFightDataList(
+        int index, solromex.GameRoleInfoOuterClass.GameFightDataInfo.Builder builderForValue) {
+      ensureFightDataListIsMutable();
+      fightDataList_.add(index, builderForValue.build());
+    }
     private long ownerSmobaUid_;
     public boolean hasOwnerSmobaUid() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public long getOwnerSmobaUid() {
       return ownerSmobaUid_;
+    }
+    private void setOwnerSmobaUid(long value) {
+      bitField0_ |= 0x00000002;
+      ownerSmobaUid_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -5969,15 +6139,54 @@ public final class GameRoleInfoOuterClass {
       public solromex.GameRoleInfoOuterClass.GameMatchBaseInfo getBaseInfo() {
         return instance.getBaseInfo();
       }
+      public Builder setBaseInfo(solromex.GameRoleInfoOuterClass.GameMatchBaseInfo value) {
+        copyOnWrite();
+        instance.setBaseInfo(value);
+        return this;
+        }
+      public Builder setBaseInfo(
+          solromex.GameRoleInfoOuterClass.GameMatchBaseInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setBaseInfo(builderForValue);
+        return this;
+      }
       public java.util.List<solromex.GameRoleInfoOuterClass.GameFightDataInfo> getFightDataListList() {
         return java.util.Collections.unmodifiableList(
             instance.getFightDataListList());
+      }
+      public Builder addFightDataList(solromex.GameRoleInfoOuterClass.GameFightDataInfo value) {
+        copyOnWrite();
+        instance.addFightDataList(value);
+        return this;
+      }
+      public Builder addFightDataList(
+          int index, solromex.GameRoleInfoOuterClass.GameFightDataInfo value) {
+        copyOnWrite();
+        instance.addFightDataList(index, value);
+        return this;
+      }
+      public Builder addFightDataList(
+          solromex.GameRoleInfoOuterClass.GameFightDataInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addFightDataList(builderForValue);
+        return this;
+      }
+      public Builder addFightDataList(
+          int index, solromex.GameRoleInfoOuterClass.GameFightDataInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addFightDataList(index, builderForValue);
+        return this;
       }
       public boolean hasOwnerSmobaUid() {
         return instance.hasOwnerSmobaUid();
       }
       public long getOwnerSmobaUid() {
         return instance.getOwnerSmobaUid();
+      }
+      public Builder setOwnerSmobaUid(long value) {
+        copyOnWrite();
+        instance.setOwnerSmobaUid(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -9269,6 +9478,37 @@ public final class GameRoleInfoOuterClass {
         getVisitorListOrBuilderList() {
       return visitorList_;
     }
+    private void ensureVisitorListIsMutable() {
+      if (!visitorList_.isModifiable()) {
+        visitorList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(visitorList_);
+       }
+    }
+    private void addVisitorList(solromex.GameRoleInfoOuterClass.VisitorInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureVisitorListIsMutable();
+      visitorList_.add(value);
+    }
+    private void addVisitorList(
+        int index, solromex.GameRoleInfoOuterClass.VisitorInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureVisitorListIsMutable();
+      visitorList_.add(index, value);
+    }
+    private void addVisitorList(
+        solromex.GameRoleInfoOuterClass.VisitorInfo.Builder builderForValue) {
+      ensureVisitorListIsMutable();
+      visitorList_.add(builderForValue.build());
+    }
+    private void addVisitorList(
+        int index, solromex.GameRoleInfoOuterClass.VisitorInfo.Builder builderForValue) {
+      ensureVisitorListIsMutable();
+      visitorList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < visitorList_.size(); i++) {
@@ -9315,6 +9555,29 @@ public final class GameRoleInfoOuterClass {
       public java.util.List<solromex.GameRoleInfoOuterClass.VisitorInfo> getVisitorListList() {
         return java.util.Collections.unmodifiableList(
             instance.getVisitorListList());
+      }
+      public Builder addVisitorList(solromex.GameRoleInfoOuterClass.VisitorInfo value) {
+        copyOnWrite();
+        instance.addVisitorList(value);
+        return this;
+      }
+      public Builder addVisitorList(
+          int index, solromex.GameRoleInfoOuterClass.VisitorInfo value) {
+        copyOnWrite();
+        instance.addVisitorList(index, value);
+        return this;
+      }
+      public Builder addVisitorList(
+          solromex.GameRoleInfoOuterClass.VisitorInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addVisitorList(builderForValue);
+        return this;
+      }
+      public Builder addVisitorList(
+          int index, solromex.GameRoleInfoOuterClass.VisitorInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addVisitorList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(

@@ -7,7 +7,9 @@ public final class Match {
   public interface MatchPlayerReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasNeedGameMode();
+    int getNeedGameMode();
     boolean hasNeedSex();
+    int getNeedSex();
     java.util.List<java.lang.Integer> getNeedGradeListList();
     java.util.List<java.lang.Integer> getGradeListList();
     java.util.List<solromex.Common.RouteInfo>
@@ -27,6 +29,9 @@ public final class Match {
     public boolean hasNeedGameMode() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    public int getNeedGameMode() {
+      return needGameMode_;
+    }
     private void setNeedGameMode(int value) {
       bitField0_ |= 0x00000001;
       needGameMode_ = value;
@@ -34,6 +39,9 @@ public final class Match {
     private int needSex_;
     public boolean hasNeedSex() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getNeedSex() {
+      return needSex_;
     }
     private void setNeedSex(int value) {
       bitField0_ |= 0x00000002;
@@ -181,6 +189,9 @@ public final class Match {
       public boolean hasNeedGameMode() {
         return instance.hasNeedGameMode();
       }
+      public int getNeedGameMode() {
+        return instance.getNeedGameMode();
+      }
       public Builder setNeedGameMode(int value) {
         copyOnWrite();
         instance.setNeedGameMode(value);
@@ -188,6 +199,9 @@ public final class Match {
       }
       public boolean hasNeedSex() {
         return instance.hasNeedSex();
+      }
+      public int getNeedSex() {
+        return instance.getNeedSex();
       }
       public Builder setNeedSex(int value) {
         copyOnWrite();

@@ -1175,6 +1175,37 @@ public final class Profile {
         getGameRoleAbsListOrBuilderList() {
       return gameRoleAbsList_;
     }
+    private void ensureGameRoleAbsListIsMutable() {
+      if (!gameRoleAbsList_.isModifiable()) {
+        gameRoleAbsList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(gameRoleAbsList_);
+       }
+    }
+    private void addGameRoleAbsList(solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGameRoleAbsListIsMutable();
+      gameRoleAbsList_.add(value);
+    }
+    private void addGameRoleAbsList(
+        int index, solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGameRoleAbsListIsMutable();
+      gameRoleAbsList_.add(index, value);
+    }
+    private void addGameRoleAbsList(
+        solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+      ensureGameRoleAbsListIsMutable();
+      gameRoleAbsList_.add(builderForValue.build());
+    }
+    private void addGameRoleAbsList(
+        int index, solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+      ensureGameRoleAbsListIsMutable();
+      gameRoleAbsList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1286,6 +1317,29 @@ public final class Profile {
       public java.util.List<solromex.GameRoleInfoOuterClass.GameRoleAbsInfo> getGameRoleAbsListList() {
         return java.util.Collections.unmodifiableList(
             instance.getGameRoleAbsListList());
+      }
+      public Builder addGameRoleAbsList(solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+        copyOnWrite();
+        instance.addGameRoleAbsList(value);
+        return this;
+      }
+      public Builder addGameRoleAbsList(
+          int index, solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+        copyOnWrite();
+        instance.addGameRoleAbsList(index, value);
+        return this;
+      }
+      public Builder addGameRoleAbsList(
+          solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGameRoleAbsList(builderForValue);
+        return this;
+      }
+      public Builder addGameRoleAbsList(
+          int index, solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGameRoleAbsList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1696,6 +1750,37 @@ public final class Profile {
         getGameRoleAbsListOrBuilderList() {
       return gameRoleAbsList_;
     }
+    private void ensureGameRoleAbsListIsMutable() {
+      if (!gameRoleAbsList_.isModifiable()) {
+        gameRoleAbsList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(gameRoleAbsList_);
+       }
+    }
+    private void addGameRoleAbsList(solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGameRoleAbsListIsMutable();
+      gameRoleAbsList_.add(value);
+    }
+    private void addGameRoleAbsList(
+        int index, solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGameRoleAbsListIsMutable();
+      gameRoleAbsList_.add(index, value);
+    }
+    private void addGameRoleAbsList(
+        solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+      ensureGameRoleAbsListIsMutable();
+      gameRoleAbsList_.add(builderForValue.build());
+    }
+    private void addGameRoleAbsList(
+        int index, solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+      ensureGameRoleAbsListIsMutable();
+      gameRoleAbsList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1796,6 +1881,29 @@ public final class Profile {
       public java.util.List<solromex.GameRoleInfoOuterClass.GameRoleAbsInfo> getGameRoleAbsListList() {
         return java.util.Collections.unmodifiableList(
             instance.getGameRoleAbsListList());
+      }
+      public Builder addGameRoleAbsList(solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+        copyOnWrite();
+        instance.addGameRoleAbsList(value);
+        return this;
+      }
+      public Builder addGameRoleAbsList(
+          int index, solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+        copyOnWrite();
+        instance.addGameRoleAbsList(index, value);
+        return this;
+      }
+      public Builder addGameRoleAbsList(
+          solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGameRoleAbsList(builderForValue);
+        return this;
+      }
+      public Builder addGameRoleAbsList(
+          int index, solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGameRoleAbsList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -5008,6 +5116,18 @@ public final class Profile {
     public solromex.Profile.GameZoneId getGameZone() {
       return gameZone_ == null ? solromex.Profile.GameZoneId.getDefaultInstance() : gameZone_;
     }
+    private void setGameZone(solromex.Profile.GameZoneId value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      gameZone_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    private void setGameZone(
+        solromex.Profile.GameZoneId.Builder builderForValue) {
+      gameZone_ = builderForValue.build();
+      bitField0_ |= 0x00000001;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -5053,6 +5173,17 @@ public final class Profile {
       }
       public solromex.Profile.GameZoneId getGameZone() {
         return instance.getGameZone();
+      }
+      public Builder setGameZone(solromex.Profile.GameZoneId value) {
+        copyOnWrite();
+        instance.setGameZone(value);
+        return this;
+        }
+      public Builder setGameZone(
+          solromex.Profile.GameZoneId.Builder builderForValue) {
+        copyOnWrite();
+        instance.setGameZone(builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -8233,6 +8364,8 @@ public final class Profile {
   }
   public interface GetOnlineNumRspOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasOnlineNum();
+    int getOnlineNum();
   }
   public  static final class GetOnlineNumRsp extends
       com.google.protobuf.GeneratedMessageLite<
@@ -8240,14 +8373,29 @@ public final class Profile {
       GetOnlineNumRspOrBuilder {
     private GetOnlineNumRsp() {
     }
+    private int bitField0_;
+    private int onlineNum_;
+    public boolean hasOnlineNum() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public int getOnlineNum() {
+      return onlineNum_;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.writeInt32(1, onlineNum_);
+      }
       unknownFields.writeTo(output);
     }
     public int getSerializedSize() {
       int size = memoizedSerializedSize;
       if (size != -1) return size;
       size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += com.google.protobuf.CodedOutputStream
+          .computeInt32Size(1, onlineNum_);
+      }
       size += unknownFields.getSerializedSize();
       memoizedSerializedSize = size;
       return size;
@@ -8276,6 +8424,12 @@ public final class Profile {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public boolean hasOnlineNum() {
+        return instance.hasOnlineNum();
+      }
+      public int getOnlineNum() {
+        return instance.getOnlineNum();
+      }
     }
     protected final Object dynamicMethod(
         com.google.protobuf.GeneratedMessageLite.MethodToInvoke method,
@@ -8296,8 +8450,12 @@ public final class Profile {
         case VISIT: {
           Visitor visitor = (Visitor) arg0;
           solromex.Profile.GetOnlineNumRsp other = (solromex.Profile.GetOnlineNumRsp) arg1;
+          onlineNum_ = visitor.visitInt(
+              hasOnlineNum(), onlineNum_,
+              other.hasOnlineNum(), other.onlineNum_);
           if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor
               .INSTANCE) {
+            bitField0_ |= other.bitField0_;
           }
           return this;
         }
@@ -8318,6 +8476,11 @@ public final class Profile {
                   if (!parseUnknownField(tag, input)) {
                     done = true;
                   }
+                  break;
+                }
+                case 8: {
+                  bitField0_ |= 0x00000001;
+                  onlineNum_ = input.readInt32();
                   break;
                 }
               }

@@ -172,6 +172,10 @@ public final class Room {
     public int getEventNo() {
       return eventNo_;
     }
+    private void setEventNo(int value) {
+      bitField0_ |= 0x00000002;
+      eventNo_ = value;
+    }
     private int cmdSeqNo_;
     public boolean hasCmdSeqNo() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -256,6 +260,11 @@ public final class Room {
       }
       public int getEventNo() {
         return instance.getEventNo();
+      }
+      public Builder setEventNo(int value) {
+        copyOnWrite();
+        instance.setEventNo(value);
+        return this;
       }
       public boolean hasCmdSeqNo() {
         return instance.hasCmdSeqNo();
@@ -399,12 +408,20 @@ public final class Room {
     public int getPlayerId() {
       return playerId_;
     }
+    private void setPlayerId(int value) {
+      bitField0_ |= 0x00000001;
+      playerId_ = value;
+    }
     private int playerStatus_;
     public boolean hasPlayerStatus() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public int getPlayerStatus() {
       return playerStatus_;
+    }
+    private void setPlayerStatus(int value) {
+      bitField0_ |= 0x00000002;
+      playerStatus_ = value;
     }
     private int netStatus_;
     public boolean hasNetStatus() {
@@ -476,11 +493,21 @@ public final class Room {
       public int getPlayerId() {
         return instance.getPlayerId();
       }
+      public Builder setPlayerId(int value) {
+        copyOnWrite();
+        instance.setPlayerId(value);
+        return this;
+      }
       public boolean hasPlayerStatus() {
         return instance.hasPlayerStatus();
       }
       public int getPlayerStatus() {
         return instance.getPlayerStatus();
+      }
+      public Builder setPlayerStatus(int value) {
+        copyOnWrite();
+        instance.setPlayerStatus(value);
+        return this;
       }
       public boolean hasNetStatus() {
         return instance.hasNetStatus();
@@ -632,6 +659,18 @@ public final class Room {
     private solromex.Room.PlayerGameInfo playerGameInfo_;
     public solromex.Room.PlayerGameInfo getPlayerGameInfo() {
       return playerGameInfo_ == null ? solromex.Room.PlayerGameInfo.getDefaultInstance() : playerGameInfo_;
+    }
+    private void setPlayerGameInfo(solromex.Room.PlayerGameInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      playerGameInfo_ = value;
+      bitField0_ |= 0x00000002;
+      }
+    private void setPlayerGameInfo(
+        solromex.Room.PlayerGameInfo.Builder builderForValue) {
+      playerGameInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000002;
     }
     private int memberId_;
     public boolean hasMemberId() {
@@ -791,6 +830,17 @@ public final class Room {
       }
       public solromex.Room.PlayerGameInfo getPlayerGameInfo() {
         return instance.getPlayerGameInfo();
+      }
+      public Builder setPlayerGameInfo(solromex.Room.PlayerGameInfo value) {
+        copyOnWrite();
+        instance.setPlayerGameInfo(value);
+        return this;
+        }
+      public Builder setPlayerGameInfo(
+          solromex.Room.PlayerGameInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPlayerGameInfo(builderForValue);
+        return this;
       }
       public boolean hasMemberId() {
         return instance.hasMemberId();
@@ -1705,6 +1755,10 @@ public final class Room {
     public int getPlayerId() {
       return playerId_;
     }
+    private void setPlayerId(int value) {
+      bitField0_ |= 0x00000001;
+      playerId_ = value;
+    }
     private long uid_;
     public boolean hasUid() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -1771,6 +1825,11 @@ public final class Room {
       }
       public int getPlayerId() {
         return instance.getPlayerId();
+      }
+      public Builder setPlayerId(int value) {
+        copyOnWrite();
+        instance.setPlayerId(value);
+        return this;
       }
       public boolean hasUid() {
         return instance.hasUid();
@@ -1927,6 +1986,10 @@ public final class Room {
     public int getHostPlayerId() {
       return hostPlayerId_;
     }
+    private void setHostPlayerId(int value) {
+      bitField0_ |= 0x00000002;
+      hostPlayerId_ = value;
+    }
     private java.lang.String gameData_;
     public boolean hasGameData() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -2026,6 +2089,11 @@ public final class Room {
       }
       public int getHostPlayerId() {
         return instance.getHostPlayerId();
+      }
+      public Builder setHostPlayerId(int value) {
+        copyOnWrite();
+        instance.setHostPlayerId(value);
+        return this;
       }
       public boolean hasGameData() {
         return instance.hasGameData();
@@ -2179,6 +2247,10 @@ public final class Room {
     public int getPlayerId() {
       return playerId_;
     }
+    private void setPlayerId(int value) {
+      bitField0_ |= 0x00000001;
+      playerId_ = value;
+    }
     private int cancelFlag_;
     public boolean hasCancelFlag() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -2245,6 +2317,11 @@ public final class Room {
       }
       public int getPlayerId() {
         return instance.getPlayerId();
+      }
+      public Builder setPlayerId(int value) {
+        copyOnWrite();
+        instance.setPlayerId(value);
+        return this;
       }
       public boolean hasCancelFlag() {
         return instance.hasCancelFlag();
@@ -2542,6 +2619,10 @@ public final class Room {
     public int getHostPlayerId() {
       return hostPlayerId_;
     }
+    private void setHostPlayerId(int value) {
+      bitField0_ |= 0x00000001;
+      hostPlayerId_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -2590,6 +2671,11 @@ public final class Room {
       }
       public int getHostPlayerId() {
         return instance.getHostPlayerId();
+      }
+      public Builder setHostPlayerId(int value) {
+        copyOnWrite();
+        instance.setHostPlayerId(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -3253,6 +3339,10 @@ public final class Room {
     public int getPlayerId() {
       return playerId_;
     }
+    private void setPlayerId(int value) {
+      bitField0_ |= 0x00000001;
+      playerId_ = value;
+    }
     private solromex.GameRoleInfoOuterClass.GameRoleHeroInfo heroInfo_;
     public solromex.GameRoleInfoOuterClass.GameRoleHeroInfo getHeroInfo() {
       return heroInfo_ == null ? solromex.GameRoleInfoOuterClass.GameRoleHeroInfo.getDefaultInstance() : heroInfo_;
@@ -3342,6 +3432,11 @@ public final class Room {
       }
       public int getPlayerId() {
         return instance.getPlayerId();
+      }
+      public Builder setPlayerId(int value) {
+        copyOnWrite();
+        instance.setPlayerId(value);
+        return this;
       }
       public solromex.GameRoleInfoOuterClass.GameRoleHeroInfo getHeroInfo() {
         return instance.getHeroInfo();
@@ -3505,6 +3600,10 @@ public final class Room {
     public int getPlayerId() {
       return playerId_;
     }
+    private void setPlayerId(int value) {
+      bitField0_ |= 0x00000001;
+      playerId_ = value;
+    }
     private long uid_;
     public boolean hasUid() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -3589,6 +3688,11 @@ public final class Room {
       }
       public int getPlayerId() {
         return instance.getPlayerId();
+      }
+      public Builder setPlayerId(int value) {
+        copyOnWrite();
+        instance.setPlayerId(value);
+        return this;
       }
       public boolean hasUid() {
         return instance.hasUid();
@@ -5222,9 +5326,33 @@ public final class Room {
     public solromex.Room.InitRoomAction getInitRoomAction() {
       return initRoomAction_ == null ? solromex.Room.InitRoomAction.getDefaultInstance() : initRoomAction_;
     }
+    private void setInitRoomAction(solromex.Room.InitRoomAction value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      initRoomAction_ = value;
+      bitField0_ |= 0x00000002;
+      }
+    private void setInitRoomAction(
+        solromex.Room.InitRoomAction.Builder builderForValue) {
+      initRoomAction_ = builderForValue.build();
+      bitField0_ |= 0x00000002;
+    }
     private solromex.Room.PlayerReadyAction playerReadyAction_;
     public solromex.Room.PlayerReadyAction getPlayerReadyAction() {
       return playerReadyAction_ == null ? solromex.Room.PlayerReadyAction.getDefaultInstance() : playerReadyAction_;
+    }
+    private void setPlayerReadyAction(solromex.Room.PlayerReadyAction value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      playerReadyAction_ = value;
+      bitField0_ |= 0x00000004;
+      }
+    private void setPlayerReadyAction(
+        solromex.Room.PlayerReadyAction.Builder builderForValue) {
+      playerReadyAction_ = builderForValue.build();
+      bitField0_ |= 0x00000004;
     }
     private solromex.Room.PlayerJoinAction playerJoinAction_;
     public boolean hasPlayerJoinAction() {
@@ -5598,8 +5726,30 @@ public final class Room {
       public solromex.Room.InitRoomAction getInitRoomAction() {
         return instance.getInitRoomAction();
       }
+      public Builder setInitRoomAction(solromex.Room.InitRoomAction value) {
+        copyOnWrite();
+        instance.setInitRoomAction(value);
+        return this;
+        }
+      public Builder setInitRoomAction(
+          solromex.Room.InitRoomAction.Builder builderForValue) {
+        copyOnWrite();
+        instance.setInitRoomAction(builderForValue);
+        return this;
+      }
       public solromex.Room.PlayerReadyAction getPlayerReadyAction() {
         return instance.getPlayerReadyAction();
+      }
+      public Builder setPlayerReadyAction(solromex.Room.PlayerReadyAction value) {
+        copyOnWrite();
+        instance.setPlayerReadyAction(value);
+        return this;
+        }
+      public Builder setPlayerReadyAction(
+          solromex.Room.PlayerReadyAction.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPlayerReadyAction(builderForValue);
+        return this;
       }
       public boolean hasPlayerJoinAction() {
         return instance.hasPlayerJoinAction();
@@ -6201,6 +6351,10 @@ public final class Room {
     public int getEventNo() {
       return eventNo_;
     }
+    private void setEventNo(int value) {
+      bitField0_ |= 0x00000001;
+      eventNo_ = value;
+    }
     private solromex.Room.Action action_;
     public boolean hasAction() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -6289,6 +6443,11 @@ public final class Room {
       }
       public int getEventNo() {
         return instance.getEventNo();
+      }
+      public Builder setEventNo(int value) {
+        copyOnWrite();
+        instance.setEventNo(value);
+        return this;
       }
       public boolean hasAction() {
         return instance.hasAction();
@@ -6457,6 +6616,37 @@ public final class Room {
     public int getEventListCount() {
       return eventList_.size();
     }
+    private void ensureEventListIsMutable() {
+      if (!eventList_.isModifiable()) {
+        eventList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(eventList_);
+       }
+    }
+    private void addEventList(solromex.Room.RoomEvent value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureEventListIsMutable();
+      eventList_.add(value);
+    }
+    private void addEventList(
+        int index, solromex.Room.RoomEvent value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureEventListIsMutable();
+      eventList_.add(index, value);
+    }
+    private void addEventList(
+        solromex.Room.RoomEvent.Builder builderForValue) {
+      ensureEventListIsMutable();
+      eventList_.add(builderForValue.build());
+    }
+    private void addEventList(
+        int index, solromex.Room.RoomEvent.Builder builderForValue) {
+      ensureEventListIsMutable();
+      eventList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < eventList_.size(); i++) {
@@ -6506,6 +6696,29 @@ public final class Room {
       }
       public int getEventListCount() {
         return instance.getEventListCount();
+      }
+      public Builder addEventList(solromex.Room.RoomEvent value) {
+        copyOnWrite();
+        instance.addEventList(value);
+        return this;
+      }
+      public Builder addEventList(
+          int index, solromex.Room.RoomEvent value) {
+        copyOnWrite();
+        instance.addEventList(index, value);
+        return this;
+      }
+      public Builder addEventList(
+          solromex.Room.RoomEvent.Builder builderForValue) {
+        copyOnWrite();
+        instance.addEventList(builderForValue);
+        return this;
+      }
+      public Builder addEventList(
+          int index, solromex.Room.RoomEvent.Builder builderForValue) {
+        copyOnWrite();
+        instance.addEventList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -13236,6 +13449,7 @@ public final class Room {
     boolean hasFrameNo();
     solromex.Room.FrameNo getFrameNo();
     boolean hasRoomCmdId();
+    int getRoomCmdId();
     solromex.Room.RoomCmdReq getRoomCmdReq();
   }
   public  static final class DoRoomCmdReq extends
@@ -13286,6 +13500,9 @@ public final class Room {
     private int roomCmdId_;
     public boolean hasRoomCmdId() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getRoomCmdId() {
+      return roomCmdId_;
     }
     private void setRoomCmdId(int value) {
       bitField0_ |= 0x00000004;
@@ -13407,6 +13624,9 @@ public final class Room {
       }
       public boolean hasRoomCmdId() {
         return instance.hasRoomCmdId();
+      }
+      public int getRoomCmdId() {
+        return instance.getRoomCmdId();
       }
       public Builder setRoomCmdId(int value) {
         copyOnWrite();

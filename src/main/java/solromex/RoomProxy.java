@@ -582,6 +582,7 @@ public final class RoomProxy {
   public interface ProxySmobaGangUpSquareReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasHostSex();
+    int getHostSex();
     boolean hasGameMode();
     int getGameMode();
     java.util.List<java.lang.Integer> getHostGradeListList();
@@ -597,6 +598,9 @@ public final class RoomProxy {
     private int hostSex_;
     public boolean hasHostSex() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public int getHostSex() {
+      return hostSex_;
     }
     private void setHostSex(int value) {
       bitField0_ |= 0x00000001;
@@ -694,6 +698,9 @@ public final class RoomProxy {
       }
       public boolean hasHostSex() {
         return instance.hasHostSex();
+      }
+      public int getHostSex() {
+        return instance.getHostSex();
       }
       public Builder setHostSex(int value) {
         copyOnWrite();
@@ -1075,6 +1082,7 @@ public final class RoomProxy {
   public interface ProxySmobaGangUpIncreReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasHostSex();
+    int getHostSex();
     boolean hasGameMode();
     int getGameMode();
     java.util.List<java.lang.Integer> getHostGradeListList();
@@ -1091,6 +1099,9 @@ public final class RoomProxy {
     private int hostSex_;
     public boolean hasHostSex() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public int getHostSex() {
+      return hostSex_;
     }
     private void setHostSex(int value) {
       bitField0_ |= 0x00000001;
@@ -1203,6 +1214,9 @@ public final class RoomProxy {
       }
       public boolean hasHostSex() {
         return instance.hasHostSex();
+      }
+      public int getHostSex() {
+        return instance.getHostSex();
       }
       public Builder setHostSex(int value) {
         copyOnWrite();

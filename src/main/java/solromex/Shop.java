@@ -88,6 +88,10 @@ public final class Shop {
     public int getPrice() {
       return price_;
     }
+    private void setPrice(int value) {
+      bitField0_ |= 0x00000008;
+      price_ = value;
+    }
     private int userCanBuyTimes_;
     public boolean hasUserCanBuyTimes() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
@@ -228,6 +232,11 @@ public final class Shop {
       }
       public int getPrice() {
         return instance.getPrice();
+      }
+      public Builder setPrice(int value) {
+        copyOnWrite();
+        instance.setPrice(value);
+        return this;
       }
       public boolean hasUserCanBuyTimes() {
         return instance.hasUserCanBuyTimes();
@@ -1401,6 +1410,7 @@ public final class Shop {
   public interface BuyGoodsInMallReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasGoodsId();
+    int getGoodsId();
     boolean hasArea();
     int getArea();
     boolean hasPartition();
@@ -1416,6 +1426,9 @@ public final class Shop {
     private int goodsId_;
     public boolean hasGoodsId() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public int getGoodsId() {
+      return goodsId_;
     }
     private void setGoodsId(int value) {
       bitField0_ |= 0x00000001;
@@ -1502,6 +1515,9 @@ public final class Shop {
       }
       public boolean hasGoodsId() {
         return instance.hasGoodsId();
+      }
+      public int getGoodsId() {
+        return instance.getGoodsId();
       }
       public Builder setGoodsId(int value) {
         copyOnWrite();

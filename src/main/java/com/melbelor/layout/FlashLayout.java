@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
-import android.view.View;
+import android.view.ViewGroup;
 
 import com.melbelor.vitualdom.component.view.ViewComponent;
 
@@ -15,7 +15,7 @@ import java.lang.ref.WeakReference;
  * A view that lays out and draws a tree of components and hands touches to them. Wrapping sizes
  * follow the tree's boundsWithChild.
  */
-public class FlashLayout extends View {
+public class FlashLayout extends ViewGroup {
     protected ViewComponent root;
     private final Paint paint = new Paint();
     private boolean inScrollingContainer;
@@ -23,15 +23,16 @@ public class FlashLayout extends View {
     private float downY;
 
     public FlashLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public FlashLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public FlashLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setWillNotDraw(false);
     }
 
     public void render(ViewComponent component) {
@@ -57,6 +58,10 @@ public class FlashLayout extends View {
         int w = root == null ? 0 : (int) Math.ceil(root.boundsWithChild.right);
         int h = root == null ? 0 : (int) Math.ceil(root.boundsWithChild.bottom);
         setMeasuredDimension(resolveSize(w, widthMeasureSpec), resolveSize(h, heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.melbelor.vitualdom.pool;
 
 import android.graphics.drawable.Drawable;
+import android.text.Spannable;
 import android.view.View;
 
 import com.melbelor.vitualdom.component.button.ButtonProp;
@@ -22,15 +23,19 @@ public class PropFactory {
         return prop;
     }
 
-    public static TextProp createTextProp(String text, float textSizeDp, int textColor) {
+    public static TextProp createTextProp(CharSequence text, float textSizeDp, int textColor) {
         TextProp prop = new TextProp();
-        prop.text = text;
+        if (text instanceof Spannable) {
+            prop.textSpannable = (Spannable) text;
+        } else {
+            prop.text = text == null ? null : text.toString();
+        }
         prop.textSizeDp = textSizeDp;
         prop.textColor = textColor;
         return prop;
     }
 
-    public static TextProp createTextProp(String text, float textSizeDp, int textColor, TextProp.Align align) {
+    public static TextProp createTextProp(CharSequence text, float textSizeDp, int textColor, TextProp.Align align) {
         TextProp prop = createTextProp(text, textSizeDp, textColor);
         prop.align = align;
         return prop;

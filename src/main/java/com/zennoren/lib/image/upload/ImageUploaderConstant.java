@@ -71,8 +71,8 @@ public class ImageUploaderConstant {
         public static String SERVER_URL = URL_DEFAULT[0];
         public static String getFormalServerIP(Context context) {
             // Returns the upload base last set by selectGameServer, or the final upload URL until
-            // then.
-            return SERVER_URL;
+            // then; the system property upload.url points it elsewhere (runs and tests).
+            return System.getProperty("upload.url", SERVER_URL);
         }
 
         /**

@@ -12,7 +12,7 @@ import android.text.TextUtils;
 import com.tencent.cymini.social.core.report.mta.MtaReporter;
 import com.tencent.cymini.social.core.tools.tracelogger.TraceLogger;
 import com.tencent.cymini.social.module.account.AccountManager;
-import com.tencent.cymini.social.module.chat.view.message.normal.AudioMessageView;
+import com.tencent.cymini.social.module.chat.view.message.normal.VoiceMessageView;
 import com.tencent.cymini.tinker.BaseAppLike;
 import com.tencent.gcloud.voice.GCloudVoiceEngine;
 import com.zennoren.lib.log.Logger;
@@ -50,7 +50,7 @@ public class GCloudVoiceManager {
     /**
      * Holds weak references so the map never keeps views alive. It is touched only on "thread_ui".
      */
-    private static HashMap<String, WeakReference<AudioMessageView>> managedMessage =
+    private static HashMap<String, WeakReference<VoiceMessageView>> managedMessage =
             new HashMap<>();
 
     public static final int MEMBER_UNKNOW    = -999;
@@ -223,16 +223,16 @@ public class GCloudVoiceManager {
      * audioMessage, so each chat ID keeps one entry. The view then animates only if its file is
      * the one playing.
      */
-    public static void manageDrawable(final String fileId, final AudioMessageView audioMessage) {
+    public static void manageDrawable(final String fileId, final VoiceMessageView audioMessage) {
         HandlerFactory.getHandler("thread_ui").post(new Runnable() {
             @Override
             public void run() {
                 ArrayList<String> needRemove = new ArrayList<>(); // delete view
 
-                Iterator<Map.Entry<String, WeakReference<AudioMessageView>>> it = managedMessage.entrySet().iterator();
+                Iterator<Map.Entry<String, WeakReference<VoiceMessageView>>> it = managedMessage.entrySet().iterator();
                 while (it.hasNext()) {
-                    Map.Entry<String, WeakReference<AudioMessageView>> pair = it.next();
-                    AudioMessageView callbackMessage = pair.getValue().get();
+                    Map.Entry<String, WeakReference<VoiceMessageView>> pair = it.next();
+                    VoiceMessageView callbackMessage = pair.getValue().get();
 
 
                     if (callbackMessage != null) {
@@ -253,11 +253,11 @@ public class GCloudVoiceManager {
                 }
 
 
-                managedMessage.put(fileId, new WeakReference<AudioMessageView>(audioMessage));
+                managedMessage.put(fileId, new WeakReference<VoiceMessageView>(audioMessage));
 
                 //初始化入口
                 if(currentPlayFileId != null && currentPlayFileId.equals(fileId)) {//正在播放
-                    audioMessage.initView();
+                    audioMessage.startAnimation();
                 } else {
                     audioMessage.stopAnimation();
                 }
@@ -275,14 +275,14 @@ public class GCloudVoiceManager {
             public void run() {
                 ArrayList<String> needRemove = new ArrayList<>(); // delete view
 
-                Iterator<Map.Entry<String, WeakReference<AudioMessageView>>> it = managedMessage.entrySet().iterator();
+                Iterator<Map.Entry<String, WeakReference<VoiceMessageView>>> it = managedMessage.entrySet().iterator();
                 while (it.hasNext()) {
-                    Map.Entry<String, WeakReference<AudioMessageView>> pair = it.next();
-                    AudioMessageView callbackMessage = pair.getValue().get();
+                    Map.Entry<String, WeakReference<VoiceMessageView>> pair = it.next();
+                    VoiceMessageView callbackMessage = pair.getValue().get();
 
                     if (callbackMessage != null) {
                         if(currentPlayFileId != null && currentPlayFileId.equals(pair.getKey())) {//正在播放
-                            callbackMessage.initView();
+                            callbackMessage.startAnimation();
                         } else {
                             callbackMessage.stopAnimation();
                         }

@@ -448,7 +448,7 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
             // The filtered copy is taken on the calling thread, so changes to the caller's list
             // after the write do not change which items observers receive. Null items are dropped
             // here and only logged.
-            final Collection<T> finalData = new ArrayList<>(data.size());
+            final ArrayList<T> finalData = new ArrayList<>(data.size());
             for (T item : data) {
                 if (item != null) {
                     finalData.add(item);
@@ -478,7 +478,7 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
                                         if (constraint == null) {
                                             observer.onCreateOrUpdate(finalData);
                                         } else {
-                                            List<T> filtedData = null;
+                                            ArrayList<T> filtedData = null;
                                             for (T item : finalData) {
                                                 if (constraint.match(BaseDao.this, item)) {
                                                     if (filtedData == null) {
@@ -517,7 +517,7 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
                         if (observerMap.containsKey(className)) {
                             SparseArray<ConstraintObserver> daoObserverMap = observerMap.get(className);
                             for (int i = daoObserverMap.size() - 1; i >= 0; i--) {
-                                ConstraintObserver constraintObserver = daoObserverMap.valueAt(i);
+                                ConstraintObserver<T> constraintObserver = daoObserverMap.valueAt(i);
                                 if (constraintObserver != null) {
                                     IDBObserver observer = constraintObserver.observerReference.get();
                                     if (observer != null) {

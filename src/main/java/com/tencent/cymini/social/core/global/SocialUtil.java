@@ -44,19 +44,19 @@ public class SocialUtil {
 
         SocketRequest.destroy();
 
-        RoomManager.reset();
+        RoomManager.release();
         KaiheiDataManager.reset();
-        FmDataManager.reset();
-        FriendCache.getInstance().reset();
+        FmDataManager.release();
+        FriendCache.getInstance().clear();
 
-        KaiheiAbTestUtil.reset();
+        KaiheiAbTestUtil.resetAbValue();
 
         GCloudRoomManager.quitAll();
 
         //同步用户下线的状态
         EventBus.getDefault().post(new UserLogoutEvent());
 
-        ArticleManager.reset();
+        ArticleManager.clearArticleDetailCache();
 
         GroupManager.reset();
     }

@@ -76,7 +76,7 @@ public class AvatarNotesTextView extends AppCompatTextView implements IUserInfoV
      */
     @Override
     public void renderWithUserInfo(AllUserInfoModel userInfo) {
-        String notes = UserInfoCache.getNotesText(userInfo);
+        String notes = UserInfoCache.getUserNotesOrDefault(userInfo);
         setText(notes);
     }
 

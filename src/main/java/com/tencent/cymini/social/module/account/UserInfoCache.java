@@ -667,7 +667,7 @@ public class UserInfoCache {
         }
     }
 
-    private static AllUserInfoModel getFromCache(long uid){
+    public static AllUserInfoModel getFromCache(long uid){
         ensureCache();
         Object obj = cache.get(uid);
         if(obj != null){

@@ -50,6 +50,10 @@ public abstract class BaseFragmentActivity extends TitleBarActivity {
                 fragment, bundle, interuptible, requestCode, addBackStack);
     }
 
+    public void startFragment(BaseFragment fragment, Bundle bundle, boolean interuptible, int requestCode, boolean addBackStack) {
+        openFragment(fragment, bundle, interuptible, requestCode, addBackStack);
+    }
+
     public BaseFragment getTopFragment() {
         return fragmentDelegate.getTopFragment(this.getSupportFragmentManager());
     }
@@ -60,7 +64,7 @@ public abstract class BaseFragmentActivity extends TitleBarActivity {
         List<BaseFragment> fragmentList = fragmentCache.get(flag);
         if (fragmentList == null || fragmentList.size() <= 0) {
             fragmentList = new ArrayList<>();
-            BaseFragment fragment = factory.create();
+            BaseFragment fragment = factory.createFragment();
             fragmentList.add(fragment);
             fragmentCache.put(flag, fragmentList);
             return fragment;
@@ -79,7 +83,7 @@ public abstract class BaseFragmentActivity extends TitleBarActivity {
             }
 
             //说明该fragment还在activity中。需要重新new一个
-            BaseFragment fragment = factory.create();
+            BaseFragment fragment = factory.createFragment();
             fragmentList.add(fragment);
             return fragment;
         }
@@ -142,8 +146,12 @@ public abstract class BaseFragmentActivity extends TitleBarActivity {
         fragmentDelegate.popBackStackByName(getSupportFragmentManager(), clazz.getName());
     }
 
+    public void backToFragment(Class clazz) {
+        popBackToClass(clazz);
+    }
+
     public interface FragmentFactory {
-        BaseFragment create();
+        BaseFragment createFragment();
     }
 
     @Override

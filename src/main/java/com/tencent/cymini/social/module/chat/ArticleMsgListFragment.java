@@ -54,17 +54,17 @@ import java.util.Set;
 public class ArticleMsgListFragment extends TitleBarFragment {
 
     @Override
-    public void onEnterPage(long time) {
+    public void onUserChanged(long time) {
 
     }
 
     @Override
-    public void onLeavePage(long time) {
+    public void onRoleChanged(long time) {
 
     }
 
     @Override
-    public void onTitleBarRefresh() {
+    public void onLogout() {
 
     }
 

@@ -111,7 +111,7 @@ public class GroupChatMemberFragment extends TitleBarFragment {
                             // Focus is cleared and the keyboard is hidden before the profile
                             // opens, so the keyboard is not left up over it.
                             hideKeyboard();
-                            PersonalFragment.open(uid, groupId, (BaseFragmentActivity) getActivity());
+                            PersonalFragment.openWithGroup(uid, groupId, (BaseFragmentActivity) getActivity());
                         }
                     } else {
                         // Non-owners get only the add placeholder, and it is always the last tile.
@@ -131,7 +131,7 @@ public class GroupChatMemberFragment extends TitleBarFragment {
                             openFragment(getActivity().getSupportFragmentManager(), fragment, bundle, true, 3, true);
                         } else {
                             hideKeyboard();
-                            PersonalFragment.open(uid, groupId, (BaseFragmentActivity) getActivity());
+                            PersonalFragment.openWithGroup(uid, groupId, (BaseFragmentActivity) getActivity());
                         }
                     }
                 }

@@ -111,7 +111,7 @@ public class GroupChatSettingFragment extends TitleBarFragment {
 
                 new CommonDialog.Builder(getContext())
                         .setMessage("退出后不会通知群聊中其他成员，且不会再接收此群聊消息")
-                        .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                        .setOkButton("确定", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 MtaReporter.trackCustomEvent("exitgroup_confirm");
@@ -119,7 +119,7 @@ public class GroupChatSettingFragment extends TitleBarFragment {
                                 exitGroupChat();
                             }
                         })
-                        .setNegativeButton("取消", new DialogInterface.OnClickListener() {
+                        .setCancelButton("取消", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 MtaReporter.trackCustomEvent("exitgroup_cancle");
@@ -636,7 +636,7 @@ public class GroupChatSettingFragment extends TitleBarFragment {
             // request must call hideFullScreenLoading2.
             showFullScreenLoading2();
             LeaveGroupRequest.RequestInfo request = new LeaveGroupRequest.RequestInfo(groupId);
-            RequestTask<LeaveGroupRequest.RequestInfo, LeaveGroupRequest.ResponseInfo> task = new RequestTask<>(LeaveGroupRequest.ResponseInfo.class.getName(), request, new SocketRequest.RequestListener<LeaveGroupRequest.ResponseInfo>() {
+            RequestTask<LeaveGroupRequest.ResponseInfo> task = new RequestTask<>(LeaveGroupRequest.ResponseInfo.class.getName(), request, new SocketRequest.RequestListener<LeaveGroupRequest.ResponseInfo>() {
                 @Override
                 public void onSuccess(LeaveGroupRequest.ResponseInfo responseInfo) {
                     handleLeaveSuccess(responseInfo);

@@ -312,7 +312,7 @@ public class FmDetailFragment extends TitleBarFragment {
                         return;
                     }
                 }
-                RoomJoinHelper.startInvite((BaseFragmentActivity) getContext(), 13, 0L, 0L, Profile.InviteType.kInviteTypeFm, false, zoneId, roomId, new RoomJoinHelper.InviteCallback() {
+                RoomJoinHelper.sendInvite((BaseFragmentActivity) getContext(), 13, 0L, 0L, Profile.InviteType.kInviteTypeFm, false, zoneId, roomId, new RoomJoinHelper.InviteCallback() {
                     @Override
                     public void onStart() {
                         ((BaseFragmentActivity) getContext()).showFullScreenLoading();
@@ -393,7 +393,7 @@ public class FmDetailFragment extends TitleBarFragment {
                     FmDataManager.getInstance().fetchProgramAuthorInfo(programInfo.hasAnchorInfo() ? programInfo.getAnchorInfo().getAnchorUin() : 0L, authorInfoCallback);
                 }
             });
-            FmDataManager.getInstance().addProgramListCallback(programListCallback);
+            FmDataManager.getInstance().fetchProgramList(programListCallback);
             updateSpeakActionButton();
             LinearLayoutManager layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false);
             waitingSpeakUserRecyclerView.setLayoutManager(layoutManager);
@@ -520,7 +520,7 @@ public class FmDetailFragment extends TitleBarFragment {
                 }
                 speakActionBtn.setVisibility(View.GONE);
                 speakActionLoadingView.setVisibility(View.VISIBLE);
-                FmProtocolUtil.getSpeakingRequest(GCloudRoomManager.queryMemberId(roomConfig), new IResultListener<GetSpeakingRequestBase.ResponseInfo>() {
+                FmProtocolUtil.getSpeakingRequest(String.valueOf(GCloudRoomManager.queryMemberId(roomConfig)), new IResultListener<GetSpeakingRequestBase.ResponseInfo>() {
                     @Override
                     public void onSuccess(GetSpeakingRequestBase.ResponseInfo response) {
                         // The cooldown timestamp is saved only on a successful grab, so a failed
@@ -928,8 +928,8 @@ public class FmDetailFragment extends TitleBarFragment {
     }
 
     public void onEventMainThread(final FmChatEvent event) {
-        Logger.i(TAG, "FmActionEvent - " + event.type);
-        switch (event.type) {
+        Logger.i(TAG, "FmActionEvent - " + event.manager);
+        switch (event.manager) {
             case REMOVE_SPEAK:
                 final Fm.SpeakingUserInfo speakingUser = event.speakingUser;
                 if (speakingUser != null) {
@@ -960,7 +960,7 @@ public class FmDetailFragment extends TitleBarFragment {
                 }
                 break;
             case KICK_OUT_ROOM:
-                final long kickUid = event.uid;
+                final long kickUid = event.messageId;
                 if (kickUid > 0) {
                     new ApolloDialog.Builder(getContext()).setTitle("提示").setMessage("确认将用户移出房间吗？")
                             .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -1131,7 +1131,7 @@ public class FmDetailFragment extends TitleBarFragment {
             FmDataManager.ProgramListData target = new FmDataManager.ProgramListData(list, gfmName, roomId);
             Fm.FmProgramInfo info = target.findCurrentProgram();
             applyProgramInfo(info);
-            EventBus.getDefault().post(new FmChatEvent(FmChatEvent.Type.PROGRAM_LIST_CHANGED));
+            EventBus.getDefault().post(new FmChatEvent(FmChatEvent.FmChatEventType.PROGRAM_LIST_CHANGED));
         }
 
         @Override
@@ -1232,7 +1232,7 @@ public class FmDetailFragment extends TitleBarFragment {
                 // posting through the event bus.
                 if (speakingForceOutEnabled && currentSpeakingUser != null) {
                     Fm.SpeakingUserInfo info = currentSpeakingUser;
-                    onEventMainThread(new FmChatEvent(FmChatEvent.Type.REMOVE_SPEAK, info));
+                    onEventMainThread(new FmChatEvent(FmChatEvent.FmChatEventType.REMOVE_SPEAK, info));
                 }
                 break;
             case R.id.fm_join_speak_action_btn:

@@ -28,18 +28,18 @@ import java.util.List;
  * stored as user id -1, and each other row is one user.
  */
 public class FmOnlineFragment extends RecycleTitleBarFragment {
-    @Override protected DataSource<Long> refresh() {
+    @Override protected DataSource<Long> createDataSource() {
         return new DataSource<Long>(){
             {
                 // The divider is 1dp in pixels, for example 3 px at density 3.0.
-                dividerHeight = (int) (1f * VitualDom.getDensity());
+                middleOffset = (int) (1f * VitualDom.getDensity());
             }
 
             @Override protected void bindTitleBar(TitleBar titleBar) {
                 getTitleBar().setTitle("在线");
             }
 
-            @Override protected List<Long> loadInitialData() {
+            @Override protected List<Long> getData() {
                 // If the "onlineUser" argument is missing, the list starts with only the notice
                 // row.
                 long[] onlineUserArray = getArguments().getLongArray("onlineUser");
@@ -103,7 +103,7 @@ public class FmOnlineFragment extends RecycleTitleBarFragment {
                 return null;
             }
 
-            @Override protected BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            @Override protected BaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
                 BaseViewHolder holder = null;
 
                 // View type 1 is the fixed notice row. Its bindValue does nothing because the

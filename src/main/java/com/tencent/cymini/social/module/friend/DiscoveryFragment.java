@@ -516,9 +516,9 @@ public class DiscoveryFragment extends TitleBarWrapperFragment {
             if (fragment instanceof RecommendListFragment) {
                 ((RecommendListFragment) fragment).refresh2();
             } else if (fragment instanceof LbsRecommendListFragment) {
-                ((LbsRecommendListFragment) fragment).refreshList();
+                ((LbsRecommendListFragment) fragment).refresh3();
             } else if (fragment instanceof GangUpRecommendListFragment) {
-                ((GangUpRecommendListFragment) fragment).refresh2();
+                ((GangUpRecommendListFragment) fragment).requestInitialData();
             }
         }
     }

@@ -91,7 +91,7 @@ public class DiscoveryGroupFragment extends TitleBarFragment {
             }
         } else {
             GameFriendRecyclerListFragment gameFriendFragment = new GameFriendRecyclerListFragment();
-            gameFriendFragment.onGameTypeChanged(gameFriendListener);
+            gameFriendFragment.setCountListener(gameFriendListener);
             fragments.add(gameFriendFragment);
             fragments.add(new LbsRecommendListFragment());
             fragments.add(new GangUpRecommendListFragment());
@@ -194,9 +194,9 @@ public class DiscoveryGroupFragment extends TitleBarFragment {
             if (fragment instanceof GameFriendRecyclerListFragment) {
                 ((GameFriendRecyclerListFragment)fragment).refresh2();
             } else if (fragment instanceof LbsRecommendListFragment) {
-                ((LbsRecommendListFragment)fragment).onTabSelected();
+                ((LbsRecommendListFragment)fragment).refresh3();
             } else if (fragment instanceof GangUpRecommendListFragment) {
-                ((GangUpRecommendListFragment)fragment).onTabSelected();
+                ((GangUpRecommendListFragment)fragment).requestInitialData();
             }
         }
     }

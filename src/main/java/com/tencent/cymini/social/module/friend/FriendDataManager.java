@@ -114,6 +114,20 @@ public class FriendDataManager {
     }
 
     /**
+     * 把当前用户的关系链从库里读进内存缓存（FriendCache），个人页等可直接取关系
+     */
+    public static void init() {
+        FriendInfoModel.FriendInfoDao dao = DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid());
+        List<FriendInfoModel> list = dao.queryAll();
+        if (list != null) {
+            for (FriendInfoModel model : list) {
+                friendInfoCache.put(model.uid, model);
+                FriendCache.getInstance().putFriendInfo(model.uid, model);
+            }
+        }
+    }
+
+    /**
      * 保存但不刷新
      */
     public static void saveFriendInfo(FriendInfoModel model) {

@@ -835,7 +835,7 @@ public class GroupInviteFragment extends TitleBarFragment {
                 Bundle args = ChatFragment.createSingleChatArgs(uids.get(0), -1);
                 openFragment(getActivity().getSupportFragmentManager(), getOrCreateFragment(ChatFragment.class.getName(), new BaseFragmentActivity.FragmentFactory() {
                     @Override
-                    public BaseFragment create() {
+                    public BaseFragment createFragment() {
                         return new ChatFragment();
                     }
                 }), args, true, 1, true);
@@ -874,7 +874,7 @@ public class GroupInviteFragment extends TitleBarFragment {
                         Bundle args = ChatFragment.createGroupChatArgs(responseInfo.getGroupId(), -1);
                         openFragment(getActivity().getSupportFragmentManager(), getOrCreateFragment(ChatFragment.class.getName(), new BaseFragmentActivity.FragmentFactory() {
                             @Override
-                            public BaseFragment create() {
+                            public BaseFragment createFragment() {
                                 return new ChatFragment();
                             }
                         }), args, true, 1, true);

@@ -87,7 +87,7 @@ public class ExtImageViewerActivity extends ImageViewerActivity {
                                 // Only a non-empty decoded payload is opened in the browser;
                                 // otherwise the tap does nothing.
                                 if (!TextUtils.isEmpty(dataInfo)) {
-                                    BrowserActivity.launch(context, BrowserFragment.createArgs(dataInfo));
+                                    BrowserActivity.launch(context, BrowserFragment.createUrlBundle(dataInfo));
                                 }
                             }
                         }

@@ -214,8 +214,8 @@ public class CreateGameRoomFragment extends TitleBarFragment implements ViewPage
                     if (uid > 0 || fmChatRoomId > 0) {
                         int gameMode = gameRoomController.getGame().gameMode;
                         long hostUid = gameRoomController.getGame().getHostUid();
-                        String inviteContent = gameRoomController.getGame().getInviteContent();
-                        ArrayList grades = gameRoomController.getGame().gradeLevels;
+                        String inviteContent = gameRoomController.getGame().getSlogan();
+                        ArrayList grades = gameRoomController.getGame().gradeList;
                         AllUserInfoModel allUserInfoModel = UserInfoCache.getUserInfoLocal(AccountManager.getInstance().getUid());
                         // Area falls back to 0 when the current user's info is not cached locally.
                         int area = allUserInfoModel == null ? 0 : allUserInfoModel.gamePlatform;

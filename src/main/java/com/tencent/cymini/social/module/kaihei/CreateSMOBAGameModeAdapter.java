@@ -13,7 +13,7 @@ import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.report.mta.MtaReporter;
 import com.tencent.cymini.social.module.avatar.ConfigUtil;
-import com.tencent.cymini.social.module.kaihei.grade.GradeGroup;
+import com.tencent.cymini.social.module.kaihei.model.GradeGroup;
 import com.tencent.cymini.social.module.news.base.BaseViewHolder;
 import com.tencent.cymini.social.module.news.base.MultiItemTypeAdapter;
 import com.tencent.cymini.social.module.record.FlashVH;
@@ -269,10 +269,10 @@ public class CreateSMOBAGameModeAdapter extends MultiItemTypeAdapter {
                     allChecked = false;
                 }
             }
-            // ALL_GRADES_ID is added only when every group is both selected and enabled. An empty
-            // group list also counts as all checked.
+            // maxCount, the all-grades marker, is added only when every group is both selected and
+            // enabled. An empty group list also counts as all checked.
             if (allChecked) {
-                result.add(ConfigUtil.ALL_GRADES_ID);
+                result.add(ConfigUtil.maxCount);
             }
         }
         return result;

@@ -297,7 +297,7 @@ public class CreateSMOBARoomFragment extends BaseFragment {
         gradeRecyclerView.setLayoutManager(new GridLayoutManager(getContext(),3));
         gradeAdapter = new CreateSMOBAGradeAdapter(getContext(), 3);
         gradeRecyclerView.setAdapter(gradeAdapter);
-        gradeAdapter.initData();
+        gradeAdapter.initGrades();
         gradeRecyclerView.setHasFixedSize(true);
         gradeRecyclerView.setNestedScrollingEnabled(false);
         gradeRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -410,17 +410,17 @@ public class CreateSMOBARoomFragment extends BaseFragment {
     }
 
     @Override
-    public void onTimeStart(long time) {
+    public void onUserChanged(long time) {
 
     }
 
     @Override
-    public void onTimeEnd(long time) {
+    public void onRoleChanged(long time) {
 
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onLogout() {
 
     }
 

@@ -108,7 +108,7 @@ public class KaiheiRoomChatFragment extends TitleBarFragment implements View.OnC
     ChatMessageAdapter.ModelFactory<KaiheiRoomChatModel> modelFactory = new ChatMessageAdapter.ModelFactory<KaiheiRoomChatModel>() {
 
         @Override
-        public KaiheiRoomChatModel createModel() {
+        public KaiheiRoomChatModel create() {
             return new KaiheiRoomChatModel();
         }
     };
@@ -178,17 +178,17 @@ public class KaiheiRoomChatFragment extends TitleBarFragment implements View.OnC
 
     private RoomListener roomListener = new RoomListener() {
         @Override
-        public boolean onRoomAction(GameRoomController controller, GameRoom room, Room.Action action) {
+        public boolean onAction(GameRoomController controller, GameRoom room, Room.Action action) {
             // The non-short-circuit & gives the handler's own result. The input box is refreshed
             // after every action, whether or not it was handled.
-            boolean handled = true & actionHandler.onRoomAction(controller, room, action);
+            boolean handled = true & actionHandler.onAction(controller, room, action);
             kaiheiInputBox.refreshState();
             return handled;
         }
 
         @Override
-        public void onRoomMessage(GameRoom room, Message.MsgRecord record) {
-            actionHandler.onRoomMessage(room, record);
+        public void onMessage(GameRoom room, Message.MsgRecord record) {
+            actionHandler.onMessage(room, record);
         }
 
         @Override
@@ -197,8 +197,8 @@ public class KaiheiRoomChatFragment extends TitleBarFragment implements View.OnC
         }
 
         @Override
-        public void onNotify(RoomListener.NotifyType type, Object data) {
-            actionHandler.onNotify(type, data);
+        public void onRoomEvent(RoomListener.EventType type, Object data) {
+            actionHandler.onRoomEvent(type, data);
         }
     };
 
@@ -299,8 +299,8 @@ public class KaiheiRoomChatFragment extends TitleBarFragment implements View.OnC
             // 麦克风开关，需先入座
             @Override
             public void onMicSwitch(boolean micOn) {
-                // Voice needs a seat: only seatIndex > 0 may toggle the mic.
-                if (RoomManager.getInstance().getController().getRoom().seatIndex > 0) {
+                // Voice needs a seat: only a seated player (selfPlayerId > 0) may toggle the mic.
+                if (RoomManager.getInstance().getGameCore().getGame().selfPlayerId > 0) {
                     GCloudRoomManager.setMicEnable(micOn);
                 } else {
                     CustomToastView.showToastView("加入对战位置后，才可加入实时语音");
@@ -359,9 +359,9 @@ public class KaiheiRoomChatFragment extends TitleBarFragment implements View.OnC
         actionButton.bind(getContext(), routeInfo);
         // isManitoRoom stays false if the controller or room is not ready yet. It is not re-read
         // later in this fragment, so the layout is fixed at this point.
-        GameRoomController controller = RoomManager.getInstance().getController();
-        if (controller != null && controller.getRoom() != null) {
-            isManitoRoom = controller.getRoom().isManitoRoom();
+        GameRoomController controller = RoomManager.getInstance().getGameCore();
+        if (controller != null && controller.getGame() != null) {
+            isManitoRoom = controller.getGame().isVipRoom();
         }
 
         if (isManitoRoom) {
@@ -439,9 +439,9 @@ public class KaiheiRoomChatFragment extends TitleBarFragment implements View.OnC
     //获取到房间控制实例后，需要更新后续的注册到房间
     public void refresh() {
         // Does nothing while RoomManager has no controller.
-        GameRoomController controller = RoomManager.getInstance().getController();
+        GameRoomController controller = RoomManager.getInstance().getGameCore();
         if (controller != null) {
-            controller.register(this, roomListener);
+            controller.addListener(this, roomListener);
         }
     }
 
@@ -496,7 +496,7 @@ public class KaiheiRoomChatFragment extends TitleBarFragment implements View.OnC
         }
 
         if(getActivity() != null) {
-            ((BaseFragmentActivity) getActivity()).removeFragment(KaiheiRoomChatFragment.class);
+            ((BaseFragmentActivity) getActivity()).removeFragment(this);
         }
 
         popBack();
@@ -561,8 +561,8 @@ public class KaiheiRoomChatFragment extends TitleBarFragment implements View.OnC
     protected void onViewDestroyed() {
         // Undoes onViewReady: clears the static flag and detaches from the controller and the DAO.
         isRoomChatVisible = false;
-        if (RoomManager.getInstance().getController() != null) {
-            RoomManager.getInstance().getController().unregister(this);
+        if (RoomManager.getInstance().getGameCore() != null) {
+            RoomManager.getInstance().getGameCore().removeListener(this);
         }
         helperDao.unregisterObserver(chatObserver);
 
@@ -582,17 +582,17 @@ public class KaiheiRoomChatFragment extends TitleBarFragment implements View.OnC
     }
 
     @Override
-    public void onUserEnter(long uid) {
+    public void onUserChanged(long uid) {
 
     }
 
     @Override
-    public void onUserLeave(long uid) {
+    public void onRoleChanged(long uid) {
 
     }
 
     @Override
-    public void onMembersReset() {
+    public void onLogout() {
 
     }
 
@@ -656,34 +656,34 @@ public class KaiheiRoomChatFragment extends TitleBarFragment implements View.OnC
                 MtaReporter.trackCustomEvent("kaiheiroom_invite_click");
                 // Invites need the live room for mode, slogan and grade limit, so they are refused
                 // until it is loaded.
-                if (RoomManager.getInstance().getController() == null || RoomManager.getInstance().getController().getRoom() == null) {
+                if (RoomManager.getInstance().getGameCore() == null || RoomManager.getInstance().getGameCore().getGame() == null) {
                     CustomToastView.showErrorToastView("初始化数据中，请稍后");
                     return;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putByteArray("routeInfo", routeInfo.toByteArray());
-                bundle.putInt("gameMode", RoomManager.getInstance().getController().getRoom().gameMode);
-                bundle.putBoolean("is_manitoroom", RoomManager.getInstance().getController().getRoom().isManitoRoom());
+                bundle.putInt("gameMode", RoomManager.getInstance().getGameCore().getGame().gameMode);
+                bundle.putBoolean("is_manitoroom", RoomManager.getInstance().getGameCore().getGame().isVipRoom());
                 bundle.putInt("platform", UserInfoCache.getUserInfoLocal(AccountManager.getInstance().getUid()).gamePlatform);
-                bundle.putString("slogan", RoomManager.getInstance().getController().getRoom().getSlogan());
-                bundle.putIntegerArrayList("gradeLimit", RoomManager.getInstance().getController().getRoom().gradeLimit);
+                bundle.putString("slogan", RoomManager.getInstance().getGameCore().getGame().getSlogan());
+                bundle.putIntegerArrayList("gradeLimit", RoomManager.getInstance().getGameCore().getGame().gradeList);
                 openFragment(new KaiheiInviteFriendFragment(), bundle, true, 1, true);
                 break;
             }
             case INVITE_MANITO_GUEST: {
-                if (RoomManager.getInstance().getController() == null || RoomManager.getInstance().getController().getRoom() == null) {
+                if (RoomManager.getInstance().getGameCore() == null || RoomManager.getInstance().getGameCore().getGame() == null) {
                     CustomToastView.showErrorToastView("初始化数据中，请稍后");
                     return;
                 }
                 Bundle bundle = new Bundle();
                 bundle.putByteArray("routeInfo", routeInfo.toByteArray());
-                bundle.putInt("gameMode", RoomManager.getInstance().getController().getRoom().gameMode);
-                bundle.putBoolean("is_manitoroom", RoomManager.getInstance().getController().getRoom().isManitoRoom());
+                bundle.putInt("gameMode", RoomManager.getInstance().getGameCore().getGame().gameMode);
+                bundle.putBoolean("is_manitoroom", RoomManager.getInstance().getGameCore().getGame().isVipRoom());
                 // Unlike INVITE_FRIEND, this also passes is_host and records no click event.
-                bundle.putBoolean("is_host", RoomManager.getInstance().getController().getRoom().isHost());
+                bundle.putBoolean("is_host", RoomManager.getInstance().getGameCore().getGame().isSelfHost());
                 bundle.putInt("platform", UserInfoCache.getUserInfoLocal(AccountManager.getInstance().getUid()).gamePlatform);
-                bundle.putString("slogan", RoomManager.getInstance().getController().getRoom().getSlogan());
-                bundle.putIntegerArrayList("gradeLimit", RoomManager.getInstance().getController().getRoom().gradeLimit);
+                bundle.putString("slogan", RoomManager.getInstance().getGameCore().getGame().getSlogan());
+                bundle.putIntegerArrayList("gradeLimit", RoomManager.getInstance().getGameCore().getGame().gradeList);
                 openFragment(new KaiheiManitoInviteFragment(), bundle, true, 1, true);
                 break;
             }

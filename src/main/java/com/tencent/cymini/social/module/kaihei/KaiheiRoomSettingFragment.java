@@ -107,7 +107,7 @@ public class KaiheiRoomSettingFragment extends TitleBarFragment {
     protected void onViewReady(View rootView, Bundle savedInstanceState) {
         // Editing is allowed only when the game core and room info exist and the current user owns
         // the room. Otherwise the screen stays read-only.
-        canEdit = RoomManager.getInstance().getGameCore() != null && RoomManager.getInstance().getGameCore().getRoomInfo() !=null && RoomManager.getInstance().getGameCore().getRoomInfo().isSelfOwner();
+        canEdit = RoomManager.getInstance().getGameCore() != null && RoomManager.getInstance().getGameCore().getGame() !=null && RoomManager.getInstance().getGameCore().getGame().isSelfHost();
         if (getArguments() != null) {
             initialSlogan = getArguments().getString("slogan", "");
             initialPrivate = getArguments().getBoolean("private", false);
@@ -139,10 +139,10 @@ public class KaiheiRoomSettingFragment extends TitleBarFragment {
         bindKeyboardDismiss(rootView);
 
         boolean offlineDisturb = false;
-        if (RoomManager.getInstance().getGameCore()!= null && RoomManager.getInstance().getGameCore().getRoomInfo() != null) {
+        if (RoomManager.getInstance().getGameCore()!= null && RoomManager.getInstance().getGameCore().getGame() != null) {
             // This reads the current user's own player entry. If the user isn't in the room,
             // offlineDisturb stays false and the switch shows checked.
-            PlayerInfo owner = RoomManager.getInstance().getGameCore().getRoomInfo().getPlayer(AccountManager.getInstance().getUid());
+            PlayerInfo owner = RoomManager.getInstance().getGameCore().getGame().getPlayerByUid(AccountManager.getInstance().getUid());
             if (owner != null) {
                 offlineDisturb = owner.offlineDisturb;
             }

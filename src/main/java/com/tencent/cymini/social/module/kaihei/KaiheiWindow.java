@@ -149,7 +149,7 @@ public class KaiheiWindow extends RelativeLayout {
         ViewComponent rootView = null;
         if (roomInfo != null && roomInfo.getGame() != null) {
             GameRoom room = roomInfo.getGame();
-            int memberLength = room.maxMemberCount;
+            int memberLength = room.maxPlayers;
             int windowWidth = getWindowWidth();
             String roomName = ConfigUtil.getGameModeName(room.gameMode, true);
             // windowX and windowY are in dp, and -1 means not placed yet, so a default is computed
@@ -195,9 +195,9 @@ public class KaiheiWindow extends RelativeLayout {
                 imageProp.onClickListener = closeListener;
                 rootView.addView(ImageComponent.create(170 + getShadowW(), 0 + getShadowW(), 39, 39).setProp(imageProp));
 
-                // Idle shows the owner found by ownerKey; rest uses anchorUid. Without a locally
+                // Idle shows the host player; rest uses the VIP uid. Without a locally
                 // cached user, only the close button is drawn.
-                PlayerInfo info = room.members == null ? null : room.members.get(room.ownerKey);
+                PlayerInfo info = room.players == null ? null : room.players.get(room.hostPlayerId);
                 AllUserInfoModel ownUserInfo = info != null && info.userInfo != null ? UserInfoCache.getUserInfoLocal(info.userInfo.uid) : null;
                 if (ownUserInfo != null) {
                     Drawable drawable = null;
@@ -233,7 +233,7 @@ public class KaiheiWindow extends RelativeLayout {
                 imageProp.gravity = ImageProp.Gravity.CENTER;
                 rootView.addView(ImageComponent.create(170 + getShadowW(), 0 + getShadowW(), 39, 39).setProp(imageProp));
 
-                AllUserInfoModel ownUserInfo = UserInfoCache.getUserInfoLocal(room.anchorUid);
+                AllUserInfoModel ownUserInfo = UserInfoCache.getUserInfoLocal(room.vipUid);
                 if (ownUserInfo != null) {
                     Drawable drawable = null;
                     boolean isMaleKaishenghanBitOne = Utils.isIntNumberNBitONEInBinary(ownUserInfo.vipFlag, 1);
@@ -272,7 +272,7 @@ public class KaiheiWindow extends RelativeLayout {
                 rootView.addView(LayoutSnippet.rect(17 + textPreWidth + 5 + getShadowW(), 17 + getShadowW(), 6, 6, 0xFF00C5A1, 6, rootView));
 
                 // Shows current over maximum members, e.g. "3/5". A null member map counts as 0.
-                TextProp textProp1 = PropFactory.createTextProp("" + (room.members != null ? room.members.size() : 0) + "/" + memberLength, 16, 0xFF00C5A1, TextProp.Align.TOP_LEFT);
+                TextProp textProp1 = PropFactory.createTextProp("" + (room.players != null ? room.players.size() : 0) + "/" + memberLength, 16, 0xFF00C5A1, TextProp.Align.TOP_LEFT);
                 rootView.addView(TextComponent.create(textPreWidth + 17 + 5 + 9 + getShadowW(), 10 + getShadowW(), 50, 30).setProp(textProp1));
             }
         }
@@ -594,7 +594,7 @@ public class KaiheiWindow extends RelativeLayout {
         }
 
         @Override
-        public void onEvent(RoomListener.EventType eventType, Object extra) {
+        public void onRoomEvent(RoomListener.EventType eventType, Object extra) {
 
         }
 
@@ -611,7 +611,7 @@ public class KaiheiWindow extends RelativeLayout {
                     break;
                 case 9:
                 case 31:
-                    if (!gameRoom.getGame().isIdleRoom()) {
+                    if (!gameRoom.getGame().isVipRoom()) {
                         status = statusDefault;
                     } else {
                         status = statusIdle;
@@ -647,7 +647,7 @@ public class KaiheiWindow extends RelativeLayout {
         }
 
         @Override
-        public void onRouteChanged(Common.RouteInfo info) {
+        public void onRouteInfo(Common.RouteInfo info) {
 
         }
 
@@ -848,11 +848,11 @@ public class KaiheiWindow extends RelativeLayout {
             windowY = -1;
             windowX = -1;
             // Gaming wins over idle, and an idle room counts as idle only while it is waiting.
-            if (roomInfo != null && roomInfo.getGame().isGaming()) {
+            if (roomInfo != null && roomInfo.getGame().isGameStarted()) {
                 status = statusInGame;
             } else {
                 if (roomInfo != null) {
-                    if (roomInfo.getGame().isIdleRoom() && roomInfo.getGame().isWaiting()) {
+                    if (roomInfo.getGame().isVipRoom() && roomInfo.getGame().isWaiting()) {
                         status = statusIdle;
                     } else {
                         status = statusDefault;

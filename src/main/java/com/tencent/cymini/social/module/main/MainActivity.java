@@ -265,7 +265,7 @@ public class MainActivity extends BaseFragmentActivity {
         ReportUtil.startTask("login_launch", 5 * 60 * 1000);
         // The root stays invisible until MainUIFinishEvent shows it.
         getRootView().setVisibility(View.INVISIBLE);
-        TitleBarWrapperFragment.setLaunching(true);
+        TitleBarWrapperFragment.generateShareImage(true);
         long userId = AccountManager.getInstance().getUid();
 
         // Only a positive uid counts as a saved account. 0 or less goes to the login page.
@@ -520,8 +520,8 @@ public class MainActivity extends BaseFragmentActivity {
 
             this.hideFullScreenLoading();
             getRootView().setVisibility(View.INVISIBLE);
-            TitleBarWrapperFragment.setLaunching(true);
-            replaceFragment(containerId, new MainFragment(), bundle);
+            TitleBarWrapperFragment.generateShareImage(true);
+            showRootFragment(containerId, new MainFragment(), bundle);
 
         }
     }
@@ -533,7 +533,7 @@ public class MainActivity extends BaseFragmentActivity {
         if (fragment != null && fragment.isAdded()) {
             Logger.e(logTag, "showLoginFragment, but already exist!");
         } else {
-            replaceFragment(containerId, new LoginFragment(), null);
+            showRootFragment(containerId, new LoginFragment(), null);
         }
 
     }
@@ -678,7 +678,7 @@ public class MainActivity extends BaseFragmentActivity {
         // manual login.
         setAutoLogining(false);
 
-        clearFragments();
+        clearFragmentCache();
 
         HandlerFactory.getHandler("thread_ui").removeCallbacks(loginTimeoutRunnable);
         if (hasSavedInstance) {
@@ -700,7 +700,7 @@ public class MainActivity extends BaseFragmentActivity {
                 inviteView.bindGame(RoomManager.getInstance().getGameCore());
                 break;
             case EXIT_ROOM:
-                kaiheiWindow.release();
+                kaiheiWindow.clearRoomInfo();
                 countdownView.release();
                 inviteView.unbindGame();
                 break;
@@ -720,7 +720,7 @@ public class MainActivity extends BaseFragmentActivity {
                 if (RoomManager.getInstance().getGameCore() != null && RoomManager.getInstance().getGameCore().getGame() != null) {
                     final AllUserInfoModel userInfo = UserInfoCache.getUserInfoLocal(AccountManager.getInstance().getUid());
 
-                    PlayerInfo playerInfo = RoomManager.getInstance().getGameCore().getGame().getPlayerInfo(RoomManager.getInstance().getGameCore().getGame().playerId);
+                    PlayerInfo playerInfo = RoomManager.getInstance().getGameCore().getGame().getPlayer(RoomManager.getInstance().getGameCore().getGame().selfPlayerId);
 
                     KaiheiGuideDialog.Builder builder = new KaiheiGuideDialog.Builder(this)
                             .setUserInfo(userInfo);

@@ -188,7 +188,7 @@ public class MomentsListAdapter extends RecyclerView.Adapter<MomentsRecommendVie
             // scene.
             Article.ArticleKey articleIds = getArticleAt(position);
             if(articleIds != null) {
-                holder.bindArticle(articleIds.getAuthorUid(), articleIds.getArticleId(), listType);
+                holder.setArticle(articleIds.getAuthorUid(), articleIds.getArticleId(), listType);
             }
         }
     }

@@ -125,7 +125,7 @@ public class NewsClassifyListFragment extends BaseFragment implements NewsFragme
         emptyView = (EmptyView) view.findViewById(R.id.empty_view_news);
         pullRefreshView = (PullToRefreshRecyclerView) view.findViewById(R.id.recycler_view);
         pullRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-        recyclerView = pullRefreshView.getRefreshableView();
+        recyclerView = (RecyclerView) pullRefreshView.getRefreshableView();
         recyclerView.addItemDecoration(new ColorDividerItemDecoration(0x0CFFFFFF, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The cached user may be null here. userInfoObserver fills it in once the current user's

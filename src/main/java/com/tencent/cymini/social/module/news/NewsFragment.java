@@ -103,7 +103,7 @@ public class NewsFragment extends TitleBarWrapperFragment implements ViewPager.O
 
         // Requests with this tag are cancelled only when savedState is set; otherwise they keep
         // running.
-        if (savedState) {
+        if (saved) {
             VollyRequestQueue.getInstance().cancelAll("909090909_NewsUtil");
         }
     }

@@ -160,7 +160,7 @@ public class NewsRecomListFragment extends BaseFragment implements NewsFragmentP
         emptyView = (EmptyView) parentView.findViewById(R.id.empty_view_news);
         refreshLayout = (PullToRefreshRecyclerView) parentView.findViewById(R.id.recycler_view);
         refreshLayout.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-        recyclerView = refreshLayout.getRefreshableView();
+        recyclerView = (RecyclerView) refreshLayout.getRefreshableView();
         recyclerView.addItemDecoration(new ColorDividerItemDecoration(0x0CFFFFFF, 0));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 

@@ -158,7 +158,7 @@ public class VideoDetailActivity extends TitleBarActivity {
             if (playPosition > 0) {
                 VideoConfig videoConfig = playerView.getConfigVideo();
                 if (videoConfig != null) {
-                    videoConfig.position = playPosition;
+                    videoConfig.startPosition = playPosition;
                     SharePreferenceManager.getInstance().getUserSP().putLong(newsId, playPosition);
                     // The report needs a non-empty event id. It sends the resume time, video id,
                     // and start and end positions as strings.

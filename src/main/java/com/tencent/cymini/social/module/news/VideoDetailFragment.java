@@ -101,12 +101,12 @@ public class VideoDetailFragment extends TitleBarFragment {
     }
 
     @Override
-    public void onUserRemoved(long id) {
+    public void onRoleChanged(long id) {
 
     }
 
     @Override
-    public void onRefresh() {
+    public void onLogout() {
 
     }
 
@@ -381,18 +381,18 @@ public class VideoDetailFragment extends TitleBarFragment {
     }
 
     @Override
-    protected void onCleanUp() {
+    protected void onViewDestroyed() {
 
     }
 
     @Override
-    protected boolean onBackPressed() {
+    protected boolean allowBackPress() {
         // In full screen, Back leaves full screen and is consumed instead of closing the page.
         if(playerView != null && fullScreen){
             playerView.exitFullScreen();
             return true;
         }else{
-            return super.onBackPressed();
+            return super.allowBackPress();
         }
     }
 

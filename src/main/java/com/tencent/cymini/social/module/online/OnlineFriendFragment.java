@@ -81,13 +81,13 @@ public class OnlineFriendFragment extends TitleBarFragment {
             public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
                 KaiheiDataManager.getInstance().loadOnlineFriends(false, new KaiheiDataManager.OnlineFriendCallback() {
                     @Override
-                    public void onSuccess(List<Push.OnlineUserInfo> friendList, List<Push.OnlineUserInfo> gameFriendList, List<Room.RoomInfo> roomFriendList) {
+                    public void onFriendsLoaded(List<Push.OnlineUserInfo> friendList, List<Push.OnlineUserInfo> gameFriendList, List<Room.RoomInfo> roomFriendList) {
                         refreshLayout.onRefreshComplete();
                         updateOnlineList(friendList);
                     }
 
                     @Override
-                    public void onError(int i, String s) {
+                    public void onFriendListError(int i, String s) {
                         refreshLayout.onRefreshComplete();
                         // Error code -1000 is deliberately kept out of the toast. The refresh
                         // spinner is still stopped for every error.
@@ -97,7 +97,7 @@ public class OnlineFriendFragment extends TitleBarFragment {
                     }
 
                     @Override
-                    public void onFailure(int i, String s) {
+                    public void onRoomInfoError(int i, String s) {
 
                     }
                 });
@@ -164,16 +164,16 @@ public class OnlineFriendFragment extends TitleBarFragment {
     protected void onDataBind(View contentView, Bundle savedInstanceState) {
         KaiheiDataManager.getInstance().loadOnlineFriends(false, new KaiheiDataManager.OnlineFriendCallback() {
             @Override
-            public void onSuccess(List<Push.OnlineUserInfo> friendList, List<Push.OnlineUserInfo> gameFriendList, List<Room.RoomInfo> roomFriendList) {
+            public void onFriendsLoaded(List<Push.OnlineUserInfo> friendList, List<Push.OnlineUserInfo> gameFriendList, List<Room.RoomInfo> roomFriendList) {
                 updateOnlineList(friendList);
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onRoomInfoError(int i, String s) {
             }
 
             @Override
-            public void onError(int i, String s) {
+            public void onFriendListError(int i, String s) {
                 // Same rule as pull-to-refresh: code -1000 shows no toast.
                 if (i != -1000) {
                     CustomToastView.showErrorToastView("获取数据异常，" + (i) + "," + s);

@@ -26,7 +26,7 @@ import com.tencent.cymini.social.module.news.base.layoutmanager.ExtLinearLayoutM
 import com.tencent.cymini.social.module.online.filter.RoomFilterPopup;
 import com.tencent.cymini.social.module.record.FlashVH;
 import com.tencent.cymini.social.module.team.layout.RoomItemBuilder;
-import com.tencent.cymini.social.module.kaihei.invite2.InviteManager;
+import com.tencent.cymini.social.module.kaihei.invite2.RoomJoinHelper;
 
 import solromex.Room;
 
@@ -107,7 +107,7 @@ public class VipRoomFragment extends TitleBarFragment {
                 // Clicks with no bound data are ignored.
                 if (data != null) {
                     Room.RoomInfo roomInfo = (Room.RoomInfo) data;
-                    InviteManager.invite(((BaseFragmentActivity) view.getContext()), 6, 0L, 2, roomInfo.getRouteInfo(), new InviteManager.ErrorCallback() {
+                    RoomJoinHelper.joinRoom(((BaseFragmentActivity) view.getContext()), 6, 0L, 2, roomInfo.getRouteInfo(), new RoomJoinHelper.ErrorCallback() {
                         @Override
                         public void onError(int errCode, String errMsg) {
 

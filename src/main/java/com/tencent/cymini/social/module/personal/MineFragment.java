@@ -119,13 +119,13 @@ public class MineFragment extends TitleBarWrapperFragment implements View.OnClic
     private final int refreshIntervalMs = 30 * 1000;
 
     @Override
-    protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mine, null, false);
         return view;
     }
 
     @Override
-    protected void initView(View view) {
+    protected void onContentInflated(View view) {
         settingDrawable = BaseAppLike.getGlobalContext().getResources().getDrawable(R.drawable.wode_button_shezhi);
         redDotDrawable = BaseAppLike.getGlobalContext().getResources().getDrawable(R.drawable.icon_hongdian_xiao);
         settingDrawable.setBounds(0, 0, settingDrawable.getIntrinsicWidth(), settingDrawable.getIntrinsicHeight());
@@ -393,7 +393,7 @@ public class MineFragment extends TitleBarWrapperFragment implements View.OnClic
     }
 
     @Override
-    protected void onDestroyContent() {
+    protected void onViewDestroyed() {
         DatabaseHelper.getAllUserInfoDao().unregisterObserver(userInfoObserver);
         DatabaseHelper.getFriendInfoDao(uid).unregisterObserver(friendInfoObserver);
         DatabaseHelper.getWalletDao().unregisterObserver(walletObserver);
@@ -442,17 +442,17 @@ public class MineFragment extends TitleBarWrapperFragment implements View.OnClic
     };
 
     @Override
-    public void onUserEnter(long userId) {
+    public void onUserChanged(long userId) {
 
     }
 
     @Override
-    public void onUserLeave(long userId) {
+    public void onRoleChanged(long userId) {
 
     }
 
     @Override
-    public void onPageRefresh() {
+    public void onLogout() {
 
     }
 
@@ -498,7 +498,7 @@ public class MineFragment extends TitleBarWrapperFragment implements View.OnClic
                 Bundle bundle = new Bundle();
                 bundle.putLong("target_uid", uid);
                 bundle.putString("srcPageName", getPageName());
-                Fragment fragment = new VisitorFragment();
+                VisitorFragment fragment = new VisitorFragment();
                 // The visitor page gets this user's uid and the source page name through its
                 // arguments.
                 openFragment(getActivity().getSupportFragmentManager(), fragment, bundle, true, 1, true);

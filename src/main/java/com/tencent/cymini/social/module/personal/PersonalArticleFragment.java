@@ -352,7 +352,7 @@ public class PersonalArticleFragment extends BaseFriendChildFragment implements 
                                 if (mode == 1) {
                                     //DB清除之前的数据
                                     try {
-                                        DeleteBuilder<ArticleListModel, Long> deleteBuilder = articleListDao
+                                        DeleteBuilder<ArticleListModel, String> deleteBuilder = articleListDao
                                                 .deleteBuilder();
                                         deleteBuilder
                                                 .where()

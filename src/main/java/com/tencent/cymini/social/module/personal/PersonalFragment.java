@@ -745,7 +745,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                 // group and the chat action is hidden, meaning the two users do not follow each
                 // other. Otherwise it is a friend invite.
                 Profile.InviteType inviteType = groupId > 0 && chatTextContainer.getVisibility() != View.VISIBLE ? Profile.InviteType.kInviteTypeGroupStranger : Profile.InviteType.kInviteTypeFriend;
-                RoomJoinHelper.invite((BaseFragmentActivity) getContext(), 1, targetUid, groupId, inviteType, groupId <= 0, new RoomJoinHelper.InviteCallback() {
+                RoomJoinHelper.sendInvite((BaseFragmentActivity) getContext(), 1, targetUid, groupId, inviteType, groupId <= 0, new RoomJoinHelper.InviteCallback() {
                     @Override
                     public void onStart() {
                         if (getActivity() != null) {
@@ -765,7 +765,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                             Bundle bundle = ChatFragment.createSingleChatArgs(targetUid, -1);
                             openFragment(getActivity().getSupportFragmentManager(), getOrCreateFragment(ChatFragment.class.getName(), new BaseFragmentActivity.FragmentFactory() {
                                 @Override
-                                public BaseFragment create() {
+                                public BaseFragment createFragment() {
                                     return new ChatFragment();
                                 }
                             }), bundle, true, 1, true);
@@ -775,7 +775,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                     }
 
                     @Override
-                    public void onError3(int errorCode, String msg) {
+                    public void onError(int errorCode, String msg) {
                         if (getActivity() != null) {
                             ((BaseFragmentActivity) getActivity()).hideFullScreenLoading();
                         }
@@ -830,7 +830,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                     openFragment(getActivity().getSupportFragmentManager(),
                             getOrCreateFragment(ChatFragment.class.getName(), new BaseFragmentActivity.FragmentFactory() {
                                 @Override
-                                public BaseFragment create() {
+                                public BaseFragment createFragment() {
                                     return new ChatFragment();
                                 }
                             })

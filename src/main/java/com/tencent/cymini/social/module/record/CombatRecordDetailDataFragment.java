@@ -108,7 +108,7 @@ public class CombatRecordDetailDataFragment extends BaseFragment implements Comb
         recyclerView.setLayoutManager(new CombatRecordDetailFragment.PerLoadLinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter = new CombatDetailListAdapter(getContext()));
 
-        adapter.setRowListener(this);
+        adapter.setComponentBuilder(this);
         viewReady = true;
         if (dataReady) {
             refresh();

@@ -948,7 +948,7 @@ public class CombatRecordDetailListFragment extends BaseFragment implements Comb
             } else {
                 item.type = CombatItem.TYPE_PLAYER;
             }
-            item.data = player;
+            item.data = item.player = player;
             item.isMine = isMine;
         }
 

@@ -157,7 +157,7 @@ public class CombatRecordRolePagerAdapter extends PagerAdapter {
             holder.avatarView.setAvatarUrl(role.head_url);
             holder.roleNameText.setText(role.charac_name);
             holder.levelText.setText("Lv." + role.level);
-            ConfigUtil.getGradeInfo(role.grade_level, false);
+            ConfigUtil.getGradeDisplayName(role.grade_level, false);
             holder.gradeStarView.setSmallStatus(true);
             // Grade 0 is shown as grade 1.
             holder.gradeStarView.setGradeAndStar(role.grade_level == 0 ? 1 : role.grade_level, role.ranking_star);
@@ -201,7 +201,7 @@ public class CombatRecordRolePagerAdapter extends PagerAdapter {
                     GameRoleInfoModel data = (GameRoleInfoModel) v.getTag(R.id.data_tag);
                     // Passes 0 here and 1 in the skin area; otherwise the two launches are
                     // identical.
-                    HeroSkinCombatGainsFragment.launch(data.uid, data.area, data.partition, data.open_id, 0, role.hero_count, role.skin_count, (BaseFragmentActivity) context);
+                    HeroSkinCombatGainsFragment.open(data.uid, data.area, data.partition, data.open_id, 0, role.hero_count, role.skin_count, (BaseFragmentActivity) context);
                 }
             });
             holder.overviewArea.setOnClickListener(new View.OnClickListener() {
@@ -215,7 +215,7 @@ public class CombatRecordRolePagerAdapter extends PagerAdapter {
                 @Override
                 public void onClick(View v) {
                     GameRoleInfoModel data = (GameRoleInfoModel) v.getTag(R.id.skin_tag);
-                    HeroSkinCombatGainsFragment.launch(data.uid, data.area, data.partition, data.open_id, 1, role.hero_count, role.skin_count, (BaseFragmentActivity) context);
+                    HeroSkinCombatGainsFragment.open(data.uid, data.area, data.partition, data.open_id, 1, role.hero_count, role.skin_count, (BaseFragmentActivity) context);
                 }
             });
 

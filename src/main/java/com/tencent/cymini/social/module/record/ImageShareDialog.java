@@ -15,7 +15,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import cn.finalteam.galleryfinal.dlg.FullScreenDialog;
+import com.zennoren.lib.view.FullScreenDialog;
 
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.sns.SnsShareAPI;

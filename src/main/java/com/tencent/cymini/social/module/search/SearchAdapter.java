@@ -134,7 +134,7 @@ public class SearchAdapter extends MultiItemTypeAdapter {
     public void updateRelation(long uid, int newRelation) {
         if (mDatas != null) {
             for (int i = 0; i < mDatas.size(); i++) {
-                SearchItem item = mDatas.get(i);
+                SearchItem item = (SearchItem) mDatas.get(i);
                 if (item instanceof FollowItem && ((FollowItem) item).user != null && ((FollowItem) item).user.uid == uid) {
                     if (newRelation == 1 || newRelation == 4) {
                         ((FollowItem) item).following = true;

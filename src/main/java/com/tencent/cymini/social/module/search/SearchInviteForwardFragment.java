@@ -356,7 +356,7 @@ public class SearchInviteForwardFragment extends BaseFragment implements View.On
 
             Profile.InviteType inviteType = localChatType == 1 ? Profile.InviteType.kInviteTypeGroup : Profile.InviteType.kInviteTypeFriend;
             // This assumes the host is a BaseFragmentActivity.
-            RoomJoinHelper.invite((BaseFragmentActivity) getContext(), 7, uid, groupId, inviteType, false, new RoomJoinHelper.InviteCallback() {
+            RoomJoinHelper.sendInvite((BaseFragmentActivity) getContext(), 7, uid, groupId, inviteType, false, new RoomJoinHelper.InviteCallback() {
                 @Override
                 public void onStart() {
                     // The status goes to 2 while the invite is in flight and back to 1 on end or

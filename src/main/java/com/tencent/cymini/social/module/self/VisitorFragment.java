@@ -91,7 +91,7 @@ public class VisitorFragment extends TitleBarFragment {
 
         View view = inflater.inflate(R.layout.fragment_visitorlist, null, false);
         refreshLayout = view.findViewById(R.id.recycler_view);
-        recyclerView = refreshLayout.getRefreshableView();
+        recyclerView = (RecyclerView) refreshLayout.getRefreshableView();
 
         // 0x0CFFFFFF is white at alpha 12 of 255. The 15 is in dp and is scaled to pixels by
         // density, e.g. 45 px at density 3.
@@ -101,9 +101,9 @@ public class VisitorFragment extends TitleBarFragment {
         final long uid = targetUid;
         //设置下拉刷新
         refreshLayout.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-        refreshLayout.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
+        refreshLayout.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
             @Override
-            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 GameRoleInfoManager.refreshVisitorList(uid, new IResultListener<GetVisitorListRequest.ResponseInfo>() {
                     @Override
                     public void onSuccess(GetVisitorListRequest.ResponseInfo data) {
@@ -131,7 +131,7 @@ public class VisitorFragment extends TitleBarFragment {
             }
 
             @Override
-            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
             }
         });
 

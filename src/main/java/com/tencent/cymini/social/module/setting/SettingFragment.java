@@ -149,7 +149,7 @@ public class SettingFragment extends TitleBarFragment {
             public void onClick(View v) {
                 MtaReporter.trackCustomEvent("me_setting_feedback_click");
                 if (getActivity() != null) {
-                    BrowserFragment.start2(activity, BrowserFragment.getFeedbackUrl());
+                    BrowserFragment.start2(activity, BrowserFragment.createFeedbackBundle());
                 }
             }
         });

@@ -46,7 +46,7 @@ public class ExchangeRecordFragment extends TitleBarFragment {
     BattleCursorHelper recordTracker = new BattleCursorHelper();
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle arg2) {
+    protected View createPreloadView(LayoutInflater inflater, ViewGroup container, Bundle arg2) {
         View view = inflater.inflate(R.layout.fragment_exchange_record, null);
         return view;
     }
@@ -57,7 +57,7 @@ public class ExchangeRecordFragment extends TitleBarFragment {
     }
 
     @Override
-    protected void initContentView(View rootView, Bundle arg1) {
+    protected void onViewReady(View rootView, Bundle arg1) {
 
         adapter = new ExchangeRecordAdapter(getContext());
         adapter.setRecordClickListener(recordTracker);
@@ -150,17 +150,17 @@ public class ExchangeRecordFragment extends TitleBarFragment {
     }
 
     @Override
-    protected void onContentViewReady(View rootView, Bundle arg1) {
+    protected void onDataBind(View rootView, Bundle arg1) {
 
     }
 
     @Override
-    protected void onSelectedChanged(boolean isSelected) {
+    protected void onVisibleChanged(boolean isSelected) {
 
     }
 
     @Override
-    protected void onFragmentDestroy() {
+    protected void onViewDestroyed() {
         final int count = recordTracker.getRecordCount();
         MtaReporter.trackCustomEvent("me_mall_record_nums", new Properties(){{
             put("sum_num", count);
@@ -181,17 +181,17 @@ public class ExchangeRecordFragment extends TitleBarFragment {
     }
 
     @Override
-    public void setOwnerUid(long ownerUid) {
+    public void onUserChanged(long ownerUid) {
 
     }
 
     @Override
-    public void setOwnerRoleId(long ownerRoleid) {
+    public void onRoleChanged(long ownerRoleid) {
 
     }
 
     @Override
-    public void onReload() {
+    public void onLogout() {
 
     }
 

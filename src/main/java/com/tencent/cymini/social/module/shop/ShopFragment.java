@@ -80,7 +80,7 @@ public class ShopFragment extends TitleBarFragment {
     private long refreshIntervalMillis = 300000L; //5分钟
 
     @Override
-    protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle arg2) {
+    protected View createPreloadView(LayoutInflater inflater, ViewGroup container, Bundle arg2) {
         View view = inflater.inflate(R.layout.fragment_shop, null);
         return view;
     }
@@ -134,7 +134,7 @@ public class ShopFragment extends TitleBarFragment {
     }
 
     @Override
-    protected void initContentView(View rootView, Bundle arg1) {
+    protected void onViewReady(View rootView, Bundle arg1) {
         coinAmountTextView.setTypeface(FontUtils.getNumberTypeface(getContext()));
 
         goodsAdapter = new ShopGoodsAdapter(getContext());
@@ -444,17 +444,17 @@ public class ShopFragment extends TitleBarFragment {
     }
 
     @Override
-    protected void onContentViewReady(View rootView, Bundle arg1) {
+    protected void onDataBind(View rootView, Bundle arg1) {
 
     }
 
     @Override
-    protected void onSelectedChanged(boolean isSelected) {
+    protected void onVisibleChanged(boolean isSelected) {
 
     }
 
     @Override
-    protected void onFragmentDestroy() {
+    protected void onViewDestroyed() {
         // Without removeCallbacks, goodsRefresher would keep reposting itself on "thread_ui" after
         // the fragment is gone.
         DatabaseHelper.getWalletDao().unregisterObserver(walletObserver);
@@ -462,17 +462,17 @@ public class ShopFragment extends TitleBarFragment {
     }
 
     @Override
-    public void setOwnerUid(long ownerUid) {
+    public void onUserChanged(long ownerUid) {
 
     }
 
     @Override
-    public void setOwnerRoleId(long ownerRoleid) {
+    public void onRoleChanged(long ownerRoleid) {
 
     }
 
     @Override
-    public void onReload() {
+    public void onLogout() {
 
     }
 

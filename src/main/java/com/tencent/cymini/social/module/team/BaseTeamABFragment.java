@@ -46,15 +46,14 @@ public abstract class BaseTeamABFragment extends TitleBarWrapperFragment {
                     KaiheiFilterFragment fragment = new KaiheiFilterFragment();
                     Bundle args = new Bundle();
                     KaiheiDataManager.MatchFilter matchFilter = KaiheiDataManager.getInstance().getMatchFilter();
-                    // Keys differ from the field names. gameType goes under "hostSex" and
-                    // partition under "gameMode". KaiheiFilterFragment reads them back by these
-                    // keys, and its confirm writes them into the same fields.
-                    args.putInt("hostSex", matchFilter.gameType);
-                    args.putInt("gameMode", matchFilter.partition);
+                    // KaiheiFilterFragment reads these keys back, and its confirm writes them into
+                    // the same fields.
+                    args.putInt("hostSex", matchFilter.hostSex);
+                    args.putInt("gameMode", matchFilter.gameMode);
                     // 2 makes KaiheiFilterFragment report with the match event names instead of
                     // the square ones.
                     args.putInt("filterType", 2);
-                    args.putIntegerArrayList("gradeLevelList", matchFilter.selectedGrades);
+                    args.putIntegerArrayList("gradeLevelList", matchFilter.gradeLevelList);
                     args.putString("mta_stat_name", "planB_kaiheimatch_select");
                     ((BaseFragmentActivity) getActivity()).startFragment(fragment, args, false, 2, true);
                 }

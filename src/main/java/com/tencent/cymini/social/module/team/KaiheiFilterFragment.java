@@ -233,29 +233,29 @@ public class KaiheiFilterFragment extends TitleBarFragment {
                         "planA_kaiheisquare_selectconfirm_click");
                 EventBus.getDefault().post(new MatchItemEvent() {{
                     type = filterType;
-                    // The selected sex goes into gameType and the mode number into partition. With
+                    // The selected sex goes into hostSex and the mode number into gameMode. With
                     // a mode selected, grades come from the game mode adapter. Otherwise they are
                     // collected from the grade groups below.
                     item = new KaiheiDataManager.MatchFilter() {{
-                        gameType = hostSexAdapter.getSelectedSex();
+                        hostSex = hostSexAdapter.getSelectedSex();
                         if (gameModeAdapter.selectedGameMode != null) {
-                            partition = gameModeAdapter.selectedGameMode.getNumber();
+                            gameMode = gameModeAdapter.selectedGameMode.getNumber();
                             // This cast requires getSelectedGradeIds to return an ArrayList.
-                            selectedGrades = (ArrayList<Integer>) gameModeAdapter.getSelectedGradeIds();
+                            gradeLevelList = (ArrayList<Integer>) gameModeAdapter.getSelectedGradeIds();
                         } else {
-                            partition = 0;
-                            selectedGrades = new ArrayList<>();
+                            gameMode = 0;
+                            gradeLevelList = new ArrayList<>();
                             boolean isAll = true;
                             // Only groups that are both selected and enabled add their grades,
                             // converted by getDispGradeLevel2. Any other group clears isAll.
                             for (int i = 0; i < gradeAdapter.getItemCount(); i++) {
                                 if (gradeAdapter.getItem(i).selected && gradeAdapter.getItem(i).enabled) {
-                                    List<Integer> tmpGrades = gradeAdapter.getItem(i).grades;
+                                    List<Integer> tmpGrades = gradeAdapter.getItem(i).gradeLevels;
                                     if (tmpGrades != null && tmpGrades.size() > 0) {
                                         for (int j = 0; j < tmpGrades.size(); j++) {
                                             int grade = tmpGrades.get(j);
                                             grade = ConfigUtil.getDispGradeLevel2(grade);
-                                            selectedGrades.add(grade);
+                                            gradeLevelList.add(grade);
                                         }
                                     }
                                 } else {
@@ -267,7 +267,7 @@ public class KaiheiFilterFragment extends TitleBarFragment {
                                 // maxCount is appended only when every group is selected and
                                 // enabled. Three such groups give all their grades plus maxCount.
                                 // With no groups at all, the list is just maxCount.
-                                selectedGrades.add(ConfigUtil.maxCount);
+                                gradeLevelList.add(ConfigUtil.maxCount);
                             }
                         }
                     }};
@@ -320,15 +320,15 @@ public class KaiheiFilterFragment extends TitleBarFragment {
     }
 
     @Override
-    public void onEnterRoom(long roomId) {
+    public void onUserChanged(long roomId) {
     }
 
     @Override
-    public void onLeaveRoom(long roomId) {
+    public void onRoleChanged(long roomId) {
     }
 
     @Override
-    public void onRoomChanged() {
+    public void onLogout() {
     }
 
     /**
@@ -362,7 +362,7 @@ public class KaiheiFilterFragment extends TitleBarFragment {
         for (int i = 0; i < gameModeAdapter.getItemCount(); i++) {
             int currentType = 0;
             if (gameModeAdapter.getItem(i) != null) {  // 注意：第一条是没有数据的
-                currentType = (gameModeAdapter.getItem(i)).getGameMode().getNumber();
+                currentType = ((SmobaConf.SmobaGangUpConf) gameModeAdapter.getItem(i)).getGameMode().getNumber();
             }
             if (currentType == gameType) {
                 gameTypePos = i;
@@ -378,7 +378,7 @@ public class KaiheiFilterFragment extends TitleBarFragment {
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
                     GradeGroup gr = list.get(i);
-                    List<Integer> grades = gr.grades;
+                    List<Integer> grades = gr.gradeLevels;
                     if (grades != null) {
                         // A group is selected only if all its grades are in dispGrades. Grades [3,
                         // 4] against dispGrades [3] stay unselected. An empty grades list selects

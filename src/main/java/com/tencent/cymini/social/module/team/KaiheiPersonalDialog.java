@@ -392,7 +392,7 @@ public class KaiheiPersonalDialog extends BaseFragment {
     }
 
     @Override
-    public void onPageReset() {
+    public void onLogout() {
 
     }
 
@@ -517,18 +517,18 @@ public class KaiheiPersonalDialog extends BaseFragment {
         // viewing themselves, the label becomes leave, and in manito mode it works on seats
         // instead of the room.
         if (type == 1 && RoomManager.getInstance().getGameCore() != null) {
-            GameRoom gameRoom = RoomManager.getInstance().getGameCore().getGameRoom();
+            GameRoom gameRoom = RoomManager.getInstance().getGameCore().getGame();
             if (gameRoom != null) {
-                if ((!gameRoom.isHost() && userId == AccountManager.getInstance().getUid())) {
+                if ((!gameRoom.isSelfHost() && userId == AccountManager.getInstance().getUid())) {
                     isAlign = false;
-                    if (gameRoom.isManitoMode()) {
+                    if (gameRoom.isVipRoom()) {
                         itemName = "离开座位";
                     } else {
                         itemName = "退出房间";
                     }
-                } else if (gameRoom.isHost() && userId != AccountManager.getInstance().getUid()) {
+                } else if (gameRoom.isSelfHost() && userId != AccountManager.getInstance().getUid()) {
                     isAlign = true;
-                    if (gameRoom.isManitoMode()) {
+                    if (gameRoom.isVipRoom()) {
                         itemName = "踢出座位";
                     } else {
                         itemName = "踢出房间";
@@ -662,21 +662,21 @@ public class KaiheiPersonalDialog extends BaseFragment {
                     if (type == 1) {
                         GameRoom gameRoom;
                         String msg = null;
-                        if (RoomManager.getInstance().getGameCore() != null && RoomManager.getInstance().getGameCore().getGameRoom() != null) {
-                            gameRoom = RoomManager.getInstance().getGameCore().getGameRoom();
+                        if (RoomManager.getInstance().getGameCore() != null && RoomManager.getInstance().getGameCore().getGame() != null) {
+                            gameRoom = RoomManager.getInstance().getGameCore().getGame();
                             // The player is looked up before the dialog closes. If the player has
                             // already left the room, only a toast is shown and no event is posted.
-                            PlayerInfo playerInfo = gameRoom.getPlayerInfo(userId);
+                            PlayerInfo playerInfo = gameRoom.getPlayerByUid(userId);
                             onBackPressed();
                             if (playerInfo == null) {
                                 msg = "用户已退出房间";
-                            } else if (gameRoom.isManitoMode() && gameRoom.isHost() && userId != AccountManager.getInstance().getUid()) {
+                            } else if (gameRoom.isVipRoom() && gameRoom.isSelfHost() && userId != AccountManager.getInstance().getUid()) {
                                 EventBus.getDefault().post(new GameRoomMenuActionEvent(GameRoomMenuActionEvent.MenuType.MANITO_KICK_SEAT, playerInfo));
-                            } else if (gameRoom.isManitoMode() && userId == AccountManager.getInstance().getUid()) {
+                            } else if (gameRoom.isVipRoom() && userId == AccountManager.getInstance().getUid()) {
                                 EventBus.getDefault().post(new GameRoomMenuActionEvent(GameRoomMenuActionEvent.MenuType.MANITO_PLAYER_LEAVE_SEAT));
-                            } else if (!gameRoom.isManitoMode() && gameRoom.isHost() && userId != AccountManager.getInstance().getUid()) {
+                            } else if (!gameRoom.isVipRoom() && gameRoom.isSelfHost() && userId != AccountManager.getInstance().getUid()) {
                                 EventBus.getDefault().post(new GameRoomMenuActionEvent(GameRoomMenuActionEvent.MenuType.KICK_PLAYER, playerInfo));
-                            } else if (!gameRoom.isManitoMode() && !gameRoom.isHost() && userId == AccountManager.getInstance().getUid()) {
+                            } else if (!gameRoom.isVipRoom() && !gameRoom.isSelfHost() && userId == AccountManager.getInstance().getUid()) {
                                 EventBus.getDefault().post(new GameRoomMenuActionEvent(GameRoomMenuActionEvent.MenuType.EXIT_ROOM));
                             }
                         }

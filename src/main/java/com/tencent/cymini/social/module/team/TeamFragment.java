@@ -310,7 +310,7 @@ public class TeamFragment extends BaseTeamABFragment
             public void run()
             {
                 if (recyclerView != null)
-                    FmDataManager.getInstance().refreshProgramList(fmProgramListener);
+                    FmDataManager.getInstance().fetchProgramList(fmProgramListener);
             }
         });
 
@@ -373,8 +373,8 @@ public class TeamFragment extends BaseTeamABFragment
         KaiheiDataManager.getInstance().loadRecentGangUpUsers(isFirst, recentGangupListener);
         if (isFirst)
         {
-            FmDataManager.getInstance().initProgramList(fmProgramListener);
-            FmDataManager.getInstance().refreshProgramList(fmProgramListener);
+            FmDataManager.getInstance().loadProgramListFromDb(fmProgramListener);
+            FmDataManager.getInstance().fetchProgramList(fmProgramListener);
         }
     }
 
@@ -965,12 +965,12 @@ public class TeamFragment extends BaseTeamABFragment
     }
 
     /**
-     * isViewInited is required because initKartinStatus uses the title bar and this fragment's
+     * loaded is required because initKartinStatus uses the title bar and this fragment's
      * timers.
      */
     public void onEventMainThread(final ApolloInitFinishEvent event)
     {
-        if (isViewInited)
+        if (loaded)
         {
             initKartinStatus();
         }
@@ -982,20 +982,20 @@ public class TeamFragment extends BaseTeamABFragment
         // filterType 1 comes from the head-click filter page and 2 from the more-click page. Type
         // 1 stores the gang-up filter and reloads the room list through roomListListener; type 2
         // stores the match filter without reloading.
-        switch (event.filterType)
+        switch (event.type)
         {
             case 1:
-                if (recyclerView != null && event.filter != null)
+                if (recyclerView != null && event.item != null)
                 {
-                    ((TeamListAdapterV2) recyclerView.getAdapter()).setShowTips(!event.filter.isDefault());
-                    KaiheiDataManager.getInstance().setGangUpFilter(event.filter, roomListListener);
+                    ((TeamListAdapterV2) recyclerView.getAdapter()).setShowTips(!event.item.isDefault());
+                    KaiheiDataManager.getInstance().setGangUpFilter(event.item, roomListListener);
                 }
                 break;
             case 2:
-                if (recyclerView != null && event.filter != null)
+                if (recyclerView != null && event.item != null)
                 {
-                    ((TeamListAdapterV2) recyclerView.getAdapter()).setShowMore(!event.filter.isDefault());
-                    KaiheiDataManager.getInstance().setMatchFilter(event.filter);
+                    ((TeamListAdapterV2) recyclerView.getAdapter()).setShowMore(!event.item.isDefault());
+                    KaiheiDataManager.getInstance().setMatchFilter(event.item);
                 }
 
                 break;
@@ -1259,7 +1259,7 @@ public class TeamFragment extends BaseTeamABFragment
             Fm.FmProgramInfo currentProgram = data.findCurrentProgram();
             if (currentProgram != null)
             {
-                FmDetailFragment.launch(currentProgram, FmDataManager.getInstance().getFmName(), FmDataManager.getInstance().getRoomId(), (BaseFragmentActivity) getContext());
+                FmDetailFragment.openRoom(currentProgram, FmDataManager.getInstance().getFmName(), FmDataManager.getInstance().getRoomId(), (BaseFragmentActivity) getContext());
             } else
             {
                 CustomToastView.showToastView("当前电台暂无节目");

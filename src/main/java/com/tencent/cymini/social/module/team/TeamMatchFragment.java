@@ -59,7 +59,7 @@ public class TeamMatchFragment extends BaseTeamABFragment {
             if (programResult != null && getActivity() != null) {
                 Fm.FmProgramInfo info = programResult.findCurrentProgram();
                 if (info != null) {
-                    FmDetailFragment.openProgramDetail(info, programResult.fmName, programResult.roomId, (BaseFragmentActivity) getActivity());
+                    FmDetailFragment.openRoom(info, programResult.fmName, programResult.roomId, (BaseFragmentActivity) getActivity());
                 } else {
                     CustomToastView.showToastView("当前电台暂无节目");
                 }
@@ -150,7 +150,7 @@ public class TeamMatchFragment extends BaseTeamABFragment {
 
         // Both timers below look up their period in TeamFragment.taskIntervals by key. A missing
         // key unboxes null and throws.
-        kaiheiWallView.setAbPlan("B");
+        kaiheiWallView.setPlanType("B");
 
         // 定时刷新最近开黑用户
         VisibleTimerTask.getInstance().with(this).schedul("task_recent_gangup", TeamFragment.taskIntervals.get("task_recent_gangup").longValue(), new Runnable() {
@@ -165,15 +165,15 @@ public class TeamMatchFragment extends BaseTeamABFragment {
         VisibleTimerTask.getInstance().with(this).schedul("task_fm_list", TeamFragment.taskIntervals.get("task_fm_list").longValue(), new Runnable() {
             @Override
             public void run() {
-                FmDataManager.getInstance().unregisterProgramListCallback(programListListener);
+                FmDataManager.getInstance().fetchProgramList(programListListener);
             }
         });
 
 
         // The first load passes true, while the timer and post-game reloads pass false.
         KaiheiDataManager.getInstance().loadRecentGangUpUsers(true, onlineUsersListener);
-        FmDataManager.getInstance().registerProgramListCallback(programListListener);
-        FmDataManager.getInstance().unregisterProgramListCallback(programListListener);
+        FmDataManager.getInstance().loadProgramListFromDb(programListListener);
+        FmDataManager.getInstance().fetchProgramList(programListListener);
 
     }
 
@@ -247,7 +247,7 @@ public class TeamMatchFragment extends BaseTeamABFragment {
         switch (event.type) {
             case 2:
                 if (kaiheiWallView != null && event.item != null) {
-                    kaiheiWallView.setMatchSelected(!event.item.isEmpty());
+                    kaiheiWallView.setMatchSelected(!event.item.isDefault());
                     KaiheiDataManager.getInstance().setMatchFilter(event.item);
                 }
                 break;
@@ -264,9 +264,9 @@ public class TeamMatchFragment extends BaseTeamABFragment {
                 switch (event.mStatus) {
                     case 6:
                         if (event.mCode == 0) {
-                            kaiheiWallView.onMatchSuccess();
+                            kaiheiWallView.onMatchSucceeded();
                         } else {
-                            kaiheiWallView.showMatchResult(false, event.mErrMsg);
+                            kaiheiWallView.onMatchResult(false, event.mErrMsg);
                         }
                         break;
                 }
@@ -281,7 +281,7 @@ public class TeamMatchFragment extends BaseTeamABFragment {
         if (kaiheiWallView != null) {
             switch (event.mEventType) {
                 case ENTER_ROOM:
-                    kaiheiWallView.onEnterRoom();
+                    kaiheiWallView.onRoomEntered();
                     break;
             }
         }

@@ -211,14 +211,14 @@ public class RelationNode extends ViewNode {
                         builder.setUserId(userId);
                         UserInfoCache.getUserInfoLocal(userId);
                         builder.setMessage("\u4f60\u8981\u548c\u6b64\u4eba\u76f8\u522b\u4e8e\u6c5f\u6e56\u561b")
-                                .setPositiveButton("\u76f8\u522b", new DialogInterface.OnClickListener() {
+                                .setOkButton("\u76f8\u522b", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         dialog.dismiss();
                                         FriendCache.currentUid = userId;
                                         doUnFollow(userId);
                                     }
-                                }).setNegativeButton("\u7559\u4e0b", new DialogInterface.OnClickListener() {
+                                }).setCancelButton("\u7559\u4e0b", new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         // Cancelling resets currentUid to 0.

@@ -182,7 +182,7 @@ public class GroupChatListAdapter extends MultiItemTypeAdapter<GroupChatItem> {
         MtaReporter.trackCustomEvent("entergroup_msgtab2");
         // Before setGroupChatFragment is called, a click only reports the event and opens nothing.
         if (groupChatFragment != null) {
-            groupChatFragment.openGroupChat(item.group);
+            groupChatFragment.openChat(item.group);
         }
     }
     public int viewCount;

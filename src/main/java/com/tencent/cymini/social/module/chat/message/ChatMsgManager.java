@@ -599,7 +599,7 @@ public class ChatMsgManager {
      */
     public static void flagDeleteArticleNotify(long articleId, long commentId) {
         ChatModel.ChatDao chatDao = DatabaseHelper.getChatDao();
-        QueryBuilder<ChatModel, Integer> builder = chatDao.queryBuilder();
+        QueryBuilder<ChatModel, Long> builder = chatDao.queryBuilder();
         try {
             if (commentId == 0) {
                 builder.where().eq("group_id", -2L).and().eq("group_second_id", articleId)

@@ -636,7 +636,7 @@ public class MessageUtil {
             public void run() {
                 int unreadCount = getUnreadCount();
                 Log.d("MessageUtil", "total unread count is " + unreadCount + ",start to post event");
-                EventBus.getDefault().post(new TabUnreadEvent(Tabbar.Tab.XIAOXI, unreadCount > 0, unreadCount == 0 ? -1 : unreadCount));
+                EventBus.getDefault().post(new TabUnreadEvent(Tabbar.TabType.XIAOXI, unreadCount > 0, unreadCount == 0 ? -1 : unreadCount));
             }
         });
     }

@@ -219,7 +219,7 @@ public class InputBox extends RelativeLayout {
             } else {
                 MtaReporter.trackCustomEvent("chat_window_kaihei_click");
                 KeyboardUtil.hideSoftKeyboard(getContext(), inputField);
-                RoomJoinHelper.inviteToRoom((BaseFragmentActivity) getContext(), 2,
+                RoomJoinHelper.sendInvite((BaseFragmentActivity) getContext(), 2,
                         targetUid, chatType == 1 ? targetUid : 0,
                         chatType == 1 ? Profile.InviteType.kInviteTypeGroup : Profile.InviteType.kInviteTypeFriend,
                         false, new RoomJoinHelper.InviteCallback() {
@@ -229,7 +229,7 @@ public class InputBox extends RelativeLayout {
                             }
 
                             @Override
-                            public void onSuccess() {
+                            public void onEnd() {
                                 ((BaseFragmentActivity) getContext()).hideFullScreenLoading();
                             }
 

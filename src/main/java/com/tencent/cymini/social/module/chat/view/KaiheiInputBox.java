@@ -281,13 +281,13 @@ public class KaiheiInputBox extends RelativeLayout implements View.OnClickListen
             }
         });
 
-        updateMicState();
+        refreshState();
 
         setVolume(GCloudRoomManager.getSpeakerVolume());
     }
 
 
-    public void startMicVolumeUpdates(BaseFragment fragment){
+    public void bindFragment(BaseFragment fragment){
         VisibleTimerTask.getInstance().with(fragment).schedul("volumn", 33, new Runnable() {
             @Override
             public void run() {
@@ -361,7 +361,7 @@ public class KaiheiInputBox extends RelativeLayout implements View.OnClickListen
                 setState(PanelState.KEYBOARD);
                 KeyboardUtil.showSoftKeyboard(getContext(), editText);
                 if (actionListener != null) {
-                    actionListener.onInputActivated();
+                    actionListener.onInputStart();
                 }
                 break;
             case R.id.emoji_image:
@@ -377,7 +377,7 @@ public class KaiheiInputBox extends RelativeLayout implements View.OnClickListen
             case R.id.send_text:
                 if (actionListener != null) {
                     actionListener.onSend(this);
-                    actionListener.onInputActivated();
+                    actionListener.onInputStart();
                 }
                 break;
             case R.id.volume_image:
@@ -406,8 +406,8 @@ public class KaiheiInputBox extends RelativeLayout implements View.OnClickListen
                 if (actionListener != null) {
                     // Asks for the opposite state, then refreshes the icon at once. Both happen
                     // only when a listener is set.
-                    actionListener.onMicToggled(!micOn);
-                    updateMicState();
+                    actionListener.onMicSwitch(!micOn);
+                    refreshState();
                 }
                 break;
             }
@@ -426,7 +426,7 @@ public class KaiheiInputBox extends RelativeLayout implements View.OnClickListen
                                     SharePreferenceManager.getInstance().getUserSP().putBoolean("isZhanjiConfirm", true);
                                     MtaReporter.trackCustomEvent("kaiheiroom_sendexploit_authorpage_allow");
                                     if (actionListener != null) {
-                                        actionListener.onZhanjiSend();
+                                        actionListener.onSendExploit();
                                     }
                                 }
                             })
@@ -440,13 +440,13 @@ public class KaiheiInputBox extends RelativeLayout implements View.OnClickListen
                             .show();
                 } else {
                     if (actionListener != null) {
-                        actionListener.onZhanjiSend();
+                        actionListener.onSendExploit();
                     }
                 }
                 // Runs on every zhanji click, including while the dialog is still open or after it
                 // is cancelled.
                 if (actionListener != null) {
-                    actionListener.onInputActivated();
+                    actionListener.onInputStart();
                 }
                 break;
             }
@@ -530,7 +530,7 @@ public class KaiheiInputBox extends RelativeLayout implements View.OnClickListen
      * Returns true when it consumed the press. The emoji panel closes first, then the volume
      * popup. Closing EMOJI here does not call panelShowListener.
      */
-    public boolean handleBackPress() {
+    public boolean handleBackPressed() {
         if (panelState == PanelState.EMOJI) {
             setState(PanelState.NORMAL);
             return true;
@@ -548,7 +548,7 @@ public class KaiheiInputBox extends RelativeLayout implements View.OnClickListen
         // progress updates are not echoed back.
         if (fromUser) {
             if (actionListener != null) {
-                actionListener.onVolumeChanged(progress);
+                actionListener.onVolumeChange(progress);
             }
         }
     }
@@ -559,7 +559,7 @@ public class KaiheiInputBox extends RelativeLayout implements View.OnClickListen
         volumeImageView.setImageResource(vol == 0 ? R.drawable.kaihei_yulepindao_button_tingtong_jingyin : R.drawable.kaihei_yulepindao_button_tingtong);
     }
 
-    public void updateMicState() {
+    public void refreshState() {
 
         boolean hasSeat = getGameSeatEnable();
         boolean enable = GCloudRoomManager.getMicEnable(GCloudRoomManager.RoomConfig.RoomType.GAME) && hasSeat;
@@ -584,8 +584,8 @@ public class KaiheiInputBox extends RelativeLayout implements View.OnClickListen
             mGame = mGameCore.getGame();
         }
 
-        // Counts as a seat only when seatId > 0. A missing controller or game gives false.
-        boolean hasSeat = mGame != null && mGame.seatId > 0;
+        // Counts as a seat only when selfPlayerId > 0. A missing controller or game gives false.
+        boolean hasSeat = mGame != null && mGame.selfPlayerId > 0;
 
         return hasSeat;
     }
@@ -618,14 +618,14 @@ public class KaiheiInputBox extends RelativeLayout implements View.OnClickListen
     };
 
     /**
-     * Callbacks for the bar's actions. onInputActivated follows the chat, send and zhanji clicks.
+     * Callbacks for the bar's actions. onInputStart follows the chat, send and zhanji clicks.
      */
     public interface ActionListener {
         void onSend(KaiheiInputBox sender);
-        void onVolumeChanged(int volume);
-        void onZhanjiSend();
-        void onInputActivated();
-        void onMicToggled(boolean enable);
+        void onVolumeChange(int volume);
+        void onSendExploit();
+        void onInputStart();
+        void onMicSwitch(boolean enable);
     }
 
 }

@@ -87,7 +87,7 @@ public class FmProgramListContainer extends RelativeLayout {
             // The timestamp is taken before the request, so a failed request also blocks retries
             // for 10 s. lastRequestTime starts at 0, so the first show always requests.
             lastRequestTime = System.currentTimeMillis();
-            FmDataManager.getInstance().requestProgramList(new FmDataManager.ProgramListCallback() {
+            FmDataManager.getInstance().fetchProgramList(new FmDataManager.ProgramListCallback() {
                 @Override
                 public void onLoadSuccess(List<Fm.FmProgramInfo> fmList, String anchorNick, int fmId) {
                     programAdapter.setDatas(fmList);

@@ -128,7 +128,7 @@ public class FollowRecyclerListFragment extends BaseFriendChildFragment {
         View rootView = inflater.inflate(R.layout.fragment_recycler_followlist, null, false);
 
         pullRefreshView = (PullToRefreshRecyclerView) rootView.findViewById(R.id.recycler_view);
-        recyclerView = pullRefreshView.getRefreshableView();
+        recyclerView = (RecyclerView) pullRefreshView.getRefreshableView();
         // The divider colour is ARGB white at alpha 0x0C. The size is 15 scaled by density, e.g.
         // 45 px at density 3.
         recyclerView.addItemDecoration(new ColorDividerItemDecoration(0x0CFFFFFF, 15f * VitualDom.getDensity()));

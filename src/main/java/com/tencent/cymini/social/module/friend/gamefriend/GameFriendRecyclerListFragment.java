@@ -89,7 +89,7 @@ public class GameFriendRecyclerListFragment extends BaseFriendChildFragment {
 
         View view = inflater.inflate(R.layout.fragment_recycler_game_friend, null, false);
         refreshLayout = (PullToRefreshRecyclerView) view.findViewById(R.id.recycler_view);
-        recyclerView = refreshLayout.getRefreshableView();
+        recyclerView = (RecyclerView) refreshLayout.getRefreshableView();
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         // This is a translucent white divider. The second argument is 16 dp converted to pixels.
@@ -101,9 +101,9 @@ public class GameFriendRecyclerListFragment extends BaseFriendChildFragment {
 
         //刷新游戏好友
         refreshLayout.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
-        refreshLayout.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<ListView>() {
+        refreshLayout.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2<RecyclerView>() {
             @Override
-            public void onPullDownToRefresh(PullToRefreshBase<ListView> refreshView) {
+            public void onPullDownToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
                 //下拉刷新
                 DiscoveryFragment.requestGameFriends(new IResultListener<GetGameRoleFriendListRequest.ResponseInfo>() {
                     @Override
@@ -119,7 +119,7 @@ public class GameFriendRecyclerListFragment extends BaseFriendChildFragment {
             }
 
             @Override
-            public void onPullUpToRefresh(PullToRefreshBase<ListView> refreshView) {
+            public void onPullUpToRefresh(PullToRefreshBase<RecyclerView> refreshView) {
             }
         });
 

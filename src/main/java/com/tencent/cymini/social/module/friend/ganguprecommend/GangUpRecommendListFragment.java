@@ -70,7 +70,7 @@ public class GangUpRecommendListFragment extends BaseFriendChildFragment {
         View view = inflater.inflate(R.layout.fragment_recycler_recommendlist, null, false);
 
         pullRefreshView = (PullToRefreshRecyclerView) view.findViewById(R.id.recycler_view);
-        recyclerView = pullRefreshView.getRefreshableView();
+        recyclerView = (RecyclerView) pullRefreshView.getRefreshableView();
         // Only pull-from-start is enabled. isReadyForPullEnd always returns false, so there is no
         // pull-up loading.
         pullRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
@@ -106,17 +106,17 @@ public class GangUpRecommendListFragment extends BaseFriendChildFragment {
 
 
     @Override
-    public void onFriendAdded(long uid) {
+    public void onUserChanged(long uid) {
 
     }
 
     @Override
-    public void onFriendRemoved(long uid) {
+    public void onRoleChanged(long uid) {
 
     }
 
     @Override
-    public void onFriendListChanged() {
+    public void onLogout() {
 
     }
 
@@ -284,7 +284,7 @@ public class GangUpRecommendListFragment extends BaseFriendChildFragment {
     }
 
     @Override
-    protected void unregisterListeners() {
+    protected void onViewDestroyed() {
         // 注销数据观察者
         if (dataLoaded) {
             if (recentGameDao != null) {

@@ -66,7 +66,7 @@ public class GroupChatFragment extends BaseFriendChildFragment {
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_groupchat, null, false);
         refreshView = (PullToRefreshRecyclerView) view.findViewById(R.id.recycler_view);
-        recyclerView = refreshView.getRefreshableView();
+        recyclerView = (RecyclerView) refreshView.getRefreshableView();
         // The divider colour is white with alpha 0x0C (12/255). The 15 is scaled by screen
         // density.
         recyclerView.addItemDecoration(new ColorDividerItemDecoration(0x0CFFFFFF, 15 * VitualDom.getDensity()));
@@ -410,17 +410,17 @@ public class GroupChatFragment extends BaseFriendChildFragment {
     }
 
     @Override
-    public void onFriendAdded(long uid) {
+    public void onUserChanged(long uid) {
 
     }
 
     @Override
-    public void onFriendRemoved(long uid) {
+    public void onRoleChanged(long uid) {
 
     }
 
     @Override
-    public void onFriendListChanged() {
+    public void onLogout() {
 
     }
 
@@ -443,7 +443,7 @@ public class GroupChatFragment extends BaseFriendChildFragment {
     }
 
     @Override
-    protected void unregisterListeners() {
+    protected void onViewDestroyed() {
         if (dataLoaded) {
             if (groupChatDao != null) {
                 groupChatDao.unregisterObserver(groupChatObserver);
@@ -456,7 +456,7 @@ public class GroupChatFragment extends BaseFriendChildFragment {
 
 
     @Override
-    protected String getStatPageName() {
+    protected String getPageName() {
         // A page name is reported only when this fragment is embedded as a child.
         return isChildFragment ? "groups_msgtab2" : "";
     }
@@ -471,14 +471,14 @@ public class GroupChatFragment extends BaseFriendChildFragment {
         if (list != null && list.size() > 0) {
             for (GroupInfoModel groupInfo : list) {
                 GroupChatItem item = new GroupChatItem();
-                item.type = GroupChatItem.TYPE_GROUP;
-                item.groupInfo = groupInfo;
+                item.itemType = GroupChatItem.TYPE_GROUP_CHAT;
+                item.group = groupInfo;
                 items.add(item);
             }
         }
         if (items.size() == 0) {
             GroupChatItem item = new GroupChatItem();
-            item.type = GroupChatItem.TYPE_EMPTY;
+            item.itemType = GroupChatItem.TYPE_EMPTY;
             items.add(item);
         }
     }

@@ -72,7 +72,7 @@ public class LbsRecommendListFragment extends BaseFriendChildFragment {
     protected View createContentView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_recycler_recommendlist, null, false);
         refreshView = (PullToRefreshRecyclerView) view.findViewById(R.id.recycler_view);
-        recyclerView = refreshView.getRefreshableView();
+        recyclerView = (RecyclerView) refreshView.getRefreshableView();
         refreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         refreshView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<RecyclerView>() {
             @Override
@@ -135,17 +135,17 @@ public class LbsRecommendListFragment extends BaseFriendChildFragment {
 
 
     @Override
-    public void onUidFocused(long uid) {
+    public void onUserChanged(long uid) {
 
     }
 
     @Override
-    public void onUidUnfocused(long uid) {
+    public void onRoleChanged(long uid) {
 
     }
 
     @Override
-    public void onPageShow() {
+    public void onLogout() {
 
     }
 
@@ -203,7 +203,7 @@ public class LbsRecommendListFragment extends BaseFriendChildFragment {
         public void onCreateOrUpdate(ArrayList<FriendInfoModel> modelArrayList) {
             // Friend changes cause a reload only when at least one changed uid is in the current
             // list.
-            if (contentCreated && uidList != null && uidList.size() > 0 && modelArrayList != null && modelArrayList.size() > 0) {
+            if (dataLoaded && uidList != null && uidList.size() > 0 && modelArrayList != null && modelArrayList.size() > 0) {
                 boolean needReLoad = false;
                 for (FriendInfoModel model : modelArrayList) {
                     if (uidList.contains(model.uid)) {
@@ -221,7 +221,7 @@ public class LbsRecommendListFragment extends BaseFriendChildFragment {
         @Override
         public void onDelete() {
             // A delete carries no models, so any delete reloads while the list is non-empty.
-            if (contentCreated && uidList != null && uidList.size() > 0) {
+            if (dataLoaded && uidList != null && uidList.size() > 0) {
                 reloadData();
             }
         }
@@ -289,11 +289,11 @@ public class LbsRecommendListFragment extends BaseFriendChildFragment {
     private boolean canRefreshLocation() {
         // Calling ensureLocationPermission here is not a pure check: whenever location is missing
         // it reports the status and swaps in the no-location item.
-        return contentCreated && lbsRecommendInfoDao != null && !ensureLocationPermission();
+        return dataLoaded && lbsRecommendInfoDao != null && !ensureLocationPermission();
     }
 
     @Override
-    protected void onUserVisible(boolean visible) {
+    protected void onVisibleChanged(boolean visible) {
         if (visible) {
             if (canRefreshLocation()) {
                 LbsUtil.uploadLbsLocation();
@@ -316,10 +316,10 @@ public class LbsRecommendListFragment extends BaseFriendChildFragment {
     }
 
     @Override
-    protected void onContentDestroy() {
+    protected void onViewDestroyed() {
         // Observers and the EventBus are unregistered only if onContentCreated ran, matching where
         // they were registered.
-        if (contentCreated) {
+        if (dataLoaded) {
             if (lbsRecommendInfoDao != null) {
                 lbsRecommendInfoDao.unregisterObserver(lbsObserver);
             }
@@ -464,9 +464,9 @@ public class LbsRecommendListFragment extends BaseFriendChildFragment {
         // getLbsRecommendList with the same filters.
         if (isFirstLoad || isPullRefresh) {
             isFirstLoad = false;
-            FriendProtocolUtil.getLbsRecommendListFromNet(pageParams.primaryFilter, pageParams.secondaryFilter, recommendListener);
+            FriendProtocolUtil.getLbsRecommendListFromNet(pageParams.sortType, pageParams.friendTypeIds, recommendListener);
         } else {
-            FriendProtocolUtil.getLbsRecommendList(pageParams.primaryFilter, pageParams.secondaryFilter, recommendListener);
+            FriendProtocolUtil.getLbsRecommendList(pageParams.sortType, pageParams.friendTypeIds, recommendListener);
         }
     }
 

@@ -770,7 +770,7 @@ public class MomentsFollowedFragment extends BaseFriendChildFragment {
                     recommendAdapter.showHead();
                     // Appended to the adapter, so each call extends the list rather than replacing
                     // it.
-                    recommendAdapter.appendDatas(tempList);
+                    recommendAdapter.appendDatas(new ArrayList<Object>(tempList));
 
                 }
 

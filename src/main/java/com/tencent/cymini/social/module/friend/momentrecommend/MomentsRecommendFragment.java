@@ -412,7 +412,7 @@ public class MomentsRecommendFragment extends BaseFriendChildFragment implements
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout layout, int verticalOffset) {
+    public void onOffsetChanged2(AppBarLayout layout, int verticalOffset) {
         // Offset 0 means the app bar is fully expanded. When it was already expanded, nothing is
         // redone.
         if (verticalOffset == 0 && atTop) {

@@ -196,7 +196,7 @@ public class RecommendListFragment extends BaseFriendChildFragment implements Di
     protected View createContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_recycler_recommendlist, null, false);
         pullToRefreshView = (PullToRefreshRecyclerView) rootView.findViewById(R.id.recycler_view);
-        recyclerView = pullToRefreshView.getRefreshableView();
+        recyclerView = (RecyclerView) pullToRefreshView.getRefreshableView();
 
         pullToRefreshView.setMode(PullToRefreshBase.Mode.PULL_FROM_START);
         pullToRefreshView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<RecyclerView>() {
@@ -422,11 +422,11 @@ public class RecommendListFragment extends BaseFriendChildFragment implements Di
         // pull uses getRecommendFriendList. pageParams is created in createContentView, so this
         // must not run earlier.
         if (!firstLoad) {
-            FriendProtocolUtil.getRecommendFriendList(pageParams.startIndex , pageParams.count , recommendListListener);
+            FriendProtocolUtil.getRecommendFriendList(pageParams.sortType, pageParams.friendTypeIds , recommendListListener);
         }
         else {
             firstLoad = false;
-            FriendProtocolUtil.getRecommendFriendListFromNet(pageParams.startIndex , pageParams.count , recommendListListener);
+            FriendProtocolUtil.getRecommendFriendListFromNet(pageParams.sortType, pageParams.friendTypeIds , recommendListListener);
         }
     }
 

@@ -111,13 +111,13 @@ public class InviteController implements InviteCardView.InviteCallback {
             inviteInfo.groupId = 0;
             inviteInfo.vipRoom = session.getGame().isVipRoom();
 
-            PlayerInfo player = session.getGame().getPlayer(session.getGame().hostUid);
+            PlayerInfo player = session.getGame().getHostPlayer();
 
-            if (player != null && player.user != null) {
-                inviteInfo.senderUid = player.user.uid;
+            if (player != null && player.userInfo != null) {
+                inviteInfo.senderUid = player.userInfo.uid;
                 inviteInfo.selfUid = owner;
                 inviteInfo.routeInfo = session.getRouteInfo();
-                inviteInfo.hostUid = player.user.uid;
+                inviteInfo.hostUid = player.userInfo.uid;
             }
         }
 
@@ -209,12 +209,12 @@ public class InviteController implements InviteCardView.InviteCallback {
 
     private RoomListener gameListener = new RoomListener() {
         @Override
-        public void onEvent(EventType type, Object data) {
+        public void onRoomEvent(EventType type, Object data) {
 
         }
 
         @Override
-        public boolean handleAction(GameRoomController session, GameRoom game, Room.Action action) {
+        public boolean onAction(GameRoomController session, GameRoom game, Room.Action action) {
             switch (action.getActionType()) {
                 // The invite is shown only when the save-seat uid is the current account, and that
                 // uid is passed as owner. Returning false in every case leaves the action
@@ -234,7 +234,7 @@ public class InviteController implements InviteCardView.InviteCallback {
 
 
         @Override
-        public void onMsgRecord(GameRoom gameRoom, Message.MsgRecord msg) {
+        public void onMessage(GameRoom gameRoom, Message.MsgRecord msg) {
 
         }
 

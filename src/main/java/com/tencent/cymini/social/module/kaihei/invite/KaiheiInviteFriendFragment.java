@@ -707,7 +707,7 @@ public class KaiheiInviteFriendFragment extends TitleBarFragment {
                                 } else {
                                     MtaReporter.trackCustomEvent("kaiheiroom_invitepage_friendchat_click");
                                 }
-                                RoomJoinHelper.inviteToRoom((BaseFragmentActivity) getContext(), 6, id, groupId, inviteType1, false, new RoomJoinHelper.InviteCallback() {
+                                RoomJoinHelper.sendInvite((BaseFragmentActivity) getContext(), 6, id, groupId, inviteType1, false, new RoomJoinHelper.InviteCallback() {
                                     @Override
                                     public void onStart() {
                                         // Status 2 makes the row show the loading spinner until

@@ -39,8 +39,8 @@ import com.tencent.cymini.social.module.avatar.ConfigUtil;
 import com.tencent.cymini.social.module.base.CommonDialog;
 import com.tencent.cymini.social.module.base.TitleBarFragment;
 import com.tencent.cymini.social.module.kaihei.room.GameRoomController;
-import com.tencent.cymini.social.module.kaihei.room.KaiheiRoomManager;
-import com.tencent.cymini.social.module.kaihei.room.KaiheiRoomPlayer;
+import com.tencent.cymini.social.module.kaihei.room.RoomManager;
+import com.tencent.cymini.social.module.kaihei.room.PlayerInfo;
 import com.tencent.cymini.social.module.news.base.BaseViewHolder;
 import com.tencent.cymini.social.module.news.base.MultiItemTypeAdapter;
 import com.zennoren.lib.log.Logger;
@@ -79,9 +79,9 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
         View v = inflater.inflate(R.layout.fragment_manito_invite, null, false);
 
         refreshView = (PullToRefreshRecyclerView) v.findViewById(R.id.recycler);
-        recyclerView = refreshView.getRefreshableView();
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        memberAdapter=new KaiheiManitoInviteFragment.RoomMemberAdapter(context, recyclerView);
+        recyclerView = (RecyclerView) refreshView.getRefreshableView();
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        memberAdapter=new KaiheiManitoInviteFragment.RoomMemberAdapter(getContext(), recyclerView);
         recyclerView.setAdapter(memberAdapter);
         memberAdapter.setFragment(this);
         return v;
@@ -93,7 +93,7 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
     }
 
     @Override
-    protected void initData(View contentView, Bundle savedInstanceState) {
+    protected void onDataBind(View contentView, Bundle savedInstanceState) {
         if (getArguments() == null) {
             setArguments(new Bundle());
         }
@@ -129,17 +129,17 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
      * 从当前房间的玩家和保留车位中生成列表数据
      */
     public void refresh() {
-        if (KaiheiRoomManager.getInstance().getGameCore() != null) {
-            GameRoomController gameController = KaiheiRoomManager.getInstance().getGameCore();
+        if (RoomManager.getInstance().getGameCore() != null) {
+            GameRoomController gameController = RoomManager.getInstance().getGameCore();
             if (gameController.getGame() != null) {
                 List<Long> uidList = new ArrayList<>();
                 List<MemberItem> items = new ArrayList<>();
                 // Seated players come first in the list and reserved seats follow. fromRoomPlayers
                 // tells them apart for the bind code.
-                HashMap<Integer, KaiheiRoomPlayer> players = gameController.getGame().players;
+                HashMap<Integer, PlayerInfo> players = gameController.getGame().players;
                 if (players != null && players.size() > 0) {
-                    for (Map.Entry<Integer, KaiheiRoomPlayer> entry : players.entrySet()) {
-                        KaiheiRoomPlayer player = entry.getValue();
+                    for (Map.Entry<Integer, PlayerInfo> entry : players.entrySet()) {
+                        PlayerInfo player = entry.getValue();
                         if (player != null) {
                             MemberItem item = toMemberItem(player, true);
                             if (item != null) {
@@ -149,10 +149,10 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
                         }
                     }
                 }
-                HashMap<Long, KaiheiRoomPlayer> reservedPlayers = gameController.getGame().reservedPlayers;
+                HashMap<Long, PlayerInfo> reservedPlayers = gameController.getGame().waitingPlayers;
                 if (reservedPlayers != null && reservedPlayers.size() > 0) {
-                    for (Map.Entry<Long, KaiheiRoomPlayer> entry : reservedPlayers.entrySet()) {
-                        KaiheiRoomPlayer player = entry.getValue();
+                    for (Map.Entry<Long, PlayerInfo> entry : reservedPlayers.entrySet()) {
+                        PlayerInfo player = entry.getValue();
                         if (player != null) {
                             MemberItem item = toMemberItem(player, false);
                             if (item != null) {
@@ -165,7 +165,7 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
                 // User info is requested for every uid found, and items are added only when at
                 // least one player was found.
                 if (uidList.size() > 0 && items.size() > 0) {
-                    UserInfoCache.requestUserInfo(uidList, null);
+                    UserInfoCache.fetchUserInfos(uidList, null);
                     memberList.addAll(items);
                 }
             }
@@ -178,7 +178,7 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
     }
 
     @Override
-    protected void postRoomVisible(boolean isVisible) {
+    protected void onVisibleChanged(boolean isVisible) {
         // This event tells listeners that the invite screen was shown or hidden for this room.
         KaiheiRoomEvent event = new KaiheiRoomEvent(routeInfo, isVisible ? KaiheiRoomEvent.EventType.ROOM_VISIBLE : KaiheiRoomEvent.EventType.ROOM_INVISIBLE);
         event.mRoomName = KaiheiRoomEvent.RoomName.INVITE;
@@ -186,22 +186,22 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
     }
 
     @Override
-    protected void onResumeHook() {
+    protected void onViewDestroyed() {
 
     }
 
 
     @Override
-    public void onRoomTick(long serverDiffMilliseconds) {
+    public void onUserChanged(long serverDiffMilliseconds) {
 
     }
 
     @Override
-    public void onRoomUpdate(long serverDiffMilliseconds) {
+    public void onRoleChanged(long serverDiffMilliseconds) {
     }
 
     @Override
-    public void onRoomRefresh() {
+    public void onLogout() {
 
     }
     public void refresh2(){
@@ -224,7 +224,7 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
                         if (isKickMode) {
                             Logger.i("jdoe",time+":adapter.uidKicked.size:"+memberAdapter.kickedUids.size());
                             if (memberAdapter.kickedUids.size() > 0) {
-                                CommonDialog dialog = new CommonDialog.Builder(context)
+                                CommonDialog dialog = new CommonDialog.Builder(getContext())
                                         .setMessage("确定将玩家踢出房间？")
                                         .setCancelButton("取消", new DialogInterface.OnClickListener() {
                                             @Override
@@ -389,7 +389,7 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
         public RoomMemberAdapter(Context context, RecyclerView recyclerView) {
             super(context);
             this.recyclerView = recyclerView;
-            GameRoomController mGameController = KaiheiRoomManager.getInstance().getGameCore();
+            GameRoomController mGameController = RoomManager.getInstance().getGameCore();
             // isVipRoom is read once, when the adapter is built. In a VIP room the invite button
             // never shows.
             if (mGameController.getGame() != null) {
@@ -903,7 +903,7 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
         public AllUserInfoModel userInfo;
         //是否该房间人员or 保留的空位
         public boolean fromRoomPlayers;
-        public KaiheiRoomPlayer playerInfo;
+        public PlayerInfo playerInfo;
         public boolean isRoomHost;
         public boolean isKickMode;
         public boolean isHostView;
@@ -918,7 +918,7 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
     /**
      * 生成玩家信息
      */
-    private MemberItem toMemberItem(KaiheiRoomPlayer player, boolean fromRoomPlayers) {
+    private MemberItem toMemberItem(PlayerInfo player, boolean fromRoomPlayers) {
         MemberItem result = null;
         if (player != null) {
             result = new MemberItem();

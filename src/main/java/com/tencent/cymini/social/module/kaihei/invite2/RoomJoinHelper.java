@@ -25,7 +25,7 @@ import com.tencent.cymini.social.module.fm.FmChatManager;
 import com.tencent.cymini.social.module.kaihei.CreateGameRoomFragment;
 import com.tencent.cymini.social.module.kaihei.KaiheiRoomChatFragment;
 import com.tencent.cymini.social.module.kaihei.room.RoomManager;
-import com.tencent.cymini.social.module.setting.dialog.ChangeAccountDialogBuilder;
+import com.tencent.cymini.social.module.setting.ChangeAccountDialog;
 import com.zennoren.lib.sharepreference.SharePreferenceManager;
 import com.zennoren.lib.thread.HandlerFactory;
 import com.zennoren.lib.view.ApolloDialog;
@@ -76,7 +76,7 @@ public class RoomJoinHelper {
                     showAccountMismatchDialog(activity, info, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            new ChangeAccountDialogBuilder(activity).setUserInfoModel(info).build().show();
+                            new ChangeAccountDialog.Builder(activity).setUserInfoModel(info).build().show();
                         }
                     }, null);
                     return false;
@@ -254,11 +254,11 @@ public class RoomJoinHelper {
             if (sourceFrom == 2) {
                 MtaReporter.trackCustomEvent("chat_window_kaihei_send");
             }
-            int gameMode = RoomManager.getInstance().getGameCore().getRoomConfig().gameMode;
-            long hostUid = RoomManager.getInstance().getGameCore().getRoomConfig().getHostUid();
-            String roomInfo = RoomManager.getInstance().getGameCore().getRoomConfig().getInviteContent();
-            ArrayList gradeList = RoomManager.getInstance().getGameCore().getRoomConfig().gradeList;
-            boolean vip = RoomManager.getInstance().getGameCore().getRoomConfig().isVipRoom();
+            int gameMode = RoomManager.getInstance().getGameCore().getGame().gameMode;
+            long hostUid = RoomManager.getInstance().getGameCore().getGame().getHostUid();
+            String roomInfo = RoomManager.getInstance().getGameCore().getGame().getSlogan();
+            ArrayList gradeList = RoomManager.getInstance().getGameCore().getGame().gradeList;
+            boolean vip = RoomManager.getInstance().getGameCore().getGame().isVipRoom();
 
             AllUserInfoModel selfInfo = UserInfoCache.getUserInfoLocal(AccountManager.getInstance().getUid());
             int area = 0;

@@ -225,7 +225,7 @@ public class GameRoomController {
                         if (playerInfo != null) {
                             // After init the host always sits in seat 0, whatever seat the payload
                             // gave.
-                            playerInfo.roomState.seatNo = 0;
+                            playerInfo.gameState.seatNo = 0;
                         }
 
                         // This local shadows the field. If several players are flagged as host,
@@ -262,9 +262,9 @@ public class GameRoomController {
                         // 玩家准备或者取消准备
                         if (roomEvent.getAction().getPlayerReadyAction().getPlayerId() > 0 && game.getPlayer(roomEvent.getAction().getPlayerReadyAction().getPlayerId()) != null) {
                             if (roomEvent.getAction().getPlayerReadyAction().getCancelFlag() == 1) {
-                                game.getPlayer(roomEvent.getAction().getPlayerReadyAction().getPlayerId()).roomState.status = 1;
+                                game.getPlayer(roomEvent.getAction().getPlayerReadyAction().getPlayerId()).gameState.playerStatus = 1;
                             } else if (roomEvent.getAction().getPlayerReadyAction().getCancelFlag() == 2) {
-                                game.getPlayer(roomEvent.getAction().getPlayerReadyAction().getPlayerId()).roomState.status = 2;
+                                game.getPlayer(roomEvent.getAction().getPlayerReadyAction().getPlayerId()).gameState.playerStatus = 2;
                             }
                         } else {
                             Logger.e("GameCore", "ready error, playerid:" + roomEvent.getAction().getPlayerReadyAction().getPlayerId() + " " + game.players);
@@ -301,7 +301,7 @@ public class GameRoomController {
                         while (iterator.hasNext()) {
                             Map.Entry<Integer, PlayerInfo> next = iterator.next();
                             PlayerInfo value = next.getValue();
-                            if (game.hostPlayerId == value.roomState.playerId) {
+                            if (game.hostPlayerId == value.gameState.playerId) {
                                 value.isHost = true;
                             } else {
                                 value.isHost = false;
@@ -323,7 +323,7 @@ public class GameRoomController {
                         PlayerInfo hostPlayer = game.getHostPlayer();
                         // The current host is never removed by a kick, and a kick is ignored when
                         // no host is known. The change event is posted either way.
-                        if (roomEvent.getAction().getKickPlayerAction().getPlayerId() > 0 && hostPlayer != null && hostPlayer.roomState.playerId != roomEvent.getAction().getKickPlayerAction().getPlayerId()) {
+                        if (roomEvent.getAction().getKickPlayerAction().getPlayerId() > 0 && hostPlayer != null && hostPlayer.gameState.playerId != roomEvent.getAction().getKickPlayerAction().getPlayerId()) {
                             game.removePlayer(roomEvent.getAction().getKickPlayerAction().getPlayerId(), 0L);
                         }
                         Logger.d("GameCore", "action_type_kick_player_value,uid = " + roomEvent.getAction().getKickPlayerAction().getUid());
@@ -396,7 +396,7 @@ public class GameRoomController {
                         // The host gets status 3, the same value type 20 gives a guest who
                         // entered. An unknown host is only logged.
                         if (game.getPlayer(game.hostPlayerId) != null) {
-                            game.getPlayer(game.hostPlayerId).roomState.status = 3;
+                            game.getPlayer(game.hostPlayerId).gameState.playerStatus = 3;
                         } else {
                             Logger.e("GameCore", "hostJoinSmoba error, hostPlayerId:" + game.hostPlayerId + " " + game.players);
                         }
@@ -441,12 +441,12 @@ public class GameRoomController {
                         // on the waiting entry for the same uid, if there is one.
                         PlayerInfo pi = game.players.get(reportMemberIdAction.getPlayerId());
                         if (pi != null) {
-                            pi.roomState.memberId = reportMemberIdAction.getMemberId() + "";
+                            pi.gameState.memberId = reportMemberIdAction.getMemberId() + "";
                         }
                         if (game.waitingPlayers.containsKey(reportMemberIdAction.getUid())) {
                             PlayerInfo playerInfo = game.waitingPlayers.get(reportMemberIdAction.getUid());
                             if (playerInfo != null) {
-                                playerInfo.roomState.memberId = reportMemberIdAction.getMemberId() + "";
+                                playerInfo.gameState.memberId = reportMemberIdAction.getMemberId() + "";
                             }
                         }
                         break;
@@ -469,7 +469,7 @@ public class GameRoomController {
                     case 20: {
                         // 房客进入游戏
                         if (roomEvent.getAction().getGuestJoinSmobaAction().getPlayerId() > 0 && game.getPlayer(roomEvent.getAction().getGuestJoinSmobaAction().getPlayerId()) != null) {
-                            game.getPlayer(roomEvent.getAction().getGuestJoinSmobaAction().getPlayerId()).roomState.status = 3;
+                            game.getPlayer(roomEvent.getAction().getGuestJoinSmobaAction().getPlayerId()).gameState.playerStatus = 3;
                         } else {
                             Logger.e("GameCore", "guestJoinSmoba error, playerid:" + roomEvent.getAction().getGuestJoinSmobaAction().getPlayerId() + " " + game.players);
                         }
@@ -501,7 +501,7 @@ public class GameRoomController {
                         // playerId. Type 28 applies the same move.
                         if(game.waitingPlayers.containsKey(uid)) {
                             PlayerInfo playerInfo = game.waitingPlayers.remove(uid);
-                            playerInfo.roomState.playerId = playerId;
+                            playerInfo.gameState.playerId = playerId;
                             if(playerInfo.isSelf) {
                                 game.selfPlayerId = playerId;
                             }
@@ -528,7 +528,7 @@ public class GameRoomController {
                         int playerId = roomEvent.getAction().getVipAcceptSeatAction().getPlayerId();
                         if(game.waitingPlayers.containsKey(uid)) {
                             PlayerInfo playerInfo = game.waitingPlayers.remove(uid);
-                            playerInfo.roomState.playerId = playerId;
+                            playerInfo.gameState.playerId = playerId;
                             if(playerInfo.isSelf) {
                                 game.selfPlayerId = playerId;
                             }
@@ -989,6 +989,14 @@ public class GameRoomController {
 
     public GameCore getCore() {
         return core;
+    }
+
+    public GameCore.CmdSender getCmdSender() {
+        return core.getCmdSender();
+    }
+
+    public long getRoomId() {
+        return routeInfo != null ? routeInfo.getRoomId() : 0;
     }
 
     public void addListener(Object objId, RoomListener roomListener) {

@@ -15,6 +15,7 @@ public class PlayerInfo extends Serializable implements java.io.Serializable {
     //游戏信息 单局
     public static class PlayerGameState implements java.io.Serializable {
         public int playerId;//游戏内id
+        public int seatNo;
         public int playerStatus;
         public int netStatus;
 
@@ -34,6 +35,7 @@ public class PlayerInfo extends Serializable implements java.io.Serializable {
 
     //基础信息
     public boolean isSelf;
+    public boolean isHost;
     public boolean isTeammate;
 
     // 游戏外额外信息

@@ -104,7 +104,7 @@ public class RoomManager {
             gameCore.destroy();
             gameCore = null;
         }
-        gameCore = new GameRoomController(routeInfo, new RoomEventQueue(events));
+        gameCore = new GameRoomController(routeInfo, new GameCore(events));
         // Posted after the controller exists, so ENTER_ROOM subscribers can use getGameCore().
         EventBus.getDefault().post(new KaiheiRoomEvent(routeInfo, KaiheiRoomEvent.EventType.ENTER_ROOM));
         //语音
@@ -291,9 +291,9 @@ public class RoomManager {
                 if(roomId == routeInfo.getRoomId()) {
                     long resumeSeq = SharePreferenceManager.getInstance().getUserSP().getLong("last_room_seqno", 0);
                     Logger.i("RoomManager", "resume frameNo roomId: " + roomId + " seq: " + resumeSeq);
-                    RoomFrameSync.get(routeInfo).setFrameNo(Room.FrameNo.newBuilder().setRoomSeqNo(resumeSeq).build(), true);
+                    RoomFrameSync.getInstance(routeInfo).setFrameNo(Room.FrameNo.newBuilder().setRoomSeqNo(resumeSeq).build(), true);
                 } else {
-                    Room.FrameNo curFrameNo = RoomFrameSync.get(routeInfo).getFrameNo();
+                    Room.FrameNo curFrameNo = RoomFrameSync.getInstance(routeInfo).getFrameNo();
                     if (curFrameNo.getEventNo() <= 0 &&
                             curFrameNo.getRoomSeqNo() <= 0 &&
                             curFrameNo.getCmdSeqNo() <= 0) {
@@ -301,7 +301,7 @@ public class RoomManager {
                     } else {
                         TraceLogger.e(6, "requestRoomData init, but frameNo is not init status!");
                         Logger.e("RoomManager", "requestRoomData init, but frameNo is not init status! - " + routeInfo + " frameNo = " + curFrameNo);
-                        RoomFrameSync.get(routeInfo).setFrameNo(Room.FrameNo.newBuilder().build(), true);
+                        RoomFrameSync.getInstance(routeInfo).setFrameNo(Room.FrameNo.newBuilder().build(), true);
                     }
                 }
                 RoomProtocolUtil.requestRoomDataProxy(routeInfo, new IResultListener() {

@@ -136,7 +136,7 @@ public class KaiHeiHeroSelectAdapter extends MultiItemTypeAdapter {
         // Null entries, including any earlier chooser row, and heroes without heroConf are
         // dropped, so only one chooser row exists afterwards.
         for (int i = 0; i < mDatas.size(); i++) {
-            selectedItem = mDatas.get(i);
+            selectedItem = (KaiheiSettingHeroFragment.HeroItem) mDatas.get(i);
             if (selectedItem != null && selectedItem.heroConf != null) {
                 datas.add(selectedItem);
                 if (selectedItem.heroConf.getHeroId() == selectedHeroId) {
@@ -304,33 +304,33 @@ public class KaiHeiHeroSelectAdapter extends MultiItemTypeAdapter {
         }
 
         public void bindLanes(KaiheiSettingHeroFragment.HeroItem heroItem, int id) {
-            // Display order is top, jungle, mid, support, bottom, so laneId does not follow
+            // Display order is top, jungle, mid, support, bottom, so the lane id (sex) does not follow
             // position. Each lane starts selected when it matches the selected hero's lane type.
             List<HostSexItem> lanes = new ArrayList<HostSexItem>() {{
                 add(new HostSexItem() {{
-                    laneId = 1;
-                    laneName = "上路";
-                    selected = selectedHero != null && selectedHero.heroConf.getHeroLaneType().getNumber() == laneId;
+                    sex = 1;
+                    label = "上路";
+                    selected = selectedHero != null && selectedHero.heroConf.getHeroLaneType().getNumber() == sex;
                 }});
                 add(new HostSexItem() {{
-                    laneId = 4;
-                    laneName = "打野";
-                    selected = selectedHero != null && selectedHero.heroConf.getHeroLaneType().getNumber() == laneId;
+                    sex = 4;
+                    label = "打野";
+                    selected = selectedHero != null && selectedHero.heroConf.getHeroLaneType().getNumber() == sex;
                 }});
                 add(new HostSexItem() {{
-                    laneId = 2;
-                    laneName = "中路";
-                    selected = selectedHero != null && selectedHero.heroConf.getHeroLaneType().getNumber() == laneId;
+                    sex = 2;
+                    label = "中路";
+                    selected = selectedHero != null && selectedHero.heroConf.getHeroLaneType().getNumber() == sex;
                 }});
                 add(new HostSexItem() {{
-                    laneId = 5;
-                    laneName = "辅助";
-                    selected = selectedHero != null && selectedHero.heroConf.getHeroLaneType().getNumber() == laneId;
+                    sex = 5;
+                    label = "辅助";
+                    selected = selectedHero != null && selectedHero.heroConf.getHeroLaneType().getNumber() == sex;
                 }});
                 add(new HostSexItem() {{
-                    laneId = 3;
-                    laneName = "下路";
-                    selected = selectedHero != null && selectedHero.heroConf.getHeroLaneType().getNumber() == laneId;
+                    sex = 3;
+                    label = "下路";
+                    selected = selectedHero != null && selectedHero.heroConf.getHeroLaneType().getNumber() == sex;
                 }});
             }};
             // setDatas may override these flags with the shared selectedLane.
@@ -365,7 +365,7 @@ public class KaiHeiHeroSelectAdapter extends MultiItemTypeAdapter {
             for (int i = 0; i < datas.size(); i++) {
 
                 if (selectedLane >= 0) {
-                    if (((HostSexItem) datas.get(i)).laneId == selectedLane) {
+                    if (((HostSexItem) datas.get(i)).sex == selectedLane) {
                         ((HostSexItem) datas.get(i)).selected = true;
                         selectedIndex = i;
                     } else {
@@ -374,7 +374,7 @@ public class KaiHeiHeroSelectAdapter extends MultiItemTypeAdapter {
                 } else {
                     if (((HostSexItem) datas.get(i)).selected) {
                         selectedIndex = i;
-                        selectedLane = ((HostSexItem) datas.get(i)).laneId;
+                        selectedLane = ((HostSexItem) datas.get(i)).sex;
                     }
                 }
             }
@@ -440,7 +440,7 @@ public class KaiHeiHeroSelectAdapter extends MultiItemTypeAdapter {
                     backgroundCornerSpec = new boolean[]{true, true, true, true};
                 }});
                 wrap.addView(TextComponent.create(0.0f, 0.0f, vwidth, vheight).setProp(new TextProp() {{
-                    text = laneItem.laneName;
+                    text = laneItem.label;
                     textColor = laneItem.selected ? 0xFF6968AA : 0x7FFFFFFF;
                     textSizeDp = 14.0f;
                     align = TextProp.Align.CENTER;
@@ -475,7 +475,7 @@ public class KaiHeiHeroSelectAdapter extends MultiItemTypeAdapter {
             }
             if (getItem(selectedIndex) != null) {
                 ((HostSexItem) getItem(selectedIndex)).selected = true;
-                selectedLane = ((HostSexItem) getItem(selectedIndex)).laneId;
+                selectedLane = ((HostSexItem) getItem(selectedIndex)).sex;
             }
 
             if (oldIndex >= 0) {

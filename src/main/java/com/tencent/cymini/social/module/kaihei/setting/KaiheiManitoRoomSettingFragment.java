@@ -164,7 +164,7 @@ public class KaiheiManitoRoomSettingFragment extends TitleBarFragment {
                     GameRoomController controller = RoomManager.getInstance().getGameCore();
                     // Role switching is offered only while the game allows it. Otherwise a toast
                     // explains that the account cannot be switched after recruiting.
-                    if (controller.getGame() != null && controller.getGame().canChangeRole()) {
+                    if (controller.getGame() != null && controller.getGame().isWaiting()) {
                         roleDialog = new ChangeAccountDialog.Builder(activity)
                                 .setUserInfoModel(userInfo)
                                 .setFilterByArea(true)
@@ -329,7 +329,7 @@ public class KaiheiManitoRoomSettingFragment extends TitleBarFragment {
 
         boolean disturb = false;
         if (RoomManager.getInstance().getGameCore() != null && RoomManager.getInstance().getGameCore().getGame() != null) {
-            PlayerInfo p = RoomManager.getInstance().getGameCore().getGame().getPlayer(AccountManager.getInstance().getUid());
+            PlayerInfo p = RoomManager.getInstance().getGameCore().getGame().getPlayerByUid(AccountManager.getInstance().getUid());
             if (p != null) {
                 disturb = p.offlineDisturb;
             }

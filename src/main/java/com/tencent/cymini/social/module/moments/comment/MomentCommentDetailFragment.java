@@ -123,7 +123,7 @@ public class MomentCommentDetailFragment extends TitleBarFragment {
                 if (!isSubComment) {
                     MomentActionDialogs.showCommentActions((BaseFragmentActivity) getContext(), articleKey, commentInfo, info, new MomentActionDialogs.DismissCallback() {
                         @Override
-                        public void onDismiss2() {
+                        public void onReply() {
 
 
                             // Posted 50 ms later rather than run inside onDismiss2, so the reply

@@ -76,7 +76,7 @@ public class MomentDetailFragment extends TitleBarFragment {
 
         refreshLayout = (PullToRefreshRecyclerView) view.findViewById(R.id.listview);
         maskView = view.findViewById(R.id.input_box_mask);
-        recyclerView = refreshLayout.getRefreshableView();
+        recyclerView = (RecyclerView) refreshLayout.getRefreshableView();
         // Pull-down reloads the article. Pull-up is left empty because comment paging is driven by
         // the scroll listener installed in refresh().
         refreshLayout.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener2() {
@@ -373,7 +373,7 @@ public class MomentDetailFragment extends TitleBarFragment {
     private void showReplyInput(final Article.CommentInfo comment) {
         MomentActionDialogs.showCommentActions((BaseFragmentActivity) getContext(), articleKey, comment, null, new MomentActionDialogs.DismissCallback() {
             @Override
-            public void onDismiss2() {
+            public void onReply() {
                 commentInputBox.postDelayed(new Runnable() {
                     @Override
                     public void run() {

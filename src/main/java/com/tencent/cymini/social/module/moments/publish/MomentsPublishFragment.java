@@ -275,7 +275,7 @@ public class MomentsPublishFragment extends TitleBarFragment {
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                MomentsPhotoSelectAdapter.PhotoItem photoItem = photoAdapter.getItem(position);
+                MomentsPhotoSelectAdapter.PhotoItem photoItem = (MomentsPhotoSelectAdapter.PhotoItem) photoAdapter.getItem(position);
                 // A position with no item takes the whole row (all 3 spans); every photo or add
                 // cell takes one span.
                 if (photoItem == null) {
@@ -478,8 +478,8 @@ public class MomentsPublishFragment extends TitleBarFragment {
             if (geoPosition == null) {
                 // Falls back to the cached location only when no POI supplied a position and both
                 // cached coordinates are non-zero.
-                if (LbsUtil.locationCache.getLongitude2() != 0 && LbsUtil.locationCache.getLatitude2() != 0) {
-                    geoPosition = LbsProtocolUtil.convertGeoPosition(LbsUtil.locationCache.getLongitude2(), LbsUtil.locationCache.getLatitude2());
+                if (LbsUtil.LocationCache.getLongitude2() != 0 && LbsUtil.LocationCache.getLatitude2() != 0) {
+                    geoPosition = LbsProtocolUtil.convertGeoPosition(LbsUtil.LocationCache.getLongitude2(), LbsUtil.LocationCache.getLatitude2());
                 }
             }
 

@@ -138,7 +138,7 @@ public class CommentInputBox extends FrameLayout {
         final ArrayList<EmojiGridView> emojiViews = new ArrayList<>();
         // The float cast keeps the partial last page. With 50 emojis and pageSize 21, 50/21f
         // rounds up to 3 pages, while integer division would give 2.
-        int pageCount = (int) Math.ceil((float) EmojiConfig.emojis.size() / EmojiConfig.pageSize);     //表情总页数
+        int pageCount = (int) Math.ceil((float) EmojiConfig.emojiList.size() / EmojiConfig.pageSize);     //表情总页数
         for (int i = 0; i < pageCount; i++) {
             EmojiGridView gridView = new EmojiGridView(getContext());
             gridView.setOnEmojiClickListener(emojiSelectListener);

@@ -87,7 +87,7 @@ public class RecentCombatPage extends TabItem{
 
     PersonalRoleCallback.RoleSelectListener roleChangeListener = new PersonalRoleCallback.RoleSelectListener() {
         @Override
-        public void onPositionChanged(int platform, int partition) {
+        public void onRoleSelected(int platform, int partition) {
             // A role switch blocks paging until the new role's info arrives.
             awaitingRoleInfo = true;
             position = platform;
@@ -104,7 +104,7 @@ public class RecentCombatPage extends TabItem{
         }
 
         @Override
-        public void onRankedOnlyChanged(boolean rankedOnly) {
+        public void onLadderOnlyChanged(boolean rankedOnly) {
             RecentCombatPage.this.rankedOnly = rankedOnly;
 
             // Changing the filter rebuilds the list from allMatches or, while more pages exist,

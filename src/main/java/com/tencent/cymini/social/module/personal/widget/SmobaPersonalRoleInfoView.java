@@ -447,7 +447,7 @@ public class SmobaPersonalRoleInfoView extends RelativeLayout implements Persona
             rolePartitionTextView.setText(ConfigUtil.getServerName(roleInfo.area, roleInfo.partition));
 
             // Grade level 0 is drawn as level 1.
-            gradeStarView.setGradeStar(roleInfo.grade_level == 0 ? 1 : roleInfo.grade_level, roleInfo.ranking_star);
+            gradeStarView.setGradeAndStar(roleInfo.grade_level == 0 ? 1 : roleInfo.grade_level, roleInfo.ranking_star);
 
             int totalNum = roleInfo.win_num + roleInfo.lose_num;
             // -1 stands for "no games" and is shown as "/". For example, 7 wins and 3 losses gives

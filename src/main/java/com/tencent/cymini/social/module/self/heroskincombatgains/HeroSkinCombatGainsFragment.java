@@ -195,7 +195,7 @@ public class HeroSkinCombatGainsFragment extends BaseFragment implements View.On
     public HashMap<Integer, SmobaConf.SmobaHeroInfoConf> getSkinHeroInfoMap() {
         for (BaseFragment fragment : fragments) {
             if (fragment instanceof SkinFragment) {
-                return ((SkinFragment) fragment).heroInfoConfMap;
+                return ((SkinFragment) fragment).heroConfMap;
             }
         }
         return null;

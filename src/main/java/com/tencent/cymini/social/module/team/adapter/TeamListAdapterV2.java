@@ -164,6 +164,10 @@ public class TeamListAdapterV2 extends MultiItemTypeAdapterV2 {
 
         items.add(new ListItem(8, invitedUsers != null && invitedUsers.size() > 0, invitedUsers));
 
+        if (recommendRooms != null && recommendRooms.size() > 0) {
+            items.add(new ListItem(6, true, recommendRooms)); // 大神房间入口
+        }
+
         // Starts hidden; updateVisibility reveals it when at least one friend room is visible.
         items.add(new ListItem(1, false)); // 顶部分类筛选框
 
@@ -281,7 +285,7 @@ public class TeamListAdapterV2 extends MultiItemTypeAdapterV2 {
             return;
         }
         // Notifies only the first type 6 item and does nothing when none exists. rebuildItems
-        // itself never adds one.
+        // adds one only while VIP rooms are known.
         for (int i = 0; i < getItemCount(); i++) {
             ListItem item = (ListItem) getItem(i);
             if (item.viewType == 6) {
@@ -670,7 +674,7 @@ public class TeamListAdapterV2 extends MultiItemTypeAdapterV2 {
                     // Join errors are ignored because the callback is empty.
                     RoomJoinHelper.joinRoom((BaseFragmentActivity) context, 6, 0L, 2, roomInfo.getRouteInfo(), new RoomJoinHelper.ErrorCallback() {
                         @Override
-                        public void onError4(int errorCode, String errorMsg) {
+                        public void onError(int errorCode, String errorMsg) {
 
                         }
                     });
@@ -701,7 +705,7 @@ public class TeamListAdapterV2 extends MultiItemTypeAdapterV2 {
                     if (data != null) {
                         Fm.FmProgramInfo programInfo = data.findCurrentProgram();
                         if (programInfo != null) {
-                            FmDetailFragment.openFmDetail(programInfo, data.fmName, data.roomId, (BaseFragmentActivity) context);
+                            FmDetailFragment.openRoom(programInfo, data.fmName, data.roomId, (BaseFragmentActivity) context);
                         } else {
                             CustomToastView.showToastView("当前电台暂无节目");
                             rebuildItems();

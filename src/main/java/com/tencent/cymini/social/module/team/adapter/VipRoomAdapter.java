@@ -211,7 +211,7 @@ public class VipRoomAdapter extends MultiItemTypeAdapter {
         // ignored. mContext must be a BaseFragmentActivity.
         RoomJoinHelper.joinRoom((BaseFragmentActivity) mContext, 6, 0L, 2, data.roomInfo.getRouteInfo(), new RoomJoinHelper.ErrorCallback() {
             @Override
-            public void onError4(int errorCode, String errorMsg) {
+            public void onError(int errorCode, String errorMsg) {
 
             }
         });

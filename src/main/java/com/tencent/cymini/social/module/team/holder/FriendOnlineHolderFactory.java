@@ -30,7 +30,7 @@ public class FriendOnlineHolderFactory {
         this.context = context;
     }
 
-    public BaseViewHolder<TeamListAdapterV2.ItemData> createHolder(){
+    public BaseViewHolder<TeamListAdapterV2.ListItem> createHolder(){
         RelativeLayout view = new RelativeLayout(context);
         view.setBackgroundColor(0xFFFFFFFF);
         RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(-1, (int) (110 * VitualDom.getDensity()));
@@ -40,11 +40,11 @@ public class FriendOnlineHolderFactory {
 
             @Override
             protected void bind(Object data, int position) {
-                TeamListAdapterV2.ItemData mData = (TeamListAdapterV2.ItemData)data;
+                TeamListAdapterV2.ListItem mData = (TeamListAdapterV2.ListItem)data;
                 bindItem(mData, position);
             }
 
-            protected void bindItem(TeamListAdapterV2.ItemData item, int position) {
+            protected void bindItem(TeamListAdapterV2.ListItem item, int position) {
                 rootLayout.setVisibility(item.visible? View.VISIBLE : View.GONE);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) rootLayout.getLayoutParams();
                 int lp_height = item.visible ? (int)(110 * VitualDom.getDensity()) : 0;

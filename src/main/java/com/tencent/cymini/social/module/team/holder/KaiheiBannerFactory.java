@@ -25,7 +25,7 @@ public class KaiheiBannerFactory {
         this.context = context;
     }
 
-    public BaseViewHolder<TeamListAdapterV2.ItemData> createHolder(){
+    public BaseViewHolder<TeamListAdapterV2.ListItem> createHolder(){
         RelativeLayout view = new RelativeLayout(context);
         view.setLayoutParams(new RecyclerView.LayoutParams(-1, (int) (bannerHeight * VitualDom.getDensity())));
 
@@ -37,11 +37,11 @@ public class KaiheiBannerFactory {
 
             @Override
             protected void bind(Object data, int position) {
-                TeamListAdapterV2.ItemData mData = (TeamListAdapterV2.ItemData)data;
+                TeamListAdapterV2.ListItem mData = (TeamListAdapterV2.ListItem)data;
                 bindItem(mData, position);
             }
 
-            protected void bindItem(TeamListAdapterV2.ItemData item, int position) {
+            protected void bindItem(TeamListAdapterV2.ListItem item, int position) {
                 rootLayout.setVisibility(item.visible? View.VISIBLE : View.GONE);
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) rootLayout.getLayoutParams();
                 int lp_height = item.visible ? (int)(bannerHeight * VitualDom.getDensity()) : 0;

@@ -47,7 +47,7 @@ public class KaiheiMatchHolderFactory {
         this.context = context;
     }
 
-    public BaseViewHolder<TeamListAdapterV2.ItemData> createHolder(View.OnClickListener clickListener){
+    public BaseViewHolder<TeamListAdapterV2.ListItem> createHolder(View.OnClickListener clickListener){
         int holderHeight = (int) (100 * VitualDom.getDensity());
         RelativeLayout view = new RelativeLayout(context);
         // Clipping is off so that children may draw outside the row's bounds.
@@ -58,11 +58,11 @@ public class KaiheiMatchHolderFactory {
 
             @Override
             protected void bind(Object data, int position) {
-                TeamListAdapterV2.ItemData mData = (TeamListAdapterV2.ItemData)data;
+                TeamListAdapterV2.ListItem mData = (TeamListAdapterV2.ListItem)data;
                 bindItem(mData, position);
             }
 
-            protected void bindItem(TeamListAdapterV2.ItemData item, int position) {
+            protected void bindItem(TeamListAdapterV2.ListItem item, int position) {
                 super.bind(item, position);
                 countView.setActive(item.enabled);
                 avatarView.setActive(item.enabled);

@@ -27,10 +27,10 @@ public class RoomListHolderFactory {
         this.container = container;
     }
 
-    public BaseViewHolder<TeamListAdapterV2.ItemData> createHolder(){
-        return FlashVH.create(context, container, new FlashVH.ComponentBuilder<TeamListAdapterV2.ItemData>() {
+    public BaseViewHolder<TeamListAdapterV2.ListItem> createHolder(){
+        return FlashVH.create(context, container, new FlashVH.ComponentBuilder<TeamListAdapterV2.ListItem>() {
             @Override
-            public ViewComponent buildComponent(TeamListAdapterV2.ItemData data, int position) {
+            public ViewComponent buildComponent(TeamListAdapterV2.ListItem data, int position) {
                 // Returns null for null or hidden items.
                 ViewComponent card = null;
                 if(data != null && data.visible){

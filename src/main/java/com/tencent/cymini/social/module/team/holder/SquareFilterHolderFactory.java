@@ -37,11 +37,11 @@ public class SquareFilterHolderFactory {
         this.container = container;
     }
 
-    public BaseViewHolder<TeamListAdapterV2.ItemData> createHolder(View.OnClickListener clickListener){
+    public BaseViewHolder<TeamListAdapterV2.ListItem> createHolder(View.OnClickListener clickListener){
         this.clickListener = clickListener;
-        return FlashVH.create(context, container, new FlashVH.ComponentBuilder<TeamListAdapterV2.ItemData>() {
+        return FlashVH.create(context, container, new FlashVH.ComponentBuilder<TeamListAdapterV2.ListItem>() {
             @Override
-            public ViewComponent buildComponent(TeamListAdapterV2.ItemData data, int position) {
+            public ViewComponent buildComponent(TeamListAdapterV2.ListItem data, int position) {
                 ViewComponent card = null;
                 if(data != null && data.visible){
                     int viewType = data.viewType;

@@ -38,7 +38,7 @@ public class FmProtocolUtil {
      */
     public static void getFmProgramList(final IResultListener<GetFmProgramListRequestBase.ResponseInfo> callback) {
         GetFmProgramListRequestBase.RequestInfo requestInfo = new GetFmProgramListRequestBase.RequestInfo();
-        RequestTask<GetFmProgramListRequestBase.RequestInfo, GetFmProgramListRequestBase.ResponseInfo> requestTask = new RequestTask<GetFmProgramListRequestBase.RequestInfo, GetFmProgramListRequestBase.ResponseInfo>(GetFmProgramListRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetFmProgramListRequestBase.ResponseInfo>() {
+        RequestTask<GetFmProgramListRequestBase.ResponseInfo> requestTask = new RequestTask<GetFmProgramListRequestBase.ResponseInfo>(GetFmProgramListRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetFmProgramListRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(final GetFmProgramListRequestBase.ResponseInfo responseInfo) {
                 // With a null reply or null response body nothing is cached, but the listener
@@ -129,7 +129,7 @@ public class FmProtocolUtil {
             return;
         }
         GetProgramAuthorInfoRequestBase.RequestInfo requestInfo = new GetProgramAuthorInfoRequestBase.RequestInfo(uin);
-        RequestTask<GetProgramAuthorInfoRequestBase.RequestInfo, GetProgramAuthorInfoRequestBase.ResponseInfo> requestTask = new RequestTask<GetProgramAuthorInfoRequestBase.RequestInfo, GetProgramAuthorInfoRequestBase.ResponseInfo>(GetProgramAuthorInfoRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetProgramAuthorInfoRequestBase.ResponseInfo>() {
+        RequestTask<GetProgramAuthorInfoRequestBase.ResponseInfo> requestTask = new RequestTask<GetProgramAuthorInfoRequestBase.ResponseInfo>(GetProgramAuthorInfoRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetProgramAuthorInfoRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(final GetProgramAuthorInfoRequestBase.ResponseInfo responseInfo) {
                 // Cached rows are touched only when the reply carries anchor info; the listener is
@@ -189,7 +189,7 @@ public class FmProtocolUtil {
      */
     public static void getSpeakingRequest(String appId, final IResultListener<GetSpeakingRequestBase.ResponseInfo> callback) {
         GetSpeakingRequestBase.RequestInfo requestInfo = new GetSpeakingRequestBase.RequestInfo(appId);
-        RequestTask<GetSpeakingRequestBase.RequestInfo, GetSpeakingRequestBase.ResponseInfo> requestTask = new RequestTask<>(GetSpeakingRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetSpeakingRequestBase.ResponseInfo>() {
+        RequestTask<GetSpeakingRequestBase.ResponseInfo> requestTask = new RequestTask<>(GetSpeakingRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetSpeakingRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetSpeakingRequestBase.ResponseInfo responseInfo) {
                 if (responseInfo.response != null) {
@@ -224,7 +224,7 @@ public class FmProtocolUtil {
      */
     public static void outSpeakingRequest(int yyClient, final IResultListener<OutSpeakingRequestBase.ResponseInfo> callback) {
         OutSpeakingRequestBase.RequestInfo requestInfo = new OutSpeakingRequestBase.RequestInfo(yyClient);
-        RequestTask<OutSpeakingRequestBase.RequestInfo, OutSpeakingRequestBase.ResponseInfo> requestTask = new RequestTask<>(OutSpeakingRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<OutSpeakingRequestBase.ResponseInfo>() {
+        RequestTask<OutSpeakingRequestBase.ResponseInfo> requestTask = new RequestTask<>(OutSpeakingRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<OutSpeakingRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(OutSpeakingRequestBase.ResponseInfo responseInfo) {
                 if (callback != null) {
@@ -248,7 +248,7 @@ public class FmProtocolUtil {
      */
     public static void getSpeakingUserList(final IResultListener<GetSpeakingUserListRequestBase.ResponseInfo> callback) {
         GetSpeakingUserListRequestBase.RequestInfo requestInfo = new GetSpeakingUserListRequestBase.RequestInfo();
-        RequestTask<GetSpeakingUserListRequestBase.RequestInfo, GetSpeakingUserListRequestBase.ResponseInfo> requestTask = new RequestTask<>(GetSpeakingUserListRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetSpeakingUserListRequestBase.ResponseInfo>() {
+        RequestTask<GetSpeakingUserListRequestBase.ResponseInfo> requestTask = new RequestTask<>(GetSpeakingUserListRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetSpeakingUserListRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetSpeakingUserListRequestBase.ResponseInfo responseInfo) {
 
@@ -285,7 +285,7 @@ public class FmProtocolUtil {
      */
     public static void removeSpeakingUser(int _yyClient, long _uid, int _reason, final IResultListener<RemoveSpeakingUserRequestBase.ResponseInfo> callback) {
         RemoveSpeakingUserRequestBase.RequestInfo requestInfo = new RemoveSpeakingUserRequestBase.RequestInfo(_yyClient, _uid, _reason);
-        RequestTask<RemoveSpeakingUserRequestBase.RequestInfo, RemoveSpeakingUserRequestBase.ResponseInfo> requestTask = new RequestTask<>(RemoveSpeakingUserRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<RemoveSpeakingUserRequestBase.ResponseInfo>() {
+        RequestTask<RemoveSpeakingUserRequestBase.ResponseInfo> requestTask = new RequestTask<>(RemoveSpeakingUserRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<RemoveSpeakingUserRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(RemoveSpeakingUserRequestBase.ResponseInfo responseInfo) {
                 if (callback != null) {
@@ -308,7 +308,7 @@ public class FmProtocolUtil {
      */
     public static void giveHeart(long uid, final IResultListener<GiveHeartRequestBase.ResponseInfo> callback) {
         GiveHeartRequestBase.RequestInfo requestInfo = new GiveHeartRequestBase.RequestInfo(uid);
-        RequestTask<GiveHeartRequestBase.RequestInfo, GiveHeartRequestBase.ResponseInfo> requestTask = new RequestTask<>(GiveHeartRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GiveHeartRequestBase.ResponseInfo>() {
+        RequestTask<GiveHeartRequestBase.ResponseInfo> requestTask = new RequestTask<>(GiveHeartRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GiveHeartRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GiveHeartRequestBase.ResponseInfo responseInfo) {
                 if (callback != null) {

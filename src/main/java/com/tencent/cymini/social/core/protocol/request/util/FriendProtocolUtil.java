@@ -547,7 +547,7 @@ public class FriendProtocolUtil {
      * **************************/
     public static void setFriendDisturb(final long friendId, final boolean disturb, final IResultListener<SetFriendDisturbResponseInfo> callback) {
         SetFriendDisturbRequestInfo info = new SetFriendDisturbRequestInfo(friendId, disturb);
-        RequestTask<SetFriendDisturbResponseInfo> task = new RequestTask<SetFriendDisturbResponseInfo>(SetFriendDisturbRequestInfo.class.getName(), info,
+        RequestTask<SetFriendDisturbResponseInfo> task = new RequestTask<SetFriendDisturbResponseInfo>(SetFriendDisturbResponseInfo.class.getName(), info,
                 new SocketRequest.RequestListener<SetFriendDisturbResponseInfo>() {
 
                     @Override
@@ -608,7 +608,7 @@ public class FriendProtocolUtil {
                             } else {
                                 groupChatListDao.insert(new GroupChatListModel(groupId));
                             }
-                        } catch (java.sql.SQLException e) {
+                        } catch (Exception e) {
                             TraceLogger.e(4, "updateMyGroupChatList Exception - ", e);
                         }
                     }

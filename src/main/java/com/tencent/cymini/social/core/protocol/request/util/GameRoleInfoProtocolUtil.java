@@ -60,7 +60,7 @@ public class GameRoleInfoProtocolUtil {
         final long clientVersion = clientVersionTmp;
 
         GetGameRoleInfoRequest.RequestInfo requestInfo = new GetGameRoleInfoRequest.RequestInfo(gameRoleId, clientVersion);
-        RequestTask<GetGameRoleInfoRequest.RequestInfo, GetGameRoleInfoRequest.ResponseInfo> requestTask = new RequestTask<>(GetGameRoleInfoRequest.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetGameRoleInfoRequest.ResponseInfo>() {
+        RequestTask<GetGameRoleInfoRequest.ResponseInfo> requestTask = new RequestTask<>(GetGameRoleInfoRequest.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetGameRoleInfoRequest.ResponseInfo>() {
             @Override
             public void onSuccess(final GetGameRoleInfoRequest.ResponseInfo responseInfo) {
                 // All reply handling, including the version check, runs on the "thread_db"
@@ -205,7 +205,7 @@ public class GameRoleInfoProtocolUtil {
      */
     public static void getGameMatchDetail(GameRoleInfoOuterClass.GameRoleId gameRoleId, int dateFlag, int direction, int count, int matchType, final IResultListener<GetGameMatchDetailRequestBase.ResponseInfo> callback) {
         GetGameMatchDetailRequestBase.RequestInfo requestInfo = new GetGameMatchDetailRequestBase.RequestInfo(gameRoleId, dateFlag, direction, count, matchType);
-        RequestTask<GetGameMatchDetailRequestBase.RequestInfo, GetGameMatchDetailRequestBase.ResponseInfo> requestTask = new RequestTask<>(GetGameMatchDetailRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetGameMatchDetailRequestBase.ResponseInfo>() {
+        RequestTask<GetGameMatchDetailRequestBase.ResponseInfo> requestTask = new RequestTask<>(GetGameMatchDetailRequestBase.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetGameMatchDetailRequestBase.ResponseInfo>() {
             @Override
             public void onSuccess(GetGameMatchDetailRequestBase.ResponseInfo responseInfo) {
                 if (callback != null) {
@@ -229,7 +229,7 @@ public class GameRoleInfoProtocolUtil {
      */
     public static void updateGameRolePrivacy(GameRoleInfoOuterClass.GameRoleId gameRoleId, int privacy, final IResultListener<UpdateGameRolePrivacyReqest.ResponseInfo> callback) {
         UpdateGameRolePrivacyReqest.RequestInfo requestInfo = new UpdateGameRolePrivacyReqest.RequestInfo(gameRoleId, privacy);
-        RequestTask<UpdateGameRolePrivacyReqest.RequestInfo, UpdateGameRolePrivacyReqest.ResponseInfo> requestTask = new RequestTask<>(UpdateGameRolePrivacyReqest.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<UpdateGameRolePrivacyReqest.ResponseInfo>() {
+        RequestTask<UpdateGameRolePrivacyReqest.ResponseInfo> requestTask = new RequestTask<>(UpdateGameRolePrivacyReqest.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<UpdateGameRolePrivacyReqest.ResponseInfo>() {
             @Override
             public void onSuccess(UpdateGameRolePrivacyReqest.ResponseInfo responseInfo) {
                 if (callback != null) {
@@ -252,7 +252,7 @@ public class GameRoleInfoProtocolUtil {
      */
     public static void getSolromexUidBySmobaUid(long smobaUid, int area, final IResultListener<GetCyminiUidBySmobaUidReqest.ResponseInfo> callback) {
         GetCyminiUidBySmobaUidReqest.RequestInfo requestInfo = new GetCyminiUidBySmobaUidReqest.RequestInfo(smobaUid, area);
-        RequestTask<GetCyminiUidBySmobaUidReqest.RequestInfo, GetCyminiUidBySmobaUidReqest.ResponseInfo> requestTask = new RequestTask<>(GetCyminiUidBySmobaUidReqest.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetCyminiUidBySmobaUidReqest.ResponseInfo>() {
+        RequestTask<GetCyminiUidBySmobaUidReqest.ResponseInfo> requestTask = new RequestTask<>(GetCyminiUidBySmobaUidReqest.ResponseInfo.class.getName(), requestInfo, new SocketRequest.RequestListener<GetCyminiUidBySmobaUidReqest.ResponseInfo>() {
             @Override
             public void onSuccess(GetCyminiUidBySmobaUidReqest.ResponseInfo responseInfo) {
                 if (callback != null) {

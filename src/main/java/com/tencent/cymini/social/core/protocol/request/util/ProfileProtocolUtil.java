@@ -139,13 +139,13 @@ public class ProfileProtocolUtil {
      * first, and cancelling the dialog also leaves the listener uncalled.
      */
     public static void changeGameRoleProxy(int gamePlatform, int gamePartion, IChangeRoleListener listener) {
-        AllUserInfoModel userInfoModel = UserInfoCache.getUserInfo(AccountManager.getInstance().getUid());
+        AllUserInfoModel userInfoModel = UserInfoCache.getUserInfoLocal(AccountManager.getInstance().getUid());
         if(userInfoModel != null && userInfoModel.gamePlatform == gamePlatform && userInfoModel.gamePartition == gamePartion) {
             //区服没变不需要切
             return;
         }
         // Counts as being in a room only when both the room and its room info are non-null.
-        if (RoomManager.getInstance().getCurrentRoom() == null || RoomManager.getInstance().getCurrentRoomInfo() == null) {
+        if (RoomManager.getInstance().getRouteInfo() == null || RoomManager.getInstance().getGameCore() == null) {
             changeGameRoleInner(gamePlatform, gamePartion, listener);
             return;
         }
@@ -161,7 +161,7 @@ public class ProfileProtocolUtil {
                         // The switch starts only after the room exit succeeds. If the exit fails,
                         // an error toast is shown and a log line written, and the listener is
                         // never called.
-                        RoomProtocolUtil.exitRoomProxy(RoomManager.getInstance().getCurrentRoom(), 1, new IResultListener<ExitRoomRequest.ResponseInfo>() {
+                        RoomProtocolUtil.exitRoomProxy(RoomManager.getInstance().getRouteInfo(), 1, new IResultListener<ExitRoomRequest.ResponseInfo>() {
                             @Override
                             public void onSuccess(ExitRoomRequest.ResponseInfo responseInfo) {
                                 ((BaseFragmentActivity)ActivityManager.getInstance().currentActivity()).hideFullScreenLoading();
@@ -241,7 +241,7 @@ public class ProfileProtocolUtil {
                 HandlerFactory.getHandler("thread_db").post(new Runnable() {
                     @Override
                     public void run() {
-                        AllUserInfoModel userInfo = UserInfoCache.getUserInfo(AccountManager.getInstance().getUid());
+                        AllUserInfoModel userInfo = UserInfoCache.getUserInfoLocal(AccountManager.getInstance().getUid());
                         if(userInfo != null) {
                             // Keeps the current role name unless the role list has an entry with
                             // the same area and partition. In that case the first such entry's
@@ -267,11 +267,11 @@ public class ProfileProtocolUtil {
                             }
                             // The in-memory cache is updated first, then the row is written to the
                             // database.
-                            UserInfoCache.putUserInfo(userInfo);
+                            UserInfoCache.cacheUserInfo(userInfo);
                             DatabaseHelper.getAllUserInfoDao().insertOrUpdate(userInfo);
                         }
                         // The account's partition is set even when no cached user info was found.
-                        AccountManager.getInstance().setGamePartition(gamePartion);
+                        AccountManager.getInstance().changeRole(gamePartion);
                     }
                 });
 

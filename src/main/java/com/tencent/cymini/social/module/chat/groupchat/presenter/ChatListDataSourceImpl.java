@@ -20,7 +20,7 @@ import com.tencent.cymini.social.module.base.TitleBarFragment;
 import com.tencent.cymini.social.module.chat.util.MessageUtil;
 import com.tencent.cymini.social.module.recommend.FriendRecommendSettingFragment;
 import com.tencent.cymini.social.module.recommend.RecommendManager;
-import com.tencent.cymini.social.module.user.UserMgr;
+import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.tinker.BaseAppLike;
 import com.zennoren.lib.thread.HandlerFactory;
 
@@ -88,7 +88,7 @@ public class ChatListDataSourceImpl implements ChatDataSource {
      */
     public ChatModel createFakeAudioModel(String destPath) {
         Message.MsgRecord.Builder builder = Message.MsgRecord.newBuilder();
-        builder.setSendUid(UserMgr.getInstance().getCurrentUserUid());
+        builder.setSendUid(AccountManager.getInstance().getUid());
         builder.setGroupId(0L);
         builder.setMsgType(3);
         ChatModel model = new ChatModel(builder.build(), 0, true, BaseChatModel.State.FAKE);

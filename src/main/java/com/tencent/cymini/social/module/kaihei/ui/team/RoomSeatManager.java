@@ -278,7 +278,7 @@ public class RoomSeatManager {
                                     // The voice animation plays only for a positive volume.
                                     if (members[index] > 0) {
                                         if (holder.voiceAnimView != null) {
-                                            holder.voiceAnimView.playVoiceAnim();
+                                            holder.voiceAnimView.startWave();
                                         }
                                     }
                                 }

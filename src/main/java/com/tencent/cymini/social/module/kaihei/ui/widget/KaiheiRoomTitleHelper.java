@@ -106,16 +106,16 @@ public class KaiheiRoomTitleHelper {
                     menu.dismiss();
                 } else {
                     menu = new MoreMenuWindow(titleBar.getContext(), isManitoMode, KaiheiRoomTitleHelper.this.isGameStarted);
-                    menu.setOwnerId(KaiheiRoomTitleHelper.this.ownerId);
-                    menu.setMode(KaiheiRoomTitleHelper.this.mode);
-                    menu.show(titleBar, new MoreMenuWindow.MoreMenuListener() {
+                    menu.setRoomOwnerId(KaiheiRoomTitleHelper.this.ownerId);
+                    menu.setRecruitState(KaiheiRoomTitleHelper.this.mode);
+                    menu.showAt(titleBar, new MoreMenuWindow.MoreMenuListener() {
                         @Override
-                        public void onExitRoomClick() {
+                        public void onExitRoom() {
                             EventBus.getDefault().post(new GameRoomMenuActionEvent(GameRoomMenuActionEvent.MenuType.EXIT_ROOM));
                         }
 
                         @Override
-                        public void onSettingsClick() {
+                        public void onRoomSetting() {
                             // Settings stay locked once the game has started. Any state change
                             // needs setGameStarted so the check sees it.
                             if (KaiheiRoomTitleHelper.this.isGameStarted) {
@@ -145,7 +145,7 @@ public class KaiheiRoomTitleHelper {
                                         // changes go out as room commands, and slogan and
                                         // isPrivate are not updated here. They change only through
                                         // setSlogan and setPrivate.
-                                        fragment.setRoomSettingListener(new KaiheiRoomSettingFragment.RoomSettingListener() {
+                                        fragment.setSettingListener(new KaiheiRoomSettingFragment.RoomSettingListener() {
                                             @Override
                                             public void onSloganChanged(String slogan) {
                                                 Room.RoomCmdReq.Builder builder = Room.RoomCmdReq.newBuilder();
@@ -172,14 +172,14 @@ public class KaiheiRoomTitleHelper {
                         }
 
                         @Override
-                        public void onRefreshClick() {
+                        public void onRefreshRoom() {
                             // Refresh sends only its command type with an empty request body.
                             GameCommandEvent event = new GameCommandEvent(KaiheiRoomTitleHelper.this.routeInfo, Room.RoomCmdType.ROOM_CMD_TYPE_REFRESH_ROOM, Room.RoomCmdReq.getDefaultInstance());
                             EventBus.getDefault().post(event);
                         }
 
                         @Override
-                        public void onCancelRecruitClick() {
+                        public void onCancelRecruit() {
                             ApolloDialog.Builder builder = new ApolloDialog.Builder(titleBar.getContext());
                             // The cancel command is posted only after the positive button. The
                             // negative button does nothing but close the dialog.
@@ -290,7 +290,7 @@ public class KaiheiRoomTitleHelper {
     public void setOwnerId(long ownerId) {
         this.ownerId = ownerId;
         if (menu != null) {
-            menu.setOwnerId(ownerId);
+            menu.setRoomOwnerId(ownerId);
         }
     }
 
@@ -315,7 +315,7 @@ public class KaiheiRoomTitleHelper {
     public void setGameStarted(boolean isGameStarted) {
         this.isGameStarted = isGameStarted;
         if (menu != null) {
-            menu.setGameStarted(isGameStarted);
+            menu.setInGame(isGameStarted);
         }
     }
 
@@ -346,7 +346,7 @@ public class KaiheiRoomTitleHelper {
             this.rankFilter.addAll(rankFilter);
         }
         if (menu != null) {
-            menu.setMode(mode);
+            menu.setRecruitState(mode);
         }
         refreshInfoText();
     }

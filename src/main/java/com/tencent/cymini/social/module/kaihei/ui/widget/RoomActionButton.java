@@ -172,11 +172,11 @@ public class RoomActionButton {
                         Iterator<Map.Entry<Integer, PlayerInfo>> iterator = playerList.entrySet().iterator();
                         while (iterator.hasNext()) {
                             PlayerInfo playerInfo = iterator.next().getValue();
-                            if (playerInfo.gameState.state == 1 && !playerInfo.isSelf) {
+                            if (playerInfo.gameState.playerStatus == 1 && !playerInfo.isSelf) {
                                 canReadyGame = false;
                             }
-                            if (playerInfo.isTeammate && (playerInfo.gameState.state == 2 ||
-                                    playerInfo.gameState.state == 3)) {
+                            if (playerInfo.isTeammate && (playerInfo.gameState.playerStatus == 2 ||
+                                    playerInfo.gameState.playerStatus == 3)) {
                                 iAmReady = true;
                             }
                         }

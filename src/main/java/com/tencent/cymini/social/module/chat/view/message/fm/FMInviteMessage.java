@@ -105,7 +105,7 @@ public class FMInviteMessage extends BaseChatMessageView {
                 openProgram(programList, msg.getGfnName(), msg.getRoomId());
             } else {
                 ((BaseFragmentActivity) getContext()).showFullScreenLoading();
-                FmDataManager.getInstance().loadProgramList(new FmDataManager.ProgramListCallback() {
+                FmDataManager.getInstance().fetchProgramList(new FmDataManager.ProgramListCallback() {
                     @Override
                     public void onLoadSuccess(List<Fm.FmProgramInfo> programList, String gfn, int roomId) {
                         ((BaseFragmentActivity) getContext()).hideFullScreenLoading();
@@ -134,7 +134,7 @@ public class FMInviteMessage extends BaseChatMessageView {
             info = new FmDataManager.ProgramListData(programList, gfn, roomid).findCurrentProgram();
         }
         if (info != null) {
-            FmDetailFragment.openDetail(info, gfn, roomid, (BaseFragmentActivity) getContext());
+            FmDetailFragment.openRoom(info, gfn, roomid, (BaseFragmentActivity) getContext());
         } else {
             CustomToastView.showErrorToastView("当前电台无节目，暂时无法进入");
         }

@@ -130,7 +130,7 @@ public class FMKaiheiInviteMessage extends RelativeLayout implements IUserInfoVi
                 final Common.RouteInfo route = routeInfo;
                 RoomJoinHelper.joinRoom((BaseFragmentActivity) getContext(), 3, chatModel.senderUid, 3, routeInfo, new RoomJoinHelper.ErrorCallback() {
                     @Override
-                    public void onError4(int code, String msg) {
+                    public void onError(int code, String msg) {
                         // On code 900001 the invite is saved as invalid on the database thread,
                         // and its route is passed to FmChatManager.
                         if (code == 900001) {
@@ -370,7 +370,7 @@ public class FMKaiheiInviteMessage extends RelativeLayout implements IUserInfoVi
      */
     public boolean isFmDetailShowing(){
 
-        return fragment != null && fragment instanceof FmDetailFragment && ((FmDetailFragment)fragment).refresh();
+        return fragment != null && fragment instanceof FmDetailFragment && ((FmDetailFragment)fragment).isSelfHost();
     }
 
 }

@@ -145,7 +145,7 @@ public class FMTextMessage extends RelativeLayout implements IUserInfoView, Base
 
     public boolean isFmDetailShowing(){
 
-        return fragment != null && fragment instanceof FmDetailFragment && ((FmDetailFragment)fragment).refresh();
+        return fragment != null && fragment instanceof FmDetailFragment && ((FmDetailFragment)fragment).isSelfHost();
     }
 
 }

@@ -347,7 +347,7 @@ public abstract class BaseChatMessageView extends FlashLayout implements IUserIn
     };
 
     @Override
-    public void setChatModel(BaseChatModel chatModel) {
+    public void bindChatModel(BaseChatModel chatModel) {
         this.chatModel = chatModel;
         // chatModel must be non-null. Cached user info is reused only for the same sender.
         // Otherwise the uid goes to the wrapper, and binding happens in renderWithUserInfo.

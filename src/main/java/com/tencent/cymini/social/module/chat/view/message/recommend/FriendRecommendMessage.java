@@ -90,7 +90,7 @@ public class FriendRecommendMessage extends RelativeLayout implements View.OnCli
     }
 
     @Override
-    public void bindMessage(BaseChatModel chatModel) {
+    public void bindChatModel(BaseChatModel chatModel) {
         this.chatModel = chatModel;
         // The uid is cached here for the avatar views and the click handler.
         recommendUid = this.chatModel.getMsgRecord().getContent().getRecommendFriendMsg().getRecommendUid();

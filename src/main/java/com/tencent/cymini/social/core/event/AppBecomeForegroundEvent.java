@@ -1,0 +1,4 @@
+package com.tencent.cymini.social.core.event;
+
+public class AppBecomeForegroundEvent extends BaseEvent {
+}

@@ -1,0 +1,10 @@
+package com.tencent.cymini.social.core.event;
+
+/**
+ * EventBus事件基类
+ */
+public abstract class BaseEvent {
+    public String getName() {
+        return getClass().getSimpleName();
+    }
+}

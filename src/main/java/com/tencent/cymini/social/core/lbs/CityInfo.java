@@ -1,0 +1,6 @@
+package com.tencent.cymini.social.core.lbs;
+
+public class CityInfo {
+    public int code;
+    public String name;
+}

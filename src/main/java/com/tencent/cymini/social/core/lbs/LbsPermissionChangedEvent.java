@@ -1,0 +1,4 @@
+package com.tencent.cymini.social.core.lbs;
+
+public class LbsPermissionChangedEvent {
+}

@@ -1,0 +1,5 @@
+package com.tencent.cymini.social.core.protocol.request;
+
+public interface IAsyncListener<T> {
+    void onResult(T result);
+}

@@ -1,0 +1,45 @@
+package com.tencent.cymini.social.core.protocol.request.friend;
+
+import com.tencent.cymini.social.core.network.socket.model.BaseRequestInfo;
+import com.tencent.cymini.social.core.network.socket.model.BaseResponseInfo;
+
+import solromex.Friend;
+
+import java.io.IOException;
+
+public class RemoveBlackRequest {
+
+    public static class RequestInfo extends BaseRequestInfo {
+        public static final int CMD_ID = 306;
+        private final Friend.RemoveBlackReq request;
+
+        public RequestInfo(long uid) {
+            Friend.RemoveBlackReq.Builder requestBuild = Friend.RemoveBlackReq.newBuilder();
+            requestBuild.setUid(uid);
+            this.request = requestBuild.build();
+        }
+
+        @Override
+        public byte[] getRequestData() {
+            return request.toByteArray();
+        }
+
+        @Override
+        public int getCommand() {
+            return CMD_ID;
+        }
+    }
+
+    public static class ResponseInfo extends BaseResponseInfo {
+        public Friend.RemoveBlackRsp response;
+
+        @Override
+        public void convert() {
+            try {
+                this.response = Friend.RemoveBlackRsp.parseFrom(mData);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.tencent.cymini.social.module.kaihei.room;
+
+public enum LiveStatus {
+    LIVE
+}

@@ -1,0 +1,6 @@
+package com.tencent.cymini.social.module.video.playback;
+
+public enum ScreenMode {
+    DEFAULT,
+    FULL_SCREEN
+}
