@@ -39,13 +39,13 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class GameServer implements Closeable {
     /** Returns the answer's body, or null for an empty one. */
-    private interface Handler {
+    interface Handler {
         MessageLite handle(Client client, ByteString body) throws IOException;
     }
 
     private final ServerSocket serverSocket;
     private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
-    private final Map<Integer, Handler> handlers = new HashMap<>();
+    final Map<Integer, Handler> handlers = new HashMap<>();
     private final Map<String, Integer> registerTimes = new HashMap<>();
     private final Map<Long, List<Message.MsgRecord>> inboxes = new HashMap<>();
     private final Map<Long, Map<Long, Integer>> follows = new HashMap<>();
@@ -97,11 +97,11 @@ public class GameServer implements Closeable {
         thread.start();
     }
 
-    private static int now() {
+    static int now() {
         return (int) (System.currentTimeMillis() / 1000);
     }
 
-    private class Client implements Runnable {
+    class Client implements Runnable {
         final Socket socket;
         long uid;
 

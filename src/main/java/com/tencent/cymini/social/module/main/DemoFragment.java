@@ -42,9 +42,6 @@ public class DemoFragment extends BaseFragment {
 
     @Override
     protected void onViewReady(View rootView, Bundle savedInstanceState) {
-        // Registration here stays paired with the unregister in onViewDestroyed, so user-info
-        // events only reach this fragment while its view exists.
-        EventBus.getDefault().register(this);
     }
 
     @Override

@@ -181,7 +181,6 @@ public class VisitorFragment extends TitleBarFragment {
         // Registered here and released in onViewDestroyed, so reloads only happen while the view
         // exists.
         visitorDao.registerObserver(dataObserver);
-        EventBus.getDefault().register(this);
         loadData(true);
     }
 

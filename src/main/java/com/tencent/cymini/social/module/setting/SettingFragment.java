@@ -233,9 +233,7 @@ public class SettingFragment extends TitleBarFragment {
 
     @Override
     protected void onViewReady(View contentView, Bundle savedInstanceState) {
-        // EventBus and the DB observer are registered here and released in onViewDestroyed. Keep
-        // both pairs in step.
-        EventBus.getDefault().register(this);
+        // The DB observer is registered here and released in onViewDestroyed.
         allUserInfoDao = DatabaseHelper.getAllUserInfoDao();
         allUserInfoDao.registerObserver(userInfoObserver);
         // The cached user info is shown right away, without waiting for a DB change to arrive.

@@ -196,9 +196,8 @@ public class FansRecyclerListFragment extends BaseFriendChildFragment {
     private FansListAdapter adapter;
 
     private void refresh2() {
-        // The event bus, both observers and isActive are set up here. onViewDestroyed undoes the
+        // Both observers and isActive are set up here. onViewDestroyed undoes the
         // registrations only when dataLoaded is true.
-        EventBus.getDefault().register(this);
 
         isActive = true;
         // A missing stored value reads as 0.

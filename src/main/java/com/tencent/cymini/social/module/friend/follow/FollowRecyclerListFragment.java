@@ -186,7 +186,6 @@ public class FollowRecyclerListFragment extends BaseFriendChildFragment {
 
     @Override
     protected void onContentCreated(View contentView) {
-        EventBus.getDefault().register(this);
         friendInfoDao.registerObserver(daoObserver);
         generateShareImage(true);
     }

@@ -141,7 +141,6 @@ public class GangUpRecommendListFragment extends BaseFriendChildFragment {
 
     @Override
     protected void onContentCreated(View view) {
-        EventBus.getDefault().register(this);
 
         recentGameDao = DatabaseHelper.getRecentGangUpGameInfoDao();
         // These observers are removed in unregisterListeners, but only when dataLoaded is set

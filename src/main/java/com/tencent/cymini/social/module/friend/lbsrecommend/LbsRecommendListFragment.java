@@ -151,7 +151,6 @@ public class LbsRecommendListFragment extends BaseFriendChildFragment {
 
     @Override
     protected void onContentCreated(View v) {
-        EventBus.getDefault().register(this);
         lbsRecommendInfoDao = DatabaseHelper.getLbsRecommendInfoDao();
         lbsRecommendInfoDao.registerObserver(lbsObserver);
         gangUpNumInfoDao = DatabaseHelper.getGangUpNumInfoDao();

@@ -274,7 +274,6 @@ public class RecommendListFragment extends BaseFriendChildFragment implements Di
     protected void onContentCreated(View contentView) {
         // Observers are registered before the first load. Database changes that arrive after
         // dataLoaded is set then also trigger a reload.
-        EventBus.getDefault().register(this);
         recommendFriendInfoDao = DatabaseHelper.getRecommendFriendInfoDao();
         recommendFriendInfoDao.registerObserver(recommendFriendObserver);
         gangUpNumInfoDao = DatabaseHelper.getGangUpNumInfoDao();
