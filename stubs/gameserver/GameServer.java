@@ -12,6 +12,7 @@ import solromex.Dir;
 import solromex.Friend;
 import solromex.Login;
 import solromex.Message;
+import solromex.Push;
 import solromex.Room;
 import solromex.RoomProxy;
 
@@ -43,25 +44,32 @@ public class GameServer implements Closeable {
         MessageLite handle(Client client, ByteString body) throws IOException;
     }
 
+    /** Thrown by a handler to answer with that error code. */
+    static class Refused extends IOException {
+        final int code;
+
+        Refused(int code) {
+            this.code = code;
+        }
+    }
+
     private final ServerSocket serverSocket;
     private final Set<Socket> sockets = ConcurrentHashMap.newKeySet();
     final Map<Integer, Handler> handlers = new HashMap<>();
+    /** The signed-in connection of each uid, which pushes go to. */
+    final Map<Long, Client> online = new ConcurrentHashMap<>();
     private final Map<String, Integer> registerTimes = new HashMap<>();
     private final Map<Long, List<Message.MsgRecord>> inboxes = new HashMap<>();
     private final Map<Long, Map<Long, Integer>> follows = new HashMap<>();
     private final List<Room.RoomInfo> rooms = new ArrayList<>();
     private final List<Article.ArticleInfo> articles = new ArrayList<>();
-    private long lastId;
-    private long followVersion;
+    long lastId;
 
     public GameServer(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
         handlers.put(0x65, this::login);
         handlers.put(201, this::sendMsg);
         handlers.put(202, this::receiveMsg);
-        handlers.put(301, this::follow);
-        handlers.put(302, this::unfollow);
-        handlers.put(303, this::followList);
         handlers.put(0x385, this::createRoom);
         handlers.put(0x44E, this::gangUpList);
         handlers.put(1101, this::batchGetRoomInfo);
@@ -69,6 +77,8 @@ public class GameServer implements Closeable {
         handlers.put(1811, this::friendFeeds);
         handlers.put(1812, this::nearbyFeeds);
         handlers.put(1807, this::batchArticleDetail);
+        FriendHandlers.register(this);
+        FmHandlers.register(this);
         daemon(() -> {
             try {
                 while (true) {
@@ -104,6 +114,7 @@ public class GameServer implements Closeable {
     class Client implements Runnable {
         final Socket socket;
         long uid;
+        private DataOutputStream out;
 
         Client(Socket socket) {
             this.socket = socket;
@@ -114,20 +125,25 @@ public class GameServer implements Closeable {
         public void run() {
             try (Socket s = socket) {
                 DataInputStream in = new DataInputStream(s.getInputStream());
-                DataOutputStream out = new DataOutputStream(s.getOutputStream());
+                out = new DataOutputStream(s.getOutputStream());
                 while (true) {
                     byte[] data = new byte[in.readInt()];
                     in.readFully(data);
                     byte[] answer = answer(this, data);
                     if (answer != null) {
-                        out.writeInt(answer.length);
-                        out.write(answer);
-                        out.flush();
+                        send(answer);
                     }
                 }
             } catch (IOException closed) {
                 sockets.remove(socket);
+                online.remove(uid, this);
             }
+        }
+
+        synchronized void send(byte[] data) throws IOException {
+            out.writeInt(data.length);
+            out.write(data);
+            out.flush();
         }
     }
 
@@ -142,7 +158,12 @@ public class GameServer implements Closeable {
         }
         int err = cmd == 0x65 ? Integer.getInteger("gameserver.loginErr", 0) : 0;
         Handler handler = handlers.get(cmd);
-        MessageLite body = err != 0 || handler == null ? null : handler.handle(client, req.getBody());
+        MessageLite body = null;
+        try {
+            body = err != 0 || handler == null ? null : handler.handle(client, req.getBody());
+        } catch (Refused refused) {
+            err = refused.code;
+        }
         return Base.RspPackage.newBuilder().setBaseHeader(req.getBaseHeader())
                 .setRspHeader(Base.RspHeader.newBuilder().setErrCode(err))
                 .setBody(body == null ? ByteString.EMPTY : body.toByteString()).build().toByteArray();
@@ -158,6 +179,22 @@ public class GameServer implements Closeable {
     }
 
     /** The token is the sign-in stand-in's "local-<type>-<openid>"; the uid is made from the openid. */
+    static long uid(String openId) {
+        return 10000 + (openId.hashCode() & 0x7fffffffL);
+    }
+
+    /** Sends an ONLINE_PUSH packet with that push command to the user, when signed in. */
+    void push(long uid, int pushCmd) {
+        Client client = online.get(uid);
+        try {
+            if (client != null) {
+                client.send(Base.RspPackage.newBuilder().setBaseHeader(Base.BaseHeader.newBuilder().setCmd(Base.CommandName.ONLINE_PUSH_VALUE))
+                        .setBody(Push.OnlinePush.newBuilder().setPushCmd(pushCmd).build().toByteString()).build().toByteArray());
+            }
+        } catch (IOException gone) {
+        }
+    }
+
     private MessageLite login(Client client, ByteString body) throws IOException {
         String[] atk = Login.LoginReq.parseFrom(body).getAtk().split("-", 3);
         String openId = atk[atk.length - 1];
@@ -165,12 +202,13 @@ public class GameServer implements Closeable {
         if (isNew) {
             registerTimes.put(openId, now());
         }
-        client.uid = 10000 + (openId.hashCode() & 0x7fffffffL);
+        client.uid = uid(openId);
+        online.put(client.uid, client);
         return Login.LoginRsp.newBuilder().setUid(client.uid).setNewRegister(isNew ? 1 : 0)
                 .setServerTime(now()).setRegisterTime(registerTimes.get(openId)).build();
     }
 
-    private List<Message.MsgRecord> inbox(long uid) {
+    List<Message.MsgRecord> inbox(long uid) {
         return inboxes.computeIfAbsent(uid, k -> new ArrayList<>());
     }
 
@@ -179,51 +217,29 @@ public class GameServer implements Closeable {
         inbox(req.getRecvUid()).add(Message.MsgRecord.newBuilder().setMsgId(++lastId).setSendUid(client.uid)
                 .setSendTimestamp(now()).setMsgType(req.getMsgType()).setContent(req.getContent())
                 .setClientTid(req.getClientTid()).build());
+        push(req.getRecvUid(), Push.PushCmd.kPushCmdNewMsg_VALUE);
         return null;
     }
+
+    /** Records a receive answer holds at most; has_more tells of the rest. */
+    static final int PAGE = 20;
 
     private MessageLite receiveMsg(Client client, ByteString body) throws IOException {
         long maxId = Message.RecvMsgReq.parseFrom(body).getClientMaxId();
         Message.RecvMsgRsp.Builder rsp = Message.RecvMsgRsp.newBuilder();
         for (Message.MsgRecord record : inbox(client.uid)) {
             if (record.getMsgId() > maxId) {
+                if (rsp.getMsgRecordCount() == PAGE) {
+                    return rsp.setHasMore(1).build();
+                }
                 rsp.addMsgRecord(record);
             }
         }
         return rsp.build();
     }
 
-    private Map<Long, Integer> follows(long uid) {
+    Map<Long, Integer> follows(long uid) {
         return follows.computeIfAbsent(uid, k -> new LinkedHashMap<>());
-    }
-
-    /** 3 when both follow each other, 2 when only uid follows target, 1 when uid does not follow. */
-    private int relation(long uid, long target) {
-        return !follows(uid).containsKey(target) ? 1 : follows(target).containsKey(uid) ? 3 : 2;
-    }
-
-    private MessageLite follow(Client client, ByteString body) throws IOException {
-        long target = Friend.FollowReq.parseFrom(body).getUid();
-        follows(client.uid).put(target, now());
-        followVersion++;
-        return Friend.FollowRsp.newBuilder().setFriendRelation(relation(client.uid, target)).build();
-    }
-
-    private MessageLite unfollow(Client client, ByteString body) throws IOException {
-        long target = Friend.UnFollowReq.parseFrom(body).getUid();
-        follows(client.uid).remove(target);
-        followVersion++;
-        return Friend.UnFollowRsp.newBuilder().setFriendRelation(relation(client.uid, target)).build();
-    }
-
-    /** Always the full list (data_type 1). */
-    private MessageLite followList(Client client, ByteString body) {
-        Friend.GetFollowListRsp.Builder rsp = Friend.GetFollowListRsp.newBuilder().setServerVersion(followVersion).setDataType(1);
-        for (Map.Entry<Long, Integer> entry : follows(client.uid).entrySet()) {
-            rsp.addAddFollowList(Friend.FriendInfo.newBuilder().setUid(entry.getKey())
-                    .setFriendRelation(relation(client.uid, entry.getKey())).setTimestamp(entry.getValue()));
-        }
-        return rsp.build();
     }
 
     private MessageLite createRoom(Client client, ByteString body) throws IOException {

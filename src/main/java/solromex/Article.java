@@ -6004,6 +6004,7 @@ public final class Article {
     boolean hasMode();
     int getMode();
     boolean hasNum();
+    int getNum();
     boolean hasBeginId();
   }
   public  static final class GetUserArticleListReq extends
@@ -6038,6 +6039,9 @@ public final class Article {
     private int num_;
     public boolean hasNum() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getNum() {
+      return num_;
     }
     private void setNum(int value) {
       bitField0_ |= 0x00000004;
@@ -6139,6 +6143,9 @@ public final class Article {
       }
       public boolean hasNum() {
         return instance.hasNum();
+      }
+      public int getNum() {
+        return instance.getNum();
       }
       public Builder setNum(int value) {
         copyOnWrite();
@@ -6492,6 +6499,7 @@ public final class Article {
     boolean hasReqType();
     int getReqType();
     boolean hasNum();
+    int getNum();
     boolean hasCommentId();
     long getCommentId();
     boolean hasClientVersion();
@@ -6537,6 +6545,9 @@ public final class Article {
     private int num_;
     public boolean hasNum() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getNum() {
+      return num_;
     }
     private void setNum(int value) {
       bitField0_ |= 0x00000004;
@@ -6665,6 +6676,9 @@ public final class Article {
       }
       public boolean hasNum() {
         return instance.hasNum();
+      }
+      public int getNum() {
+        return instance.getNum();
       }
       public Builder setNum(int value) {
         copyOnWrite();
@@ -7793,6 +7807,7 @@ public final class Article {
     boolean hasCommentId();
     long getCommentId();
     boolean hasNum();
+    int getNum();
     boolean hasSubCommentId();
   }
   public  static final class GetSubCommentListReq extends
@@ -7835,6 +7850,9 @@ public final class Article {
     private int num_;
     public boolean hasNum() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getNum() {
+      return num_;
     }
     private void setNum(int value) {
       bitField0_ |= 0x00000004;
@@ -7942,6 +7960,9 @@ public final class Article {
       }
       public boolean hasNum() {
         return instance.hasNum();
+      }
+      public int getNum() {
+        return instance.getNum();
       }
       public Builder setNum(int value) {
         copyOnWrite();

@@ -233,6 +233,10 @@ public final class ArticleFeeds {
     public int getDistance() {
       return distance_;
     }
+    private void setDistance(int value) {
+      bitField0_ |= 0x00000002;
+      distance_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -305,6 +309,11 @@ public final class ArticleFeeds {
       }
       public int getDistance() {
         return instance.getDistance();
+      }
+      public Builder setDistance(int value) {
+        copyOnWrite();
+        instance.setDistance(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1347,6 +1356,7 @@ public final class ArticleFeeds {
     boolean hasCursor();
     long getCursor();
     boolean hasNum();
+    int getNum();
     boolean hasSortType();
   }
   public  static final class GetTagArticleListReq extends
@@ -1378,6 +1388,9 @@ public final class ArticleFeeds {
     private int num_;
     public boolean hasNum() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getNum() {
+      return num_;
     }
     private void setNum(int value) {
       bitField0_ |= 0x00000004;
@@ -1476,6 +1489,9 @@ public final class ArticleFeeds {
       }
       public boolean hasNum() {
         return instance.hasNum();
+      }
+      public int getNum() {
+        return instance.getNum();
       }
       public Builder setNum(int value) {
         copyOnWrite();

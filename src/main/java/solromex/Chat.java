@@ -2004,6 +2004,7 @@ public final class Chat {
     boolean hasRoomId();
     int getRoomId();
     boolean hasNum();
+    int getNum();
   }
   public  static final class GetRoomUserListReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -2037,6 +2038,9 @@ public final class Chat {
     private int num_;
     public boolean hasNum() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getNum() {
+      return num_;
     }
     private void setNum(int value) {
       bitField0_ |= 0x00000004;
@@ -2123,6 +2127,9 @@ public final class Chat {
       }
       public boolean hasNum() {
         return instance.hasNum();
+      }
+      public int getNum() {
+        return instance.getNum();
       }
       public Builder setNum(int value) {
         copyOnWrite();

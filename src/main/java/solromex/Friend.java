@@ -772,6 +772,10 @@ public final class Friend {
     public int getRetCode() {
       return retCode_;
     }
+    private void setRetCode(int value) {
+      bitField0_ |= 0x00000002;
+      retCode_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -838,6 +842,11 @@ public final class Friend {
       }
       public int getRetCode() {
         return instance.getRetCode();
+      }
+      public Builder setRetCode(int value) {
+        copyOnWrite();
+        instance.setRetCode(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1873,6 +1882,37 @@ public final class Friend {
     public int getFollowResultCount() {
       return followResult_.size();
     }
+    private void ensureFollowResultIsMutable() {
+      if (!followResult_.isModifiable()) {
+        followResult_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(followResult_);
+       }
+    }
+    private void addFollowResult(solromex.Friend.FollowResult value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureFollowResultIsMutable();
+      followResult_.add(value);
+    }
+    private void addFollowResult(
+        int index, solromex.Friend.FollowResult value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureFollowResultIsMutable();
+      followResult_.add(index, value);
+    }
+    private void addFollowResult(
+        solromex.Friend.FollowResult.Builder builderForValue) {
+      ensureFollowResultIsMutable();
+      followResult_.add(builderForValue.build());
+    }
+    private void addFollowResult(
+        int index, solromex.Friend.FollowResult.Builder builderForValue) {
+      ensureFollowResultIsMutable();
+      followResult_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < followResult_.size(); i++) {
@@ -1922,6 +1962,29 @@ public final class Friend {
       }
       public int getFollowResultCount() {
         return instance.getFollowResultCount();
+      }
+      public Builder addFollowResult(solromex.Friend.FollowResult value) {
+        copyOnWrite();
+        instance.addFollowResult(value);
+        return this;
+      }
+      public Builder addFollowResult(
+          int index, solromex.Friend.FollowResult value) {
+        copyOnWrite();
+        instance.addFollowResult(index, value);
+        return this;
+      }
+      public Builder addFollowResult(
+          solromex.Friend.FollowResult.Builder builderForValue) {
+        copyOnWrite();
+        instance.addFollowResult(builderForValue);
+        return this;
+      }
+      public Builder addFollowResult(
+          int index, solromex.Friend.FollowResult.Builder builderForValue) {
+        copyOnWrite();
+        instance.addFollowResult(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2517,6 +2580,7 @@ public final class Friend {
   public interface GetFansListReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasTargetUid();
+    long getTargetUid();
     boolean hasType();
     int getType();
     boolean hasClientVersion();
@@ -2524,6 +2588,7 @@ public final class Friend {
     boolean hasNextFansId();
     int getNextFansId();
     boolean hasNum();
+    int getNum();
   }
   public  static final class GetFansListReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -2535,6 +2600,9 @@ public final class Friend {
     private long targetUid_;
     public boolean hasTargetUid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public long getTargetUid() {
+      return targetUid_;
     }
     private void setTargetUid(long value) {
       bitField0_ |= 0x00000001;
@@ -2576,6 +2644,9 @@ public final class Friend {
     private int num_;
     public boolean hasNum() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    public int getNum() {
+      return num_;
     }
     private void setNum(int value) {
       bitField0_ |= 0x00000010;
@@ -2655,6 +2726,9 @@ public final class Friend {
       public boolean hasTargetUid() {
         return instance.hasTargetUid();
       }
+      public long getTargetUid() {
+        return instance.getTargetUid();
+      }
       public Builder setTargetUid(long value) {
         copyOnWrite();
         instance.setTargetUid(value);
@@ -2695,6 +2769,9 @@ public final class Friend {
       }
       public boolean hasNum() {
         return instance.hasNum();
+      }
+      public int getNum() {
+        return instance.getNum();
       }
       public Builder setNum(int value) {
         copyOnWrite();
@@ -2889,6 +2966,18 @@ public final class Friend {
     public solromex.Friend.FansInfo getFansList(int index) {
       return fansList_.get(index);
     }
+    private void ensureFansListIsMutable() {
+      if (!fansList_.isModifiable()) {
+        fansList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(fansList_);
+       }
+    }
+    private void addAllFansList(
+        java.lang.Iterable<? extends solromex.Friend.FansInfo> values) {
+      ensureFansListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, fansList_);
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -2992,6 +3081,12 @@ public final class Friend {
       }
       public solromex.Friend.FansInfo getFansList(int index) {
         return instance.getFansList(index);
+      }
+      public Builder addAllFansList(
+          java.lang.Iterable<? extends solromex.Friend.FansInfo> values) {
+        copyOnWrite();
+        instance.addAllFansList(values);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -4661,6 +4756,37 @@ public final class Friend {
         getFriendListOrBuilderList() {
       return friendList_;
     }
+    private void ensureFriendListIsMutable() {
+      if (!friendList_.isModifiable()) {
+        friendList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(friendList_);
+       }
+    }
+    private void addFriendList(solromex.GameRoleInfoOuterClass.GameRoleFriendInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureFriendListIsMutable();
+      friendList_.add(value);
+    }
+    private void addFriendList(
+        int index, solromex.GameRoleInfoOuterClass.GameRoleFriendInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureFriendListIsMutable();
+      friendList_.add(index, value);
+    }
+    private void addFriendList(
+        solromex.GameRoleInfoOuterClass.GameRoleFriendInfo.Builder builderForValue) {
+      ensureFriendListIsMutable();
+      friendList_.add(builderForValue.build());
+    }
+    private void addFriendList(
+        int index, solromex.GameRoleInfoOuterClass.GameRoleFriendInfo.Builder builderForValue) {
+      ensureFriendListIsMutable();
+      friendList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -4725,6 +4851,29 @@ public final class Friend {
       public java.util.List<solromex.GameRoleInfoOuterClass.GameRoleFriendInfo> getFriendListList() {
         return java.util.Collections.unmodifiableList(
             instance.getFriendListList());
+      }
+      public Builder addFriendList(solromex.GameRoleInfoOuterClass.GameRoleFriendInfo value) {
+        copyOnWrite();
+        instance.addFriendList(value);
+        return this;
+      }
+      public Builder addFriendList(
+          int index, solromex.GameRoleInfoOuterClass.GameRoleFriendInfo value) {
+        copyOnWrite();
+        instance.addFriendList(index, value);
+        return this;
+      }
+      public Builder addFriendList(
+          solromex.GameRoleInfoOuterClass.GameRoleFriendInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addFriendList(builderForValue);
+        return this;
+      }
+      public Builder addFriendList(
+          int index, solromex.GameRoleInfoOuterClass.GameRoleFriendInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addFriendList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -5050,6 +5199,37 @@ public final class Friend {
     public solromex.Profile.RetGangUpNCapInfo getCapInfo(int index) {
       return capInfo_.get(index);
     }
+    private void ensureCapInfoIsMutable() {
+      if (!capInfo_.isModifiable()) {
+        capInfo_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(capInfo_);
+       }
+    }
+    private void addCapInfo(solromex.Profile.RetGangUpNCapInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureCapInfoIsMutable();
+      capInfo_.add(value);
+    }
+    private void addCapInfo(
+        int index, solromex.Profile.RetGangUpNCapInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureCapInfoIsMutable();
+      capInfo_.add(index, value);
+    }
+    private void addCapInfo(
+        solromex.Profile.RetGangUpNCapInfo.Builder builderForValue) {
+      ensureCapInfoIsMutable();
+      capInfo_.add(builderForValue.build());
+    }
+    private void addCapInfo(
+        int index, solromex.Profile.RetGangUpNCapInfo.Builder builderForValue) {
+      ensureCapInfoIsMutable();
+      capInfo_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < capInfo_.size(); i++) {
@@ -5102,6 +5282,29 @@ public final class Friend {
       }
       public solromex.Profile.RetGangUpNCapInfo getCapInfo(int index) {
         return instance.getCapInfo(index);
+      }
+      public Builder addCapInfo(solromex.Profile.RetGangUpNCapInfo value) {
+        copyOnWrite();
+        instance.addCapInfo(value);
+        return this;
+      }
+      public Builder addCapInfo(
+          int index, solromex.Profile.RetGangUpNCapInfo value) {
+        copyOnWrite();
+        instance.addCapInfo(index, value);
+        return this;
+      }
+      public Builder addCapInfo(
+          solromex.Profile.RetGangUpNCapInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addCapInfo(builderForValue);
+        return this;
+      }
+      public Builder addCapInfo(
+          int index, solromex.Profile.RetGangUpNCapInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addCapInfo(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(

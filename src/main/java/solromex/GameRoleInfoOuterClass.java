@@ -779,6 +779,10 @@ public final class GameRoleInfoOuterClass {
     public long getSolromexUid() {
       return solromexUid_;
     }
+    private void setSolromexUid(long value) {
+      bitField0_ |= 0x00000001;
+      solromexUid_ = value;
+    }
     private java.lang.String smobaOpenid_;
     public boolean hasSmobaOpenid() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -820,6 +824,18 @@ public final class GameRoleInfoOuterClass {
     private solromex.GameRoleInfoOuterClass.GameRoleAbsInfo absInfo_;
     public solromex.GameRoleInfoOuterClass.GameRoleAbsInfo getAbsInfo() {
       return absInfo_ == null ? solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.getDefaultInstance() : absInfo_;
+    }
+    private void setAbsInfo(solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      absInfo_ = value;
+      bitField0_ |= 0x00000008;
+      }
+    private void setAbsInfo(
+        solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+      absInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000008;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -891,6 +907,11 @@ public final class GameRoleInfoOuterClass {
       public long getSolromexUid() {
         return instance.getSolromexUid();
       }
+      public Builder setSolromexUid(long value) {
+        copyOnWrite();
+        instance.setSolromexUid(value);
+        return this;
+      }
       public boolean hasSmobaOpenid() {
         return instance.hasSmobaOpenid();
       }
@@ -925,6 +946,17 @@ public final class GameRoleInfoOuterClass {
       }
       public solromex.GameRoleInfoOuterClass.GameRoleAbsInfo getAbsInfo() {
         return instance.getAbsInfo();
+      }
+      public Builder setAbsInfo(solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+        copyOnWrite();
+        instance.setAbsInfo(value);
+        return this;
+        }
+      public Builder setAbsInfo(
+          solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setAbsInfo(builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -8109,6 +8141,10 @@ public final class GameRoleInfoOuterClass {
     public long getSolromexUid() {
       return solromexUid_;
     }
+    private void setSolromexUid(long value) {
+      bitField0_ |= 0x00000001;
+      solromexUid_ = value;
+    }
     private int area_;
     public boolean hasArea() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -8219,6 +8255,11 @@ public final class GameRoleInfoOuterClass {
       }
       public long getSolromexUid() {
         return instance.getSolromexUid();
+      }
+      public Builder setSolromexUid(long value) {
+        copyOnWrite();
+        instance.setSolromexUid(value);
+        return this;
       }
       public boolean hasArea() {
         return instance.hasArea();
@@ -9299,6 +9340,7 @@ public final class GameRoleInfoOuterClass {
   public interface GetVisitorListReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasTargetUid();
+    long getTargetUid();
   }
   public  static final class GetVisitorListReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -9310,6 +9352,9 @@ public final class GameRoleInfoOuterClass {
     private long targetUid_;
     public boolean hasTargetUid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public long getTargetUid() {
+      return targetUid_;
     }
     private void setTargetUid(long value) {
       bitField0_ |= 0x00000001;
@@ -9360,6 +9405,9 @@ public final class GameRoleInfoOuterClass {
       }
       public boolean hasTargetUid() {
         return instance.hasTargetUid();
+      }
+      public long getTargetUid() {
+        return instance.getTargetUid();
       }
       public Builder setTargetUid(long value) {
         copyOnWrite();

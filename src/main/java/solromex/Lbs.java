@@ -214,6 +214,7 @@ public final class Lbs {
   }
   public interface ReportLbsUserReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasGeoPosition();
     solromex.Lbs.GeoPosition getGeoPosition();
   }
   public  static final class ReportLbsUserReq extends
@@ -224,6 +225,9 @@ public final class Lbs {
     }
     private int bitField0_;
     private solromex.Lbs.GeoPosition geoPosition_;
+    public boolean hasGeoPosition() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
     public solromex.Lbs.GeoPosition getGeoPosition() {
       return geoPosition_ == null ? solromex.Lbs.GeoPosition.getDefaultInstance() : geoPosition_;
     }
@@ -281,6 +285,9 @@ public final class Lbs {
         solromex.Lbs.ReportLbsUserReqOrBuilder {
       private Builder() {
         super(DEFAULT_INSTANCE);
+      }
+      public boolean hasGeoPosition() {
+        return instance.hasGeoPosition();
       }
       public solromex.Lbs.GeoPosition getGeoPosition() {
         return instance.getGeoPosition();

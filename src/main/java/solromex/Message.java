@@ -2993,6 +2993,10 @@ public final class Message {
     public int getDistance() {
       return distance_;
     }
+    private void setDistance(int value) {
+      bitField0_ |= 0x00000001;
+      distance_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -3041,6 +3045,11 @@ public final class Message {
       }
       public int getDistance() {
         return instance.getDistance();
+      }
+      public Builder setDistance(int value) {
+        copyOnWrite();
+        instance.setDistance(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -3153,6 +3162,10 @@ public final class Message {
     public int getCommonFriendNum() {
       return commonFriendNum_;
     }
+    private void setCommonFriendNum(int value) {
+      bitField0_ |= 0x00000001;
+      commonFriendNum_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -3201,6 +3214,11 @@ public final class Message {
       }
       public int getCommonFriendNum() {
         return instance.getCommonFriendNum();
+      }
+      public Builder setCommonFriendNum(int value) {
+        copyOnWrite();
+        instance.setCommonFriendNum(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -3493,6 +3511,18 @@ public final class Message {
     public solromex.Message.CommonFriendFS getCommonFriend() {
       return commonFriend_ == null ? solromex.Message.CommonFriendFS.getDefaultInstance() : commonFriend_;
     }
+    private void setCommonFriend(solromex.Message.CommonFriendFS value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      commonFriend_ = value;
+      bitField0_ |= 0x00000004;
+      }
+    private void setCommonFriend(
+        solromex.Message.CommonFriendFS.Builder builderForValue) {
+      commonFriend_ = builderForValue.build();
+      bitField0_ |= 0x00000004;
+    }
     private solromex.Message.GangUpFriendFS gangUpFriend_;
     public boolean hasGangUpFriend() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
@@ -3583,6 +3613,17 @@ public final class Message {
       }
       public solromex.Message.CommonFriendFS getCommonFriend() {
         return instance.getCommonFriend();
+      }
+      public Builder setCommonFriend(solromex.Message.CommonFriendFS value) {
+        copyOnWrite();
+        instance.setCommonFriend(value);
+        return this;
+        }
+      public Builder setCommonFriend(
+          solromex.Message.CommonFriendFS.Builder builderForValue) {
+        copyOnWrite();
+        instance.setCommonFriend(builderForValue);
+        return this;
       }
       public boolean hasGangUpFriend() {
         return instance.hasGangUpFriend();
@@ -3911,6 +3952,14 @@ public final class Message {
         getGameNickBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(gameNick_);
     }
+    private void setGameNick(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+      gameNick_ = value;
+    }
     private int area_;
     public boolean hasArea() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -3981,6 +4030,12 @@ public final class Message {
       public com.google.protobuf.ByteString
           getGameNickBytes() {
         return instance.getGameNickBytes();
+      }
+      public Builder setGameNick(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setGameNick(value);
+        return this;
       }
       public boolean hasArea() {
         return instance.hasArea();
@@ -4130,13 +4185,41 @@ public final class Message {
     public long getRecommendUid() {
       return recommendUid_;
     }
+    private void setRecommendUid(long value) {
+      bitField0_ |= 0x00000002;
+      recommendUid_ = value;
+    }
     private solromex.Message.NewGameFriendRFM newGameMsg_;
     public solromex.Message.NewGameFriendRFM getNewGameMsg() {
       return newGameMsg_ == null ? solromex.Message.NewGameFriendRFM.getDefaultInstance() : newGameMsg_;
     }
+    private void setNewGameMsg(solromex.Message.NewGameFriendRFM value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      newGameMsg_ = value;
+      bitField0_ |= 0x00000004;
+      }
+    private void setNewGameMsg(
+        solromex.Message.NewGameFriendRFM.Builder builderForValue) {
+      newGameMsg_ = builderForValue.build();
+      bitField0_ |= 0x00000004;
+    }
     private solromex.Message.NewFansRFM newFansMsg_;
     public solromex.Message.NewFansRFM getNewFansMsg() {
       return newFansMsg_ == null ? solromex.Message.NewFansRFM.getDefaultInstance() : newFansMsg_;
+    }
+    private void setNewFansMsg(solromex.Message.NewFansRFM value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      newFansMsg_ = value;
+      bitField0_ |= 0x00000008;
+      }
+    private void setNewFansMsg(
+        solromex.Message.NewFansRFM.Builder builderForValue) {
+      newFansMsg_ = builderForValue.build();
+      bitField0_ |= 0x00000008;
     }
     private int gradeLevel_;
     public boolean hasGradeLevel() {
@@ -4233,11 +4316,38 @@ public final class Message {
       public long getRecommendUid() {
         return instance.getRecommendUid();
       }
+      public Builder setRecommendUid(long value) {
+        copyOnWrite();
+        instance.setRecommendUid(value);
+        return this;
+      }
       public solromex.Message.NewGameFriendRFM getNewGameMsg() {
         return instance.getNewGameMsg();
       }
+      public Builder setNewGameMsg(solromex.Message.NewGameFriendRFM value) {
+        copyOnWrite();
+        instance.setNewGameMsg(value);
+        return this;
+        }
+      public Builder setNewGameMsg(
+          solromex.Message.NewGameFriendRFM.Builder builderForValue) {
+        copyOnWrite();
+        instance.setNewGameMsg(builderForValue);
+        return this;
+      }
       public solromex.Message.NewFansRFM getNewFansMsg() {
         return instance.getNewFansMsg();
+      }
+      public Builder setNewFansMsg(solromex.Message.NewFansRFM value) {
+        copyOnWrite();
+        instance.setNewFansMsg(value);
+        return this;
+        }
+      public Builder setNewFansMsg(
+          solromex.Message.NewFansRFM.Builder builderForValue) {
+        copyOnWrite();
+        instance.setNewFansMsg(builderForValue);
+        return this;
       }
       public boolean hasGradeLevel() {
         return instance.hasGradeLevel();
@@ -7165,6 +7275,18 @@ public final class Message {
     public solromex.Message.RecommendFriendMsg getRecommendFriendMsg() {
       return recommendFriendMsg_ == null ? solromex.Message.RecommendFriendMsg.getDefaultInstance() : recommendFriendMsg_;
     }
+    private void setRecommendFriendMsg(solromex.Message.RecommendFriendMsg value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      recommendFriendMsg_ = value;
+      bitField0_ |= 0x00000080;
+      }
+    private void setRecommendFriendMsg(
+        solromex.Message.RecommendFriendMsg.Builder builderForValue) {
+      recommendFriendMsg_ = builderForValue.build();
+      bitField0_ |= 0x00000080;
+    }
     private solromex.Message.SmobaChoiceHeroMsg smobaChoiceHeroMsg_;
     public solromex.Message.SmobaChoiceHeroMsg getSmobaChoiceHeroMsg() {
       return smobaChoiceHeroMsg_ == null ? solromex.Message.SmobaChoiceHeroMsg.getDefaultInstance() : smobaChoiceHeroMsg_;
@@ -7454,6 +7576,17 @@ public final class Message {
       }
       public solromex.Message.RecommendFriendMsg getRecommendFriendMsg() {
         return instance.getRecommendFriendMsg();
+      }
+      public Builder setRecommendFriendMsg(solromex.Message.RecommendFriendMsg value) {
+        copyOnWrite();
+        instance.setRecommendFriendMsg(value);
+        return this;
+        }
+      public Builder setRecommendFriendMsg(
+          solromex.Message.RecommendFriendMsg.Builder builderForValue) {
+        copyOnWrite();
+        instance.setRecommendFriendMsg(builderForValue);
+        return this;
       }
       public solromex.Message.SmobaChoiceHeroMsg getSmobaChoiceHeroMsg() {
         return instance.getSmobaChoiceHeroMsg();

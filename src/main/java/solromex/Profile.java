@@ -1139,12 +1139,20 @@ public final class Profile {
     public int getFansNum() {
       return fansNum_;
     }
+    private void setFansNum(int value) {
+      bitField0_ |= 0x00000001;
+      fansNum_ = value;
+    }
     private int visitorNum_;
     public boolean hasVisitorNum() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public int getVisitorNum() {
       return visitorNum_;
+    }
+    private void setVisitorNum(int value) {
+      bitField0_ |= 0x00000002;
+      visitorNum_ = value;
     }
     private int gangupTotalNum_;
     public boolean hasGangupTotalNum() {
@@ -1153,12 +1161,20 @@ public final class Profile {
     public int getGangupTotalNum() {
       return gangupTotalNum_;
     }
+    private void setGangupTotalNum(int value) {
+      bitField0_ |= 0x00000004;
+      gangupTotalNum_ = value;
+    }
     private int gangupWinNum_;
     public boolean hasGangupWinNum() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     public int getGangupWinNum() {
       return gangupWinNum_;
+    }
+    private void setGangupWinNum(int value) {
+      bitField0_ |= 0x00000008;
+      gangupWinNum_ = value;
     }
     private int callNum_;
     public boolean hasCallNum() {
@@ -1290,11 +1306,21 @@ public final class Profile {
       public int getFansNum() {
         return instance.getFansNum();
       }
+      public Builder setFansNum(int value) {
+        copyOnWrite();
+        instance.setFansNum(value);
+        return this;
+      }
       public boolean hasVisitorNum() {
         return instance.hasVisitorNum();
       }
       public int getVisitorNum() {
         return instance.getVisitorNum();
+      }
+      public Builder setVisitorNum(int value) {
+        copyOnWrite();
+        instance.setVisitorNum(value);
+        return this;
       }
       public boolean hasGangupTotalNum() {
         return instance.hasGangupTotalNum();
@@ -1302,11 +1328,21 @@ public final class Profile {
       public int getGangupTotalNum() {
         return instance.getGangupTotalNum();
       }
+      public Builder setGangupTotalNum(int value) {
+        copyOnWrite();
+        instance.setGangupTotalNum(value);
+        return this;
+      }
       public boolean hasGangupWinNum() {
         return instance.hasGangupWinNum();
       }
       public int getGangupWinNum() {
         return instance.getGangupWinNum();
+      }
+      public Builder setGangupWinNum(int value) {
+        copyOnWrite();
+        instance.setGangupWinNum(value);
+        return this;
       }
       public boolean hasCallNum() {
         return instance.hasCallNum();
@@ -2090,6 +2126,18 @@ public final class Profile {
     public solromex.Profile.BaseUserInfo getBaseUserInfo() {
       return baseUserInfo_ == null ? solromex.Profile.BaseUserInfo.getDefaultInstance() : baseUserInfo_;
     }
+    private void setBaseUserInfo(solromex.Profile.BaseUserInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      baseUserInfo_ = value;
+      bitField0_ |= 0x00000004;
+      }
+    private void setBaseUserInfo(
+        solromex.Profile.BaseUserInfo.Builder builderForValue) {
+      baseUserInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000004;
+    }
     private solromex.Profile.ExtraUserInfo extraUserInfo_;
     public boolean hasExtraUserInfo() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
@@ -2116,6 +2164,18 @@ public final class Profile {
     public solromex.GameRoleInfoOuterClass.GameRoleAbsInfo getGameRoleAbsInfo() {
       return gameRoleAbsInfo_ == null ? solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.getDefaultInstance() : gameRoleAbsInfo_;
     }
+    private void setGameRoleAbsInfo(solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      gameRoleAbsInfo_ = value;
+      bitField0_ |= 0x00000010;
+      }
+    private void setGameRoleAbsInfo(
+        solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+      gameRoleAbsInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000010;
+    }
     private solromex.Profile.OwnerUserInfo ownerUserInfo_;
     public boolean hasOwnerUserInfo() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
@@ -2134,6 +2194,9 @@ public final class Profile {
         solromex.Profile.OwnerUserInfo.Builder builderForValue) {
       ownerUserInfo_ = builderForValue.build();
       bitField0_ |= 0x00000020;
+    }
+    private void clearOwnerUserInfo() {  ownerUserInfo_ = null;
+      bitField0_ = (bitField0_ & ~0x00000020);
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -2247,6 +2310,17 @@ public final class Profile {
       public solromex.Profile.BaseUserInfo getBaseUserInfo() {
         return instance.getBaseUserInfo();
       }
+      public Builder setBaseUserInfo(solromex.Profile.BaseUserInfo value) {
+        copyOnWrite();
+        instance.setBaseUserInfo(value);
+        return this;
+        }
+      public Builder setBaseUserInfo(
+          solromex.Profile.BaseUserInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setBaseUserInfo(builderForValue);
+        return this;
+      }
       public boolean hasExtraUserInfo() {
         return instance.hasExtraUserInfo();
       }
@@ -2270,6 +2344,17 @@ public final class Profile {
       public solromex.GameRoleInfoOuterClass.GameRoleAbsInfo getGameRoleAbsInfo() {
         return instance.getGameRoleAbsInfo();
       }
+      public Builder setGameRoleAbsInfo(solromex.GameRoleInfoOuterClass.GameRoleAbsInfo value) {
+        copyOnWrite();
+        instance.setGameRoleAbsInfo(value);
+        return this;
+        }
+      public Builder setGameRoleAbsInfo(
+          solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setGameRoleAbsInfo(builderForValue);
+        return this;
+      }
       public boolean hasOwnerUserInfo() {
         return instance.hasOwnerUserInfo();
       }
@@ -2285,6 +2370,10 @@ public final class Profile {
           solromex.Profile.OwnerUserInfo.Builder builderForValue) {
         copyOnWrite();
         instance.setOwnerUserInfo(builderForValue);
+        return this;
+      }
+      public Builder clearOwnerUserInfo() {  copyOnWrite();
+        instance.clearOwnerUserInfo();
         return this;
       }
     }
@@ -3766,6 +3855,37 @@ public final class Profile {
         getAllUserInfosOrBuilderList() {
       return allUserInfos_;
     }
+    private void ensureAllUserInfosIsMutable() {
+      if (!allUserInfos_.isModifiable()) {
+        allUserInfos_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(allUserInfos_);
+       }
+    }
+    private void addAllUserInfos(solromex.Profile.RetAllUserInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureAllUserInfosIsMutable();
+      allUserInfos_.add(value);
+    }
+    private void addAllUserInfos(
+        int index, solromex.Profile.RetAllUserInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureAllUserInfosIsMutable();
+      allUserInfos_.add(index, value);
+    }
+    private void addAllUserInfos(
+        solromex.Profile.RetAllUserInfo.Builder builderForValue) {
+      ensureAllUserInfosIsMutable();
+      allUserInfos_.add(builderForValue.build());
+    }
+    private void addAllUserInfos(
+        int index, solromex.Profile.RetAllUserInfo.Builder builderForValue) {
+      ensureAllUserInfosIsMutable();
+      allUserInfos_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < allUserInfos_.size(); i++) {
@@ -3812,6 +3932,29 @@ public final class Profile {
       public java.util.List<solromex.Profile.RetAllUserInfo> getAllUserInfosList() {
         return java.util.Collections.unmodifiableList(
             instance.getAllUserInfosList());
+      }
+      public Builder addAllUserInfos(solromex.Profile.RetAllUserInfo value) {
+        copyOnWrite();
+        instance.addAllUserInfos(value);
+        return this;
+      }
+      public Builder addAllUserInfos(
+          int index, solromex.Profile.RetAllUserInfo value) {
+        copyOnWrite();
+        instance.addAllUserInfos(index, value);
+        return this;
+      }
+      public Builder addAllUserInfos(
+          solromex.Profile.RetAllUserInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addAllUserInfos(builderForValue);
+        return this;
+      }
+      public Builder addAllUserInfos(
+          int index, solromex.Profile.RetAllUserInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addAllUserInfos(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -5524,12 +5667,20 @@ public final class Profile {
     public int getGangupTotalNum() {
       return gangupTotalNum_;
     }
+    private void setGangupTotalNum(int value) {
+      bitField0_ |= 0x00000004;
+      gangupTotalNum_ = value;
+    }
     private int gangupWinNum_;
     public boolean hasGangupWinNum() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     public int getGangupWinNum() {
       return gangupWinNum_;
+    }
+    private void setGangupWinNum(int value) {
+      bitField0_ |= 0x00000008;
+      gangupWinNum_ = value;
     }
     private int capTotalNum_;
     public boolean hasCapTotalNum() {
@@ -5651,11 +5802,21 @@ public final class Profile {
       public int getGangupTotalNum() {
         return instance.getGangupTotalNum();
       }
+      public Builder setGangupTotalNum(int value) {
+        copyOnWrite();
+        instance.setGangupTotalNum(value);
+        return this;
+      }
       public boolean hasGangupWinNum() {
         return instance.hasGangupWinNum();
       }
       public int getGangupWinNum() {
         return instance.getGangupWinNum();
+      }
+      public Builder setGangupWinNum(int value) {
+        copyOnWrite();
+        instance.setGangupWinNum(value);
+        return this;
       }
       public boolean hasCapTotalNum() {
         return instance.hasCapTotalNum();
@@ -6656,6 +6817,7 @@ public final class Profile {
   public interface ReportUserReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasTargetUid();
+    long getTargetUid();
     boolean hasReportReason();
     boolean hasReportContent();
     java.lang.String getReportContent();
@@ -6678,6 +6840,9 @@ public final class Profile {
     private long targetUid_;
     public boolean hasTargetUid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public long getTargetUid() {
+      return targetUid_;
     }
     private void setTargetUid(long value) {
       bitField0_ |= 0x00000001;
@@ -6802,6 +6967,9 @@ public final class Profile {
       }
       public boolean hasTargetUid() {
         return instance.hasTargetUid();
+      }
+      public long getTargetUid() {
+        return instance.getTargetUid();
       }
       public Builder setTargetUid(long value) {
         copyOnWrite();

@@ -23,6 +23,10 @@ public final class Recommend {
     public int getCommonFriendNum() {
       return commonFriendNum_;
     }
+    private void setCommonFriendNum(int value) {
+      bitField0_ |= 0x00000001;
+      commonFriendNum_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -71,6 +75,11 @@ public final class Recommend {
       }
       public int getCommonFriendNum() {
         return instance.getCommonFriendNum();
+      }
+      public Builder setCommonFriendNum(int value) {
+        copyOnWrite();
+        instance.setCommonFriendNum(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -373,6 +382,10 @@ public final class Recommend {
     public int getDistance() {
       return distance_;
     }
+    private void setDistance(int value) {
+      bitField0_ |= 0x00000001;
+      distance_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -421,6 +434,11 @@ public final class Recommend {
       }
       public int getDistance() {
         return instance.getDistance();
+      }
+      public Builder setDistance(int value) {
+        copyOnWrite();
+        instance.setDistance(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -556,12 +574,28 @@ public final class Recommend {
     public int getRecommendType() {
       return recommendType_;
     }
+    private void setRecommendType(int value) {
+      bitField0_ |= 0x00000002;
+      recommendType_ = value;
+    }
     private solromex.Recommend.CommonFriendInfo commonFriend_;
     public boolean hasCommonFriend() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     public solromex.Recommend.CommonFriendInfo getCommonFriend() {
       return commonFriend_ == null ? solromex.Recommend.CommonFriendInfo.getDefaultInstance() : commonFriend_;
+    }
+    private void setCommonFriend(solromex.Recommend.CommonFriendInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      commonFriend_ = value;
+      bitField0_ |= 0x00000004;
+      }
+    private void setCommonFriend(
+        solromex.Recommend.CommonFriendInfo.Builder builderForValue) {
+      commonFriend_ = builderForValue.build();
+      bitField0_ |= 0x00000004;
     }
     private solromex.Recommend.GangUpFriendInfo gangUpFriend_;
     public boolean hasGangUpFriend() {
@@ -576,6 +610,18 @@ public final class Recommend {
     }
     public solromex.Recommend.LbsFriendInfo getLbsFriend() {
       return lbsFriend_ == null ? solromex.Recommend.LbsFriendInfo.getDefaultInstance() : lbsFriend_;
+    }
+    private void setLbsFriend(solromex.Recommend.LbsFriendInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      lbsFriend_ = value;
+      bitField0_ |= 0x00000010;
+      }
+    private void setLbsFriend(
+        solromex.Recommend.LbsFriendInfo.Builder builderForValue) {
+      lbsFriend_ = builderForValue.build();
+      bitField0_ |= 0x00000010;
     }
     private com.google.protobuf.Internal.ProtobufList<solromex.Article.ArticlePic> recentArticlePicList_;
     public java.util.List<solromex.Article.ArticlePic> getRecentArticlePicListList() {
@@ -683,11 +729,27 @@ public final class Recommend {
       public int getRecommendType() {
         return instance.getRecommendType();
       }
+      public Builder setRecommendType(int value) {
+        copyOnWrite();
+        instance.setRecommendType(value);
+        return this;
+      }
       public boolean hasCommonFriend() {
         return instance.hasCommonFriend();
       }
       public solromex.Recommend.CommonFriendInfo getCommonFriend() {
         return instance.getCommonFriend();
+      }
+      public Builder setCommonFriend(solromex.Recommend.CommonFriendInfo value) {
+        copyOnWrite();
+        instance.setCommonFriend(value);
+        return this;
+        }
+      public Builder setCommonFriend(
+          solromex.Recommend.CommonFriendInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setCommonFriend(builderForValue);
+        return this;
       }
       public boolean hasGangUpFriend() {
         return instance.hasGangUpFriend();
@@ -700,6 +762,17 @@ public final class Recommend {
       }
       public solromex.Recommend.LbsFriendInfo getLbsFriend() {
         return instance.getLbsFriend();
+      }
+      public Builder setLbsFriend(solromex.Recommend.LbsFriendInfo value) {
+        copyOnWrite();
+        instance.setLbsFriend(value);
+        return this;
+        }
+      public Builder setLbsFriend(
+          solromex.Recommend.LbsFriendInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setLbsFriend(builderForValue);
+        return this;
       }
       public java.util.List<solromex.Article.ArticlePic> getRecentArticlePicListList() {
         return java.util.Collections.unmodifiableList(
@@ -863,9 +936,11 @@ public final class Recommend {
   }
   public interface GetRecommendFriendListReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasGeoPosition();
     solromex.Lbs.GeoPosition getGeoPosition();
     boolean hasLastCommonFriendTime();
     boolean hasSexFilter();
+    int getSexFilter();
     java.util.List<java.lang.Integer> getGradeFilterList();
   }
   public  static final class GetRecommendFriendListReq extends
@@ -877,6 +952,9 @@ public final class Recommend {
     }
     private int bitField0_;
     private solromex.Lbs.GeoPosition geoPosition_;
+    public boolean hasGeoPosition() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
     public solromex.Lbs.GeoPosition getGeoPosition() {
       return geoPosition_ == null ? solromex.Lbs.GeoPosition.getDefaultInstance() : geoPosition_;
     }
@@ -903,6 +981,9 @@ public final class Recommend {
     private int sexFilter_;
     public boolean hasSexFilter() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getSexFilter() {
+      return sexFilter_;
     }
     private void setSexFilter(int value) {
       bitField0_ |= 0x00000004;
@@ -994,6 +1075,9 @@ public final class Recommend {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public boolean hasGeoPosition() {
+        return instance.hasGeoPosition();
+      }
       public solromex.Lbs.GeoPosition getGeoPosition() {
         return instance.getGeoPosition();
       }
@@ -1018,6 +1102,9 @@ public final class Recommend {
       }
       public boolean hasSexFilter() {
         return instance.hasSexFilter();
+      }
+      public int getSexFilter() {
+        return instance.getSexFilter();
       }
       public Builder setSexFilter(int value) {
         copyOnWrite();
@@ -1215,6 +1302,12 @@ public final class Recommend {
       ensureRecommendListIsMutable();
       recommendList_.set(index, builderForValue.build());
     }
+    private void addAllRecommendList(
+        java.lang.Iterable<? extends solromex.Recommend.RecommendFriendInfo> values) {
+      ensureRecommendListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, recommendList_);
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < recommendList_.size(); i++) {
@@ -1275,6 +1368,12 @@ public final class Recommend {
           int index, solromex.Recommend.RecommendFriendInfo.Builder builderForValue) {
         copyOnWrite();
         instance.setRecommendList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllRecommendList(
+          java.lang.Iterable<? extends solromex.Recommend.RecommendFriendInfo> values) {
+        copyOnWrite();
+        instance.addAllRecommendList(values);
         return this;
       }
     }
@@ -1373,8 +1472,10 @@ public final class Recommend {
   }
   public interface GetLbsRecomendListReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
+    boolean hasGeoPosition();
     solromex.Lbs.GeoPosition getGeoPosition();
     boolean hasSexFilter();
+    int getSexFilter();
     java.util.List<java.lang.Integer> getGradeFilterList();
   }
   public  static final class GetLbsRecomendListReq extends
@@ -1386,6 +1487,9 @@ public final class Recommend {
     }
     private int bitField0_;
     private solromex.Lbs.GeoPosition geoPosition_;
+    public boolean hasGeoPosition() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
     public solromex.Lbs.GeoPosition getGeoPosition() {
       return geoPosition_ == null ? solromex.Lbs.GeoPosition.getDefaultInstance() : geoPosition_;
     }
@@ -1404,6 +1508,9 @@ public final class Recommend {
     private int sexFilter_;
     public boolean hasSexFilter() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getSexFilter() {
+      return sexFilter_;
     }
     private void setSexFilter(int value) {
       bitField0_ |= 0x00000002;
@@ -1488,6 +1595,9 @@ public final class Recommend {
       private Builder() {
         super(DEFAULT_INSTANCE);
       }
+      public boolean hasGeoPosition() {
+        return instance.hasGeoPosition();
+      }
       public solromex.Lbs.GeoPosition getGeoPosition() {
         return instance.getGeoPosition();
       }
@@ -1504,6 +1614,9 @@ public final class Recommend {
       }
       public boolean hasSexFilter() {
         return instance.hasSexFilter();
+      }
+      public int getSexFilter() {
+        return instance.getSexFilter();
       }
       public Builder setSexFilter(int value) {
         copyOnWrite();
@@ -1674,6 +1787,18 @@ public final class Recommend {
     public int getLbsListCount() {
       return lbsList_.size();
     }
+    private void ensureLbsListIsMutable() {
+      if (!lbsList_.isModifiable()) {
+        lbsList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(lbsList_);
+       }
+    }
+    private void addAllLbsList(
+        java.lang.Iterable<? extends solromex.Recommend.RecommendFriendInfo> values) {
+      ensureLbsListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, lbsList_);
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < lbsList_.size(); i++) {
@@ -1723,6 +1848,12 @@ public final class Recommend {
       }
       public int getLbsListCount() {
         return instance.getLbsListCount();
+      }
+      public Builder addAllLbsList(
+          java.lang.Iterable<? extends solromex.Recommend.RecommendFriendInfo> values) {
+        copyOnWrite();
+        instance.addAllLbsList(values);
+        return this;
       }
     }
     protected final Object dynamicMethod(

@@ -3849,6 +3849,10 @@ public final class Room {
     public long getSolromexUid() {
       return solromexUid_;
     }
+    private void setSolromexUid(long value) {
+      bitField0_ |= 0x00000001;
+      solromexUid_ = value;
+    }
     private int heroId_;
     public boolean hasHeroId() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -3943,6 +3947,11 @@ public final class Room {
       }
       public long getSolromexUid() {
         return instance.getSolromexUid();
+      }
+      public Builder setSolromexUid(long value) {
+        copyOnWrite();
+        instance.setSolromexUid(value);
+        return this;
       }
       public boolean hasHeroId() {
         return instance.hasHeroId();

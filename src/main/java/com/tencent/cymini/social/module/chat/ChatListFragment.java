@@ -18,6 +18,7 @@ import com.tencent.cymini.social.core.database.chat.ChatModel;
 import com.tencent.cymini.social.core.database.friend.FriendInfoModel;
 import com.tencent.cymini.social.core.database.group.GroupInfoModel;
 import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.base.BaseFragmentActivity;
 import com.tencent.cymini.social.module.base.TitleBarWrapperFragment;
 import com.tencent.cymini.social.module.chat.util.MessageUtil;
 import com.tencent.cymini.social.module.search.SearchFragment;
@@ -51,6 +52,7 @@ public class ChatListFragment extends TitleBarWrapperFragment {
         View view = inflater.inflate(R.layout.fragment_chat_list, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         emptyView = view.findViewById(R.id.empty_text);
+        view.findViewById(R.id.friend_entry).setOnClickListener(v -> FriendChildFragment.show((BaseFragmentActivity) getActivity()));
         view.findViewById(R.id.search_bar).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

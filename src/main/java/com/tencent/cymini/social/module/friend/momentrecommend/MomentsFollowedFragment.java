@@ -726,7 +726,7 @@ public class MomentsFollowedFragment extends BaseFriendChildFragment {
                 List<RecommendFriendInfoModel> tempList = null;
                 // While more than one full page remains past the offset, exactly pageSize friends
                 // are taken and the offset advances. Example: 25 friends give pages at offsets 0
-                // and 10; the third call takes subList(20, 24), sets the offset to 24 and ends
+                // and 10; the third call takes subList(20, 25), sets the offset to 25 and ends
                 // paging.
                 if (recommendFriends != null && recommendOffset >= 0 && recommendFriends.size() > recommendOffset + pageSize) {
                     try {
@@ -740,13 +740,13 @@ public class MomentsFollowedFragment extends BaseFriendChildFragment {
                     if (recommendFriends != null && recommendFriends.size() > 0) {
                         if (recommendOffset >= 0 && recommendOffset < recommendFriends.size()) {
                             try {
-                                tempList = recommendFriends.subList(recommendOffset, recommendFriends.size() - 1);
+                                tempList = recommendFriends.subList(recommendOffset, recommendFriends.size());
                             } catch (IndexOutOfBoundsException e1) {
                                 Logger.e("MomentFollow", e1.getMessage());
                             }
                         }
-                        // The offset is set to size - 1 whether or not a slice was taken.
-                        recommendOffset = recommendFriends.size() - 1;
+                        // The offset is set to size whether or not a slice was taken.
+                        recommendOffset = recommendFriends.size();
                     }
 
                     hasMoreRecommend = false;

@@ -12,6 +12,7 @@ import com.tencent.cymini.social.core.protocol.request.game.gameroleinfo.GetGame
 import com.tencent.cymini.social.core.protocol.request.game.herolist.GetHeroListRequest;
 import com.tencent.cymini.social.core.protocol.request.game.visitorlist.GetVisitorListRequest;
 import com.tencent.cymini.social.core.protocol.request.util.GameRoleInfoProtocolUtil;
+import com.tencent.cymini.social.module.account.UserInfoCache;
 import com.zennoren.lib.log.Logger;
 import com.zennoren.lib.thread.HandlerFactory;
 
@@ -163,6 +164,7 @@ public class GameRoleInfoManager {
                             Logger.e(TAG, "clear visitors", e);
                         }
                         List<VisitorInfoModel> models = new ArrayList<>();
+                        List<Long> uids = new ArrayList<>();
                         if (info.response != null) {
                             for (GameRoleInfoOuterClass.VisitorInfo visitor : info.response.getVisitorListList()) {
                                 VisitorInfoModel model = new VisitorInfoModel();
@@ -170,9 +172,11 @@ public class GameRoleInfoManager {
                                 model.uid = visitor.getUid();
                                 model.time = visitor.getTime();
                                 models.add(model);
+                                uids.add(model.uid);
                             }
                         }
                         dao.insertOrUpdateAll(models);
+                        UserInfoCache.fetchUserInfos(uids, null);
                     }
 
                     @Override
