@@ -68,7 +68,7 @@ class FriendHandlers {
 
     private void register(long uid, String openId) {
         GameRoleInfoOuterClass.GameRoleAbsInfo role = GameRoleInfoOuterClass.GameRoleAbsInfo.newBuilder().setArea(3)
-                .setPartition(1).setRoleName(openId).setRegisterTime(GameServer.now()).build();
+                .setPartition(1).setPvplevel(30).setRoleName(openId).setRegisterTime(GameServer.now()).build();
         for (long other : users.keySet()) {
             if (users.get(other).getGameRoleAbsInfo().getArea() == role.getArea()) {
                 notify(other, uid, Message.RecommendFriendMsg.newBuilder().setSubType(1)

@@ -7,14 +7,11 @@ import com.google.protobuf.MessageLite;
 import solromex.Article;
 import solromex.ArticleFeeds;
 import solromex.Base;
-import solromex.Common;
 import solromex.Dir;
 import solromex.Friend;
 import solromex.Login;
 import solromex.Message;
 import solromex.Push;
-import solromex.Room;
-import solromex.RoomProxy;
 
 import java.io.Closeable;
 import java.io.DataInputStream;
@@ -36,7 +33,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Base.ReqPackage answered by a Base.RspPackage with the same base header; the dir channel
  * carries a bare Dir.DirClientReq answered by a Dir.DirClientRsp pointing at this server.
  * Settings (system properties): gameserver.loginErr answers login with that error code;
- * gameserver.mute leaves that command unanswered.
+ * gameserver.mute leaves that command unanswered; gameserver.abTest is the team tab's plan flag (1: plan A).
  */
 public class GameServer implements Closeable {
     /** Returns the answer's body, or null for an empty one. */
@@ -61,7 +58,6 @@ public class GameServer implements Closeable {
     private final Map<String, Integer> registerTimes = new HashMap<>();
     private final Map<Long, List<Message.MsgRecord>> inboxes = new HashMap<>();
     private final Map<Long, Map<Long, Integer>> follows = new HashMap<>();
-    private final List<Room.RoomInfo> rooms = new ArrayList<>();
     private final List<Article.ArticleInfo> articles = new ArrayList<>();
     long lastId;
 
@@ -70,15 +66,15 @@ public class GameServer implements Closeable {
         handlers.put(0x65, this::login);
         handlers.put(201, this::sendMsg);
         handlers.put(202, this::receiveMsg);
-        handlers.put(0x385, this::createRoom);
-        handlers.put(0x44E, this::gangUpList);
-        handlers.put(1101, this::batchGetRoomInfo);
         handlers.put(1801, this::publishArticle);
         handlers.put(1811, this::friendFeeds);
         handlers.put(1812, this::nearbyFeeds);
         handlers.put(1807, this::batchArticleDetail);
         FriendHandlers.register(this);
+        TeamHandlers.register(this);
+        ProfileHandlers.register(this);
         FmHandlers.register(this);
+        ChatHandlers.register(this);
         daemon(() -> {
             try {
                 while (true) {
@@ -205,7 +201,8 @@ public class GameServer implements Closeable {
         client.uid = uid(openId);
         online.put(client.uid, client);
         return Login.LoginRsp.newBuilder().setUid(client.uid).setNewRegister(isNew ? 1 : 0)
-                .setServerTime(now()).setRegisterTime(registerTimes.get(openId)).build();
+                .setServerTime(now()).setRegisterTime(registerTimes.get(openId))
+                .setAbTestFlag(Integer.getInteger("gameserver.abTest", 0)).build();
     }
 
     List<Message.MsgRecord> inbox(long uid) {
@@ -240,32 +237,6 @@ public class GameServer implements Closeable {
 
     Map<Long, Integer> follows(long uid) {
         return follows.computeIfAbsent(uid, k -> new LinkedHashMap<>());
-    }
-
-    private MessageLite createRoom(Client client, ByteString body) throws IOException {
-        Room.CreateRoomReq req = Room.CreateRoomReq.parseFrom(body);
-        Common.RouteInfo route = Common.RouteInfo.newBuilder().setServerId(1).setRoomId(++lastId).build();
-        rooms.add(Room.RoomInfo.newBuilder().setRouteInfo(route).setGameMode(req.getGameMode())
-                .addAllGradeList(req.getGradeListList()).setRoomSologan(req.getRoomSologan())
-                .setPrivacyFlag(req.getPrivacyFlag())
-                .addPlayerInfoList(Room.PlayerAllInfo.newBuilder().setUid(client.uid).setRoleId(req.getRoleId())).build());
-        return Room.CreateRoomRsp.newBuilder().setRouteInfo(route).build();
-    }
-
-    private MessageLite gangUpList(Client client, ByteString body) {
-        return RoomProxy.ProxySmobaGangUpSquareRsp.newBuilder().addAllRoomInfoList(rooms).build();
-    }
-
-    private MessageLite batchGetRoomInfo(Client client, ByteString body) throws IOException {
-        RoomProxy.ProxyBatchGetRoomInfoRsp.Builder rsp = RoomProxy.ProxyBatchGetRoomInfoRsp.newBuilder();
-        for (Common.RouteInfo route : RoomProxy.ProxyBatchGetRoomInfoReq.parseFrom(body).getRouteInfoListList()) {
-            for (Room.RoomInfo room : rooms) {
-                if (room.getRouteInfo().getRoomId() == route.getRoomId()) {
-                    rsp.addRoomInfoList(room);
-                }
-            }
-        }
-        return rsp.build();
     }
 
     private MessageLite publishArticle(Client client, ByteString body) throws IOException {

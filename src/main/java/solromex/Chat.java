@@ -794,6 +794,7 @@ public final class Chat {
     boolean hasReqType();
     int getReqType();
     boolean hasMessageNum();
+    int getMessageNum();
   }
   public  static final class ReceiveChatMsgReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -849,6 +850,9 @@ public final class Chat {
     private int messageNum_;
     public boolean hasMessageNum() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    public int getMessageNum() {
+      return messageNum_;
     }
     private void setMessageNum(int value) {
       bitField0_ |= 0x00000010;
@@ -971,6 +975,9 @@ public final class Chat {
       }
       public boolean hasMessageNum() {
         return instance.hasMessageNum();
+      }
+      public int getMessageNum() {
+        return instance.getMessageNum();
       }
       public Builder setMessageNum(int value) {
         copyOnWrite();
@@ -1159,6 +1166,12 @@ public final class Chat {
       ensureMessageListIsMutable();
       messageList_.add(index, builderForValue.build());
     }
+    private void addAllMessageList(
+        java.lang.Iterable<? extends solromex.Chat.ChatMsgRecord> values) {
+      ensureMessageListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, messageList_);
+    }
     private int hasMore_;
     public boolean hasHasMore() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
@@ -1248,6 +1261,12 @@ public final class Chat {
           int index, solromex.Chat.ChatMsgRecord.Builder builderForValue) {
         copyOnWrite();
         instance.addMessageList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllMessageList(
+          java.lang.Iterable<? extends solromex.Chat.ChatMsgRecord> values) {
+        copyOnWrite();
+        instance.addAllMessageList(values);
         return this;
       }
       public boolean hasHasMore() {
@@ -2267,12 +2286,28 @@ public final class Chat {
     public int getRoomUserListCount() {
       return roomUserList_.size();
     }
+    private void ensureRoomUserListIsMutable() {
+      if (!roomUserList_.isModifiable()) {
+        roomUserList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(roomUserList_);
+       }
+    }
+    private void addAllRoomUserList(
+        java.lang.Iterable<? extends java.lang.Long> values) {
+      ensureRoomUserListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, roomUserList_);
+    }
     private int onlineUserNum_;
     public boolean hasOnlineUserNum() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     public int getOnlineUserNum() {
       return onlineUserNum_;
+    }
+    private void setOnlineUserNum(int value) {
+      bitField0_ |= 0x00000001;
+      onlineUserNum_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -2337,11 +2372,22 @@ public final class Chat {
       public int getRoomUserListCount() {
         return instance.getRoomUserListCount();
       }
+      public Builder addAllRoomUserList(
+          java.lang.Iterable<? extends java.lang.Long> values) {
+        copyOnWrite();
+        instance.addAllRoomUserList(values);
+        return this;
+      }
       public boolean hasOnlineUserNum() {
         return instance.hasOnlineUserNum();
       }
       public int getOnlineUserNum() {
         return instance.getOnlineUserNum();
+      }
+      public Builder setOnlineUserNum(int value) {
+        copyOnWrite();
+        instance.setOnlineUserNum(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2467,6 +2513,7 @@ public final class Chat {
     boolean hasRoomId();
     int getRoomId();
     boolean hasRemoveUserUid();
+    long getRemoveUserUid();
     boolean hasIndex();
     int getIndex();
   }
@@ -2513,6 +2560,9 @@ public final class Chat {
     private long removeUserUid_;
     public boolean hasRemoveUserUid() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    public long getRemoveUserUid() {
+      return removeUserUid_;
     }
     private void setRemoveUserUid(long value) {
       bitField0_ |= 0x00000008;
@@ -2635,6 +2685,9 @@ public final class Chat {
       }
       public boolean hasRemoveUserUid() {
         return instance.hasRemoveUserUid();
+      }
+      public long getRemoveUserUid() {
+        return instance.getRemoveUserUid();
       }
       public Builder setRemoveUserUid(long value) {
         copyOnWrite();

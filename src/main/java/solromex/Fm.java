@@ -1205,6 +1205,37 @@ public final class Fm {
     public solromex.Fm.FmProgramInfo getProgramList(int index) {
       return programList_.get(index);
     }
+    private void ensureProgramListIsMutable() {
+      if (!programList_.isModifiable()) {
+        programList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(programList_);
+       }
+    }
+    private void addProgramList(solromex.Fm.FmProgramInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureProgramListIsMutable();
+      programList_.add(value);
+    }
+    private void addProgramList(
+        int index, solromex.Fm.FmProgramInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureProgramListIsMutable();
+      programList_.add(index, value);
+    }
+    private void addProgramList(
+        solromex.Fm.FmProgramInfo.Builder builderForValue) {
+      ensureProgramListIsMutable();
+      programList_.add(builderForValue.build());
+    }
+    private void addProgramList(
+        int index, solromex.Fm.FmProgramInfo.Builder builderForValue) {
+      ensureProgramListIsMutable();
+      programList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1298,6 +1329,29 @@ public final class Fm {
       }
       public solromex.Fm.FmProgramInfo getProgramList(int index) {
         return instance.getProgramList(index);
+      }
+      public Builder addProgramList(solromex.Fm.FmProgramInfo value) {
+        copyOnWrite();
+        instance.addProgramList(value);
+        return this;
+      }
+      public Builder addProgramList(
+          int index, solromex.Fm.FmProgramInfo value) {
+        copyOnWrite();
+        instance.addProgramList(index, value);
+        return this;
+      }
+      public Builder addProgramList(
+          solromex.Fm.FmProgramInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addProgramList(builderForValue);
+        return this;
+      }
+      public Builder addProgramList(
+          int index, solromex.Fm.FmProgramInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addProgramList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1625,6 +1679,18 @@ public final class Fm {
     public solromex.Fm.SpeakingUserInfo getSpeakingUserList(int index) {
       return speakingUserList_.get(index);
     }
+    private void ensureSpeakingUserListIsMutable() {
+      if (!speakingUserList_.isModifiable()) {
+        speakingUserList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(speakingUserList_);
+       }
+    }
+    private void addAllSpeakingUserList(
+        java.lang.Iterable<? extends solromex.Fm.SpeakingUserInfo> values) {
+      ensureSpeakingUserListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, speakingUserList_);
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < speakingUserList_.size(); i++) {
@@ -1677,6 +1743,12 @@ public final class Fm {
       }
       public solromex.Fm.SpeakingUserInfo getSpeakingUserList(int index) {
         return instance.getSpeakingUserList(index);
+      }
+      public Builder addAllSpeakingUserList(
+          java.lang.Iterable<? extends solromex.Fm.SpeakingUserInfo> values) {
+        copyOnWrite();
+        instance.addAllSpeakingUserList(values);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2221,6 +2293,10 @@ public final class Fm {
     public int getSpeakingTime() {
       return speakingTime_;
     }
+    private void setSpeakingTime(int value) {
+      bitField0_ |= 0x00000001;
+      speakingTime_ = value;
+    }
     private com.google.protobuf.Internal.ProtobufList<solromex.Fm.SpeakingUserInfo> speakingUserList_;
     public java.util.List<solromex.Fm.SpeakingUserInfo> getSpeakingUserListList() {
       return speakingUserList_;
@@ -2234,6 +2310,18 @@ public final class Fm {
     }
     public solromex.Fm.SpeakingUserInfo getSpeakingUserList(int index) {
       return speakingUserList_.get(index);
+    }
+    private void ensureSpeakingUserListIsMutable() {
+      if (!speakingUserList_.isModifiable()) {
+        speakingUserList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(speakingUserList_);
+       }
+    }
+    private void addAllSpeakingUserList(
+        java.lang.Iterable<? extends solromex.Fm.SpeakingUserInfo> values) {
+      ensureSpeakingUserListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, speakingUserList_);
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -2291,6 +2379,11 @@ public final class Fm {
       public int getSpeakingTime() {
         return instance.getSpeakingTime();
       }
+      public Builder setSpeakingTime(int value) {
+        copyOnWrite();
+        instance.setSpeakingTime(value);
+        return this;
+      }
       public java.util.List<solromex.Fm.SpeakingUserInfo> getSpeakingUserListList() {
         return java.util.Collections.unmodifiableList(
             instance.getSpeakingUserListList());
@@ -2300,6 +2393,12 @@ public final class Fm {
       }
       public solromex.Fm.SpeakingUserInfo getSpeakingUserList(int index) {
         return instance.getSpeakingUserList(index);
+      }
+      public Builder addAllSpeakingUserList(
+          java.lang.Iterable<? extends solromex.Fm.SpeakingUserInfo> values) {
+        copyOnWrite();
+        instance.addAllSpeakingUserList(values);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2409,6 +2508,7 @@ public final class Fm {
     boolean hasProgramId();
     int getProgramId();
     boolean hasRemoveUid();
+    long getRemoveUid();
     boolean hasIndex();
     int getIndex();
   }
@@ -2433,6 +2533,9 @@ public final class Fm {
     private long removeUid_;
     public boolean hasRemoveUid() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public long getRemoveUid() {
+      return removeUid_;
     }
     private void setRemoveUid(long value) {
       bitField0_ |= 0x00000002;
@@ -2519,6 +2622,9 @@ public final class Fm {
       }
       public boolean hasRemoveUid() {
         return instance.hasRemoveUid();
+      }
+      public long getRemoveUid() {
+        return instance.getRemoveUid();
       }
       public Builder setRemoveUid(long value) {
         copyOnWrite();

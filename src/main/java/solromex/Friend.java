@@ -2257,6 +2257,8 @@ public final class Friend {
     int getDataType();
     java.util.List<solromex.Friend.FriendInfo>
         getAddFollowListList();
+    solromex.Friend.FriendInfo getAddFollowList(int index);
+    int getAddFollowListCount();
     java.util.List<solromex.Friend.FriendInfo>
         getDelFollowListList();
   }
@@ -2299,11 +2301,30 @@ public final class Friend {
         getAddFollowListOrBuilderList() {
       return addFollowList_;
     }
+    public int getAddFollowListCount() {
+      return addFollowList_.size();
+    }
+    public solromex.Friend.FriendInfo getAddFollowList(int index) {
+      return addFollowList_.get(index);
+    }
     private void ensureAddFollowListIsMutable() {
       if (!addFollowList_.isModifiable()) {
         addFollowList_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(addFollowList_);
        }
+    }
+    private void setAddFollowList(
+        int index, solromex.Friend.FriendInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureAddFollowListIsMutable();
+      addFollowList_.set(index, value);
+    }
+    private void setAddFollowList(
+        int index, solromex.Friend.FriendInfo.Builder builderForValue) {
+      ensureAddFollowListIsMutable();
+      addFollowList_.set(index, builderForValue.build());
     }
     private void addAddFollowList(solromex.Friend.FriendInfo value) {
       if (value == null) {
@@ -2427,6 +2448,24 @@ public final class Friend {
       public java.util.List<solromex.Friend.FriendInfo> getAddFollowListList() {
         return java.util.Collections.unmodifiableList(
             instance.getAddFollowListList());
+      }
+      public int getAddFollowListCount() {
+        return instance.getAddFollowListCount();
+      }
+      public solromex.Friend.FriendInfo getAddFollowList(int index) {
+        return instance.getAddFollowList(index);
+      }
+      public Builder setAddFollowList(
+          int index, solromex.Friend.FriendInfo value) {
+        copyOnWrite();
+        instance.setAddFollowList(index, value);
+        return this;
+      }
+      public Builder setAddFollowList(
+          int index, solromex.Friend.FriendInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setAddFollowList(index, builderForValue);
+        return this;
       }
       public Builder addAddFollowList(solromex.Friend.FriendInfo value) {
         copyOnWrite();
@@ -4175,6 +4214,7 @@ public final class Friend {
   public interface SetFriendMsgDisturbReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasFriendUid();
+    long getFriendUid();
     boolean hasDisturb();
     int getDisturb();
   }
@@ -4188,6 +4228,9 @@ public final class Friend {
     private long friendUid_;
     public boolean hasFriendUid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public long getFriendUid() {
+      return friendUid_;
     }
     private void setFriendUid(long value) {
       bitField0_ |= 0x00000001;
@@ -4256,6 +4299,9 @@ public final class Friend {
       }
       public boolean hasFriendUid() {
         return instance.hasFriendUid();
+      }
+      public long getFriendUid() {
+        return instance.getFriendUid();
       }
       public Builder setFriendUid(long value) {
         copyOnWrite();
@@ -5205,6 +5251,19 @@ public final class Friend {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(capInfo_);
        }
     }
+    private void setCapInfo(
+        int index, solromex.Profile.RetGangUpNCapInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureCapInfoIsMutable();
+      capInfo_.set(index, value);
+    }
+    private void setCapInfo(
+        int index, solromex.Profile.RetGangUpNCapInfo.Builder builderForValue) {
+      ensureCapInfoIsMutable();
+      capInfo_.set(index, builderForValue.build());
+    }
     private void addCapInfo(solromex.Profile.RetGangUpNCapInfo value) {
       if (value == null) {
         throw new NullPointerException();
@@ -5282,6 +5341,18 @@ public final class Friend {
       }
       public solromex.Profile.RetGangUpNCapInfo getCapInfo(int index) {
         return instance.getCapInfo(index);
+      }
+      public Builder setCapInfo(
+          int index, solromex.Profile.RetGangUpNCapInfo value) {
+        copyOnWrite();
+        instance.setCapInfo(index, value);
+        return this;
+      }
+      public Builder setCapInfo(
+          int index, solromex.Profile.RetGangUpNCapInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setCapInfo(index, builderForValue);
+        return this;
       }
       public Builder addCapInfo(solromex.Profile.RetGangUpNCapInfo value) {
         copyOnWrite();

@@ -442,6 +442,10 @@ public final class GameRoleInfoOuterClass {
     public int getGradeLevel() {
       return gradeLevel_;
     }
+    private void setGradeLevel(int value) {
+      bitField0_ |= 0x00000010;
+      gradeLevel_ = value;
+    }
     private int rankingStar_;
     public boolean hasRankingStar() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
@@ -449,12 +453,20 @@ public final class GameRoleInfoOuterClass {
     public int getRankingStar() {
       return rankingStar_;
     }
+    private void setRankingStar(int value) {
+      bitField0_ |= 0x00000020;
+      rankingStar_ = value;
+    }
     private int pvplevel_;
     public boolean hasPvplevel() {
       return ((bitField0_ & 0x00000040) == 0x00000040);
     }
     public int getPvplevel() {
       return pvplevel_;
+    }
+    private void setPvplevel(int value) {
+      bitField0_ |= 0x00000040;
+      pvplevel_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -596,17 +608,32 @@ public final class GameRoleInfoOuterClass {
       public int getGradeLevel() {
         return instance.getGradeLevel();
       }
+      public Builder setGradeLevel(int value) {
+        copyOnWrite();
+        instance.setGradeLevel(value);
+        return this;
+      }
       public boolean hasRankingStar() {
         return instance.hasRankingStar();
       }
       public int getRankingStar() {
         return instance.getRankingStar();
       }
+      public Builder setRankingStar(int value) {
+        copyOnWrite();
+        instance.setRankingStar(value);
+        return this;
+      }
       public boolean hasPvplevel() {
         return instance.hasPvplevel();
       }
       public int getPvplevel() {
         return instance.getPvplevel();
+      }
+      public Builder setPvplevel(int value) {
+        copyOnWrite();
+        instance.setPvplevel(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1585,12 +1612,24 @@ public final class GameRoleInfoOuterClass {
         getCharacNameBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(characName_);
     }
+    private void setCharacName(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+      characName_ = value;
+    }
     private int pvplevel_;
     public boolean hasPvplevel() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     public int getPvplevel() {
       return pvplevel_;
+    }
+    private void setPvplevel(int value) {
+      bitField0_ |= 0x00000004;
+      pvplevel_ = value;
     }
     private int gradeLevel_;
     public boolean hasGradeLevel() {
@@ -1599,12 +1638,20 @@ public final class GameRoleInfoOuterClass {
     public int getGradeLevel() {
       return gradeLevel_;
     }
+    private void setGradeLevel(int value) {
+      bitField0_ |= 0x00000008;
+      gradeLevel_ = value;
+    }
     private int rankingStar_;
     public boolean hasRankingStar() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     public int getRankingStar() {
       return rankingStar_;
+    }
+    private void setRankingStar(int value) {
+      bitField0_ |= 0x00000010;
+      rankingStar_ = value;
     }
     private int nobilityLevel_;
     public boolean hasNobilityLevel() {
@@ -1671,6 +1718,10 @@ public final class GameRoleInfoOuterClass {
     public int getLoseSoul() {
       return loseSoul_;
     }
+    private void setLoseSoul(int value) {
+      bitField0_ |= 0x00000800;
+      loseSoul_ = value;
+    }
     private int userPrivacy_;
     public boolean hasUserPrivacy() {
       return ((bitField0_ & 0x00001000) == 0x00001000);
@@ -1692,12 +1743,20 @@ public final class GameRoleInfoOuterClass {
     public int getMaxGradeOfRank() {
       return maxGradeOfRank_;
     }
+    private void setMaxGradeOfRank(int value) {
+      bitField0_ |= 0x00004000;
+      maxGradeOfRank_ = value;
+    }
     private int firstPosition_;
     public boolean hasFirstPosition() {
       return ((bitField0_ & 0x00008000) == 0x00008000);
     }
     public int getFirstPosition() {
       return firstPosition_;
+    }
+    private void setFirstPosition(int value) {
+      bitField0_ |= 0x00008000;
+      firstPosition_ = value;
     }
     private int secondPosition_;
     public boolean hasSecondPosition() {
@@ -1887,11 +1946,22 @@ public final class GameRoleInfoOuterClass {
           getCharacNameBytes() {
         return instance.getCharacNameBytes();
       }
+      public Builder setCharacName(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setCharacName(value);
+        return this;
+      }
       public boolean hasPvplevel() {
         return instance.hasPvplevel();
       }
       public int getPvplevel() {
         return instance.getPvplevel();
+      }
+      public Builder setPvplevel(int value) {
+        copyOnWrite();
+        instance.setPvplevel(value);
+        return this;
       }
       public boolean hasGradeLevel() {
         return instance.hasGradeLevel();
@@ -1899,11 +1969,21 @@ public final class GameRoleInfoOuterClass {
       public int getGradeLevel() {
         return instance.getGradeLevel();
       }
+      public Builder setGradeLevel(int value) {
+        copyOnWrite();
+        instance.setGradeLevel(value);
+        return this;
+      }
       public boolean hasRankingStar() {
         return instance.hasRankingStar();
       }
       public int getRankingStar() {
         return instance.getRankingStar();
+      }
+      public Builder setRankingStar(int value) {
+        copyOnWrite();
+        instance.setRankingStar(value);
+        return this;
       }
       public boolean hasNobilityLevel() {
         return instance.hasNobilityLevel();
@@ -1966,6 +2046,11 @@ public final class GameRoleInfoOuterClass {
       public int getLoseSoul() {
         return instance.getLoseSoul();
       }
+      public Builder setLoseSoul(int value) {
+        copyOnWrite();
+        instance.setLoseSoul(value);
+        return this;
+      }
       public boolean hasUserPrivacy() {
         return instance.hasUserPrivacy();
       }
@@ -1984,11 +2069,21 @@ public final class GameRoleInfoOuterClass {
       public int getMaxGradeOfRank() {
         return instance.getMaxGradeOfRank();
       }
+      public Builder setMaxGradeOfRank(int value) {
+        copyOnWrite();
+        instance.setMaxGradeOfRank(value);
+        return this;
+      }
       public boolean hasFirstPosition() {
         return instance.hasFirstPosition();
       }
       public int getFirstPosition() {
         return instance.getFirstPosition();
+      }
+      public Builder setFirstPosition(int value) {
+        copyOnWrite();
+        instance.setFirstPosition(value);
+        return this;
       }
       public boolean hasSecondPosition() {
         return instance.hasSecondPosition();
@@ -2240,12 +2335,20 @@ public final class GameRoleInfoOuterClass {
     public int getConWinNum() {
       return conWinNum_;
     }
+    private void setConWinNum(int value) {
+      bitField0_ |= 0x00000001;
+      conWinNum_ = value;
+    }
     private int conLoseNum_;
     public boolean hasConLoseNum() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public int getConLoseNum() {
       return conLoseNum_;
+    }
+    private void setConLoseNum(int value) {
+      bitField0_ |= 0x00000002;
+      conLoseNum_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -2303,11 +2406,21 @@ public final class GameRoleInfoOuterClass {
       public int getConWinNum() {
         return instance.getConWinNum();
       }
+      public Builder setConWinNum(int value) {
+        copyOnWrite();
+        instance.setConWinNum(value);
+        return this;
+      }
       public boolean hasConLoseNum() {
         return instance.hasConLoseNum();
       }
       public int getConLoseNum() {
         return instance.getConLoseNum();
+      }
+      public Builder setConLoseNum(int value) {
+        copyOnWrite();
+        instance.setConLoseNum(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2452,6 +2565,10 @@ public final class GameRoleInfoOuterClass {
     public int getHeroCount() {
       return heroCount_;
     }
+    private void setHeroCount(int value) {
+      bitField0_ |= 0x00000002;
+      heroCount_ = value;
+    }
     private int skinCount_;
     public boolean hasSkinCount() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -2476,6 +2593,18 @@ public final class GameRoleInfoOuterClass {
     private solromex.GameRoleInfoOuterClass.GameMatchList matchList_;
     public solromex.GameRoleInfoOuterClass.GameMatchList getMatchList() {
       return matchList_ == null ? solromex.GameRoleInfoOuterClass.GameMatchList.getDefaultInstance() : matchList_;
+    }
+    private void setMatchList(solromex.GameRoleInfoOuterClass.GameMatchList value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      matchList_ = value;
+      bitField0_ |= 0x00000020;
+      }
+    private void setMatchList(
+        solromex.GameRoleInfoOuterClass.GameMatchList.Builder builderForValue) {
+      matchList_ = builderForValue.build();
+      bitField0_ |= 0x00000020;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -2575,6 +2704,11 @@ public final class GameRoleInfoOuterClass {
       public int getHeroCount() {
         return instance.getHeroCount();
       }
+      public Builder setHeroCount(int value) {
+        copyOnWrite();
+        instance.setHeroCount(value);
+        return this;
+      }
       public boolean hasSkinCount() {
         return instance.hasSkinCount();
       }
@@ -2595,6 +2729,17 @@ public final class GameRoleInfoOuterClass {
       }
       public solromex.GameRoleInfoOuterClass.GameMatchList getMatchList() {
         return instance.getMatchList();
+      }
+      public Builder setMatchList(solromex.GameRoleInfoOuterClass.GameMatchList value) {
+        copyOnWrite();
+        instance.setMatchList(value);
+        return this;
+        }
+      public Builder setMatchList(
+          solromex.GameRoleInfoOuterClass.GameMatchList.Builder builderForValue) {
+        copyOnWrite();
+        instance.setMatchList(builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2793,6 +2938,10 @@ public final class GameRoleInfoOuterClass {
     public int getGameType() {
       return gameType_;
     }
+    private void setGameType(int value) {
+      bitField0_ |= 0x00000004;
+      gameType_ = value;
+    }
     private int gameStartTime_;
     public boolean hasGameStartTime() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
@@ -2800,12 +2949,20 @@ public final class GameRoleInfoOuterClass {
     public int getGameStartTime() {
       return gameStartTime_;
     }
+    private void setGameStartTime(int value) {
+      bitField0_ |= 0x00000008;
+      gameStartTime_ = value;
+    }
     private int gameTime_;
     public boolean hasGameTime() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     public int getGameTime() {
       return gameTime_;
+    }
+    private void setGameTime(int value) {
+      bitField0_ |= 0x00000010;
+      gameTime_ = value;
     }
     private int winCamp_;
     public boolean hasWinCamp() {
@@ -2938,17 +3095,32 @@ public final class GameRoleInfoOuterClass {
       public int getGameType() {
         return instance.getGameType();
       }
+      public Builder setGameType(int value) {
+        copyOnWrite();
+        instance.setGameType(value);
+        return this;
+      }
       public boolean hasGameStartTime() {
         return instance.hasGameStartTime();
       }
       public int getGameStartTime() {
         return instance.getGameStartTime();
       }
+      public Builder setGameStartTime(int value) {
+        copyOnWrite();
+        instance.setGameStartTime(value);
+        return this;
+      }
       public boolean hasGameTime() {
         return instance.hasGameTime();
       }
       public int getGameTime() {
         return instance.getGameTime();
+      }
+      public Builder setGameTime(int value) {
+        copyOnWrite();
+        instance.setGameTime(value);
+        return this;
       }
       public boolean hasWinCamp() {
         return instance.hasWinCamp();
@@ -3194,6 +3366,14 @@ public final class GameRoleInfoOuterClass {
         getPlayerNameBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(playerName_);
     }
+    private void setPlayerName(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000002;
+      playerName_ = value;
+    }
     private long playerUid_;
     public boolean hasPlayerUid() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -3272,6 +3452,10 @@ public final class GameRoleInfoOuterClass {
     }
     public int getAssist() {
       return assist_;
+    }
+    private void setAssist(int value) {
+      bitField0_ |= 0x00000400;
+      assist_ = value;
     }
     private int hurtToEnemy_;
     public boolean hasHurtToEnemy() {
@@ -3354,6 +3538,10 @@ public final class GameRoleInfoOuterClass {
     public int getRongyuFlag() {
       return rongyuFlag_;
     }
+    private void setRongyuFlag(int value) {
+      bitField0_ |= 0x00100000;
+      rongyuFlag_ = value;
+    }
     private int mvpScore_;
     public boolean hasMvpScore() {
       return ((bitField0_ & 0x00200000) == 0x00200000);
@@ -3361,12 +3549,20 @@ public final class GameRoleInfoOuterClass {
     public int getMvpScore() {
       return mvpScore_;
     }
+    private void setMvpScore(int value) {
+      bitField0_ |= 0x00200000;
+      mvpScore_ = value;
+    }
     private int isWin_;
     public boolean hasIsWin() {
       return ((bitField0_ & 0x00400000) == 0x00400000);
     }
     public int getIsWin() {
       return isWin_;
+    }
+    private void setIsWin(int value) {
+      bitField0_ |= 0x00400000;
+      isWin_ = value;
     }
     private int qualityType_;
     public boolean hasQualityType() {
@@ -3612,6 +3808,12 @@ public final class GameRoleInfoOuterClass {
           getPlayerNameBytes() {
         return instance.getPlayerNameBytes();
       }
+      public Builder setPlayerName(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setPlayerName(value);
+        return this;
+      }
       public boolean hasPlayerUid() {
         return instance.hasPlayerUid();
       }
@@ -3686,6 +3888,11 @@ public final class GameRoleInfoOuterClass {
       public int getAssist() {
         return instance.getAssist();
       }
+      public Builder setAssist(int value) {
+        copyOnWrite();
+        instance.setAssist(value);
+        return this;
+      }
       public boolean hasHurtToEnemy() {
         return instance.hasHurtToEnemy();
       }
@@ -3757,17 +3964,32 @@ public final class GameRoleInfoOuterClass {
       public int getRongyuFlag() {
         return instance.getRongyuFlag();
       }
+      public Builder setRongyuFlag(int value) {
+        copyOnWrite();
+        instance.setRongyuFlag(value);
+        return this;
+      }
       public boolean hasMvpScore() {
         return instance.hasMvpScore();
       }
       public int getMvpScore() {
         return instance.getMvpScore();
       }
+      public Builder setMvpScore(int value) {
+        copyOnWrite();
+        instance.setMvpScore(value);
+        return this;
+      }
       public boolean hasIsWin() {
         return instance.hasIsWin();
       }
       public int getIsWin() {
         return instance.getIsWin();
+      }
+      public Builder setIsWin(int value) {
+        copyOnWrite();
+        instance.setIsWin(value);
+        return this;
       }
       public boolean hasQualityType() {
         return instance.hasQualityType();
@@ -4107,6 +4329,18 @@ public final class GameRoleInfoOuterClass {
     public solromex.GameRoleInfoOuterClass.GameFightDataInfo getOwnerInfo() {
       return ownerInfo_ == null ? solromex.GameRoleInfoOuterClass.GameFightDataInfo.getDefaultInstance() : ownerInfo_;
     }
+    private void setOwnerInfo(solromex.GameRoleInfoOuterClass.GameFightDataInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ownerInfo_ = value;
+      bitField0_ |= 0x00000002;
+      }
+    private void setOwnerInfo(
+        solromex.GameRoleInfoOuterClass.GameFightDataInfo.Builder builderForValue) {
+      ownerInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000002;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -4173,6 +4407,17 @@ public final class GameRoleInfoOuterClass {
       }
       public solromex.GameRoleInfoOuterClass.GameFightDataInfo getOwnerInfo() {
         return instance.getOwnerInfo();
+      }
+      public Builder setOwnerInfo(solromex.GameRoleInfoOuterClass.GameFightDataInfo value) {
+        copyOnWrite();
+        instance.setOwnerInfo(value);
+        return this;
+        }
+      public Builder setOwnerInfo(
+          solromex.GameRoleInfoOuterClass.GameFightDataInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setOwnerInfo(builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -4568,6 +4813,43 @@ public final class GameRoleInfoOuterClass {
     public solromex.GameRoleInfoOuterClass.GameMatchSummary getGameMatchSummaryList(int index) {
       return gameMatchSummaryList_.get(index);
     }
+    private void ensureGameMatchSummaryListIsMutable() {
+      if (!gameMatchSummaryList_.isModifiable()) {
+        gameMatchSummaryList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(gameMatchSummaryList_);
+       }
+    }
+    private void addGameMatchSummaryList(solromex.GameRoleInfoOuterClass.GameMatchSummary value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGameMatchSummaryListIsMutable();
+      gameMatchSummaryList_.add(value);
+    }
+    private void addGameMatchSummaryList(
+        int index, solromex.GameRoleInfoOuterClass.GameMatchSummary value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGameMatchSummaryListIsMutable();
+      gameMatchSummaryList_.add(index, value);
+    }
+    private void addGameMatchSummaryList(
+        solromex.GameRoleInfoOuterClass.GameMatchSummary.Builder builderForValue) {
+      ensureGameMatchSummaryListIsMutable();
+      gameMatchSummaryList_.add(builderForValue.build());
+    }
+    private void addGameMatchSummaryList(
+        int index, solromex.GameRoleInfoOuterClass.GameMatchSummary.Builder builderForValue) {
+      ensureGameMatchSummaryListIsMutable();
+      gameMatchSummaryList_.add(index, builderForValue.build());
+    }
+    private void addAllGameMatchSummaryList(
+        java.lang.Iterable<? extends solromex.GameRoleInfoOuterClass.GameMatchSummary> values) {
+      ensureGameMatchSummaryListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, gameMatchSummaryList_);
+    }
     private int hasMore_;
     public boolean hasHasMore() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -4677,6 +4959,35 @@ public final class GameRoleInfoOuterClass {
       }
       public solromex.GameRoleInfoOuterClass.GameMatchSummary getGameMatchSummaryList(int index) {
         return instance.getGameMatchSummaryList(index);
+      }
+      public Builder addGameMatchSummaryList(solromex.GameRoleInfoOuterClass.GameMatchSummary value) {
+        copyOnWrite();
+        instance.addGameMatchSummaryList(value);
+        return this;
+      }
+      public Builder addGameMatchSummaryList(
+          int index, solromex.GameRoleInfoOuterClass.GameMatchSummary value) {
+        copyOnWrite();
+        instance.addGameMatchSummaryList(index, value);
+        return this;
+      }
+      public Builder addGameMatchSummaryList(
+          solromex.GameRoleInfoOuterClass.GameMatchSummary.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGameMatchSummaryList(builderForValue);
+        return this;
+      }
+      public Builder addGameMatchSummaryList(
+          int index, solromex.GameRoleInfoOuterClass.GameMatchSummary.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGameMatchSummaryList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllGameMatchSummaryList(
+          java.lang.Iterable<? extends solromex.GameRoleInfoOuterClass.GameMatchSummary> values) {
+        copyOnWrite();
+        instance.addAllGameMatchSummaryList(values);
+        return this;
       }
       public boolean hasHasMore() {
         return instance.hasHasMore();
@@ -5254,7 +5565,9 @@ public final class GameRoleInfoOuterClass {
       com.google.protobuf.MessageLiteOrBuilder {
     solromex.GameRoleInfoOuterClass.GameRoleId getRoleId();
     boolean hasPage();
+    int getPage();
     boolean hasMatchType();
+    int getMatchType();
   }
   public  static final class GetGameMatchListReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -5283,6 +5596,9 @@ public final class GameRoleInfoOuterClass {
     public boolean hasPage() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    public int getPage() {
+      return page_;
+    }
     private void setPage(int value) {
       bitField0_ |= 0x00000002;
       page_ = value;
@@ -5290,6 +5606,9 @@ public final class GameRoleInfoOuterClass {
     private int matchType_;
     public boolean hasMatchType() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getMatchType() {
+      return matchType_;
     }
     private void setMatchType(int value) {
       bitField0_ |= 0x00000004;
@@ -5369,6 +5688,9 @@ public final class GameRoleInfoOuterClass {
       public boolean hasPage() {
         return instance.hasPage();
       }
+      public int getPage() {
+        return instance.getPage();
+      }
       public Builder setPage(int value) {
         copyOnWrite();
         instance.setPage(value);
@@ -5376,6 +5698,9 @@ public final class GameRoleInfoOuterClass {
       }
       public boolean hasMatchType() {
         return instance.hasMatchType();
+      }
+      public int getMatchType() {
+        return instance.getMatchType();
       }
       public Builder setMatchType(int value) {
         copyOnWrite();
@@ -5523,6 +5848,43 @@ public final class GameRoleInfoOuterClass {
     public solromex.GameRoleInfoOuterClass.GameMatchSummary getGameMatchSummaryList(int index) {
       return gameMatchSummaryList_.get(index);
     }
+    private void ensureGameMatchSummaryListIsMutable() {
+      if (!gameMatchSummaryList_.isModifiable()) {
+        gameMatchSummaryList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(gameMatchSummaryList_);
+       }
+    }
+    private void addGameMatchSummaryList(solromex.GameRoleInfoOuterClass.GameMatchSummary value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGameMatchSummaryListIsMutable();
+      gameMatchSummaryList_.add(value);
+    }
+    private void addGameMatchSummaryList(
+        int index, solromex.GameRoleInfoOuterClass.GameMatchSummary value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGameMatchSummaryListIsMutable();
+      gameMatchSummaryList_.add(index, value);
+    }
+    private void addGameMatchSummaryList(
+        solromex.GameRoleInfoOuterClass.GameMatchSummary.Builder builderForValue) {
+      ensureGameMatchSummaryListIsMutable();
+      gameMatchSummaryList_.add(builderForValue.build());
+    }
+    private void addGameMatchSummaryList(
+        int index, solromex.GameRoleInfoOuterClass.GameMatchSummary.Builder builderForValue) {
+      ensureGameMatchSummaryListIsMutable();
+      gameMatchSummaryList_.add(index, builderForValue.build());
+    }
+    private void addAllGameMatchSummaryList(
+        java.lang.Iterable<? extends solromex.GameRoleInfoOuterClass.GameMatchSummary> values) {
+      ensureGameMatchSummaryListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, gameMatchSummaryList_);
+    }
     private int hasMore_;
     public boolean hasHasMore() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
@@ -5590,6 +5952,35 @@ public final class GameRoleInfoOuterClass {
       }
       public solromex.GameRoleInfoOuterClass.GameMatchSummary getGameMatchSummaryList(int index) {
         return instance.getGameMatchSummaryList(index);
+      }
+      public Builder addGameMatchSummaryList(solromex.GameRoleInfoOuterClass.GameMatchSummary value) {
+        copyOnWrite();
+        instance.addGameMatchSummaryList(value);
+        return this;
+      }
+      public Builder addGameMatchSummaryList(
+          int index, solromex.GameRoleInfoOuterClass.GameMatchSummary value) {
+        copyOnWrite();
+        instance.addGameMatchSummaryList(index, value);
+        return this;
+      }
+      public Builder addGameMatchSummaryList(
+          solromex.GameRoleInfoOuterClass.GameMatchSummary.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGameMatchSummaryList(builderForValue);
+        return this;
+      }
+      public Builder addGameMatchSummaryList(
+          int index, solromex.GameRoleInfoOuterClass.GameMatchSummary.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGameMatchSummaryList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllGameMatchSummaryList(
+          java.lang.Iterable<? extends solromex.GameRoleInfoOuterClass.GameMatchSummary> values) {
+        copyOnWrite();
+        instance.addAllGameMatchSummaryList(values);
+        return this;
       }
       public boolean hasHasMore() {
         return instance.hasHasMore();
@@ -5709,11 +6100,13 @@ public final class GameRoleInfoOuterClass {
       com.google.protobuf.MessageLiteOrBuilder {
     solromex.GameRoleInfoOuterClass.GameRoleId getRoleId();
     boolean hasDateFlag();
+    int getDateFlag();
     boolean hasDirection();
     int getDirection();
     boolean hasCount();
     int getCount();
     boolean hasMatchType();
+    int getMatchType();
   }
   public  static final class GetGameMatchDetailReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -5741,6 +6134,9 @@ public final class GameRoleInfoOuterClass {
     private int dateFlag_;
     public boolean hasDateFlag() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getDateFlag() {
+      return dateFlag_;
     }
     private void setDateFlag(int value) {
       bitField0_ |= 0x00000002;
@@ -5771,6 +6167,9 @@ public final class GameRoleInfoOuterClass {
     private int matchType_;
     public boolean hasMatchType() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    public int getMatchType() {
+      return matchType_;
     }
     private void setMatchType(int value) {
       bitField0_ |= 0x00000010;
@@ -5864,6 +6263,9 @@ public final class GameRoleInfoOuterClass {
       public boolean hasDateFlag() {
         return instance.hasDateFlag();
       }
+      public int getDateFlag() {
+        return instance.getDateFlag();
+      }
       public Builder setDateFlag(int value) {
         copyOnWrite();
         instance.setDateFlag(value);
@@ -5893,6 +6295,9 @@ public final class GameRoleInfoOuterClass {
       }
       public boolean hasMatchType() {
         return instance.hasMatchType();
+      }
+      public int getMatchType() {
+        return instance.getMatchType();
       }
       public Builder setMatchType(int value) {
         copyOnWrite();
@@ -6340,7 +6745,9 @@ public final class GameRoleInfoOuterClass {
   public interface GameRoleCapInfoOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasBigType();
+    int getBigType();
     boolean hasChildType();
+    int getChildType();
     boolean hasWinNum();
     int getWinNum();
     boolean hasLoseNum();
@@ -6393,6 +6800,9 @@ public final class GameRoleInfoOuterClass {
     public boolean hasBigType() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    public int getBigType() {
+      return bigType_;
+    }
     private void setBigType(int value) {
       bitField0_ |= 0x00000001;
       bigType_ = value;
@@ -6400,6 +6810,9 @@ public final class GameRoleInfoOuterClass {
     private int childType_;
     public boolean hasChildType() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getChildType() {
+      return childType_;
     }
     private void setChildType(int value) {
       bitField0_ |= 0x00000002;
@@ -6445,12 +6858,20 @@ public final class GameRoleInfoOuterClass {
     public int getLoseSoul() {
       return loseSoul_;
     }
+    private void setLoseSoul(int value) {
+      bitField0_ |= 0x00000020;
+      loseSoul_ = value;
+    }
     private int kda_;
     public boolean hasKda() {
       return ((bitField0_ & 0x00000040) == 0x00000040);
     }
     public int getKda() {
       return kda_;
+    }
+    private void setKda(int value) {
+      bitField0_ |= 0x00000040;
+      kda_ = value;
     }
     private int survive_;
     public boolean hasSurvive() {
@@ -6487,6 +6908,10 @@ public final class GameRoleInfoOuterClass {
     public int getTotal() {
       return total_;
     }
+    private void setTotal(int value) {
+      bitField0_ |= 0x00000800;
+      total_ = value;
+    }
     private int wujunAllNum_;
     public boolean hasWujunAllNum() {
       return ((bitField0_ & 0x00001000) == 0x00001000);
@@ -6515,12 +6940,20 @@ public final class GameRoleInfoOuterClass {
     public int getGodlike() {
       return godlike_;
     }
+    private void setGodlike(int value) {
+      bitField0_ |= 0x00008000;
+      godlike_ = value;
+    }
     private int triplekill_;
     public boolean hasTriplekill() {
       return ((bitField0_ & 0x00010000) == 0x00010000);
     }
     public int getTriplekill() {
       return triplekill_;
+    }
+    private void setTriplekill(int value) {
+      bitField0_ |= 0x00010000;
+      triplekill_ = value;
     }
     private int ultrakill_;
     public boolean hasUltrakill() {
@@ -6529,12 +6962,20 @@ public final class GameRoleInfoOuterClass {
     public int getUltrakill() {
       return ultrakill_;
     }
+    private void setUltrakill(int value) {
+      bitField0_ |= 0x00020000;
+      ultrakill_ = value;
+    }
     private int rampage_;
     public boolean hasRampage() {
       return ((bitField0_ & 0x00040000) == 0x00040000);
     }
     public int getRampage() {
       return rampage_;
+    }
+    private void setRampage(int value) {
+      bitField0_ |= 0x00040000;
+      rampage_ = value;
     }
     private int hexakill_;
     public boolean hasHexakill() {
@@ -6750,6 +7191,9 @@ public final class GameRoleInfoOuterClass {
       public boolean hasBigType() {
         return instance.hasBigType();
       }
+      public int getBigType() {
+        return instance.getBigType();
+      }
       public Builder setBigType(int value) {
         copyOnWrite();
         instance.setBigType(value);
@@ -6757,6 +7201,9 @@ public final class GameRoleInfoOuterClass {
       }
       public boolean hasChildType() {
         return instance.hasChildType();
+      }
+      public int getChildType() {
+        return instance.getChildType();
       }
       public Builder setChildType(int value) {
         copyOnWrite();
@@ -6802,11 +7249,21 @@ public final class GameRoleInfoOuterClass {
       public int getLoseSoul() {
         return instance.getLoseSoul();
       }
+      public Builder setLoseSoul(int value) {
+        copyOnWrite();
+        instance.setLoseSoul(value);
+        return this;
+      }
       public boolean hasKda() {
         return instance.hasKda();
       }
       public int getKda() {
         return instance.getKda();
+      }
+      public Builder setKda(int value) {
+        copyOnWrite();
+        instance.setKda(value);
+        return this;
       }
       public boolean hasSurvive() {
         return instance.hasSurvive();
@@ -6838,6 +7295,11 @@ public final class GameRoleInfoOuterClass {
       public int getTotal() {
         return instance.getTotal();
       }
+      public Builder setTotal(int value) {
+        copyOnWrite();
+        instance.setTotal(value);
+        return this;
+      }
       public boolean hasWujunAllNum() {
         return instance.hasWujunAllNum();
       }
@@ -6862,11 +7324,21 @@ public final class GameRoleInfoOuterClass {
       public int getGodlike() {
         return instance.getGodlike();
       }
+      public Builder setGodlike(int value) {
+        copyOnWrite();
+        instance.setGodlike(value);
+        return this;
+      }
       public boolean hasTriplekill() {
         return instance.hasTriplekill();
       }
       public int getTriplekill() {
         return instance.getTriplekill();
+      }
+      public Builder setTriplekill(int value) {
+        copyOnWrite();
+        instance.setTriplekill(value);
+        return this;
       }
       public boolean hasUltrakill() {
         return instance.hasUltrakill();
@@ -6874,11 +7346,21 @@ public final class GameRoleInfoOuterClass {
       public int getUltrakill() {
         return instance.getUltrakill();
       }
+      public Builder setUltrakill(int value) {
+        copyOnWrite();
+        instance.setUltrakill(value);
+        return this;
+      }
       public boolean hasRampage() {
         return instance.hasRampage();
       }
       public int getRampage() {
         return instance.getRampage();
+      }
+      public Builder setRampage(int value) {
+        copyOnWrite();
+        instance.setRampage(value);
+        return this;
       }
       public boolean hasHexakill() {
         return instance.hasHexakill();
@@ -7162,7 +7644,9 @@ public final class GameRoleInfoOuterClass {
       com.google.protobuf.MessageLiteOrBuilder {
     solromex.GameRoleInfoOuterClass.GameRoleId getRoleId();
     boolean hasBigType();
+    int getBigType();
     boolean hasChildType();
+    int getChildType();
   }
   public  static final class GetGameRoleCapInfoReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -7191,6 +7675,9 @@ public final class GameRoleInfoOuterClass {
     public boolean hasBigType() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    public int getBigType() {
+      return bigType_;
+    }
     private void setBigType(int value) {
       bitField0_ |= 0x00000002;
       bigType_ = value;
@@ -7198,6 +7685,9 @@ public final class GameRoleInfoOuterClass {
     private int childType_;
     public boolean hasChildType() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getChildType() {
+      return childType_;
     }
     private void setChildType(int value) {
       bitField0_ |= 0x00000004;
@@ -7277,6 +7767,9 @@ public final class GameRoleInfoOuterClass {
       public boolean hasBigType() {
         return instance.hasBigType();
       }
+      public int getBigType() {
+        return instance.getBigType();
+      }
       public Builder setBigType(int value) {
         copyOnWrite();
         instance.setBigType(value);
@@ -7284,6 +7777,9 @@ public final class GameRoleInfoOuterClass {
       }
       public boolean hasChildType() {
         return instance.hasChildType();
+      }
+      public int getChildType() {
+        return instance.getChildType();
       }
       public Builder setChildType(int value) {
         copyOnWrite();
@@ -7423,6 +7919,18 @@ public final class GameRoleInfoOuterClass {
     public solromex.GameRoleInfoOuterClass.GameRoleCapInfo getCapInfo() {
       return capInfo_ == null ? solromex.GameRoleInfoOuterClass.GameRoleCapInfo.getDefaultInstance() : capInfo_;
     }
+    private void setCapInfo(solromex.GameRoleInfoOuterClass.GameRoleCapInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      capInfo_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    private void setCapInfo(
+        solromex.GameRoleInfoOuterClass.GameRoleCapInfo.Builder builderForValue) {
+      capInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000001;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -7471,6 +7979,17 @@ public final class GameRoleInfoOuterClass {
       }
       public solromex.GameRoleInfoOuterClass.GameRoleCapInfo getCapInfo() {
         return instance.getCapInfo();
+      }
+      public Builder setCapInfo(solromex.GameRoleInfoOuterClass.GameRoleCapInfo value) {
+        copyOnWrite();
+        instance.setCapInfo(value);
+        return this;
+        }
+      public Builder setCapInfo(
+          solromex.GameRoleInfoOuterClass.GameRoleCapInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setCapInfo(builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -8449,12 +8968,20 @@ public final class GameRoleInfoOuterClass {
     public int getSeasonId() {
       return seasonId_;
     }
+    private void setSeasonId(int value) {
+      bitField0_ |= 0x00000001;
+      seasonId_ = value;
+    }
     private int seanStartTime_;
     public boolean hasSeanStartTime() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public int getSeanStartTime() {
       return seanStartTime_;
+    }
+    private void setSeanStartTime(int value) {
+      bitField0_ |= 0x00000002;
+      seanStartTime_ = value;
     }
     private int seanEndTime_;
     public boolean hasSeanEndTime() {
@@ -8463,12 +8990,20 @@ public final class GameRoleInfoOuterClass {
     public int getSeanEndTime() {
       return seanEndTime_;
     }
+    private void setSeanEndTime(int value) {
+      bitField0_ |= 0x00000004;
+      seanEndTime_ = value;
+    }
     private int grade_;
     public boolean hasGrade() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
     }
     public int getGrade() {
       return grade_;
+    }
+    private void setGrade(int value) {
+      bitField0_ |= 0x00000008;
+      grade_ = value;
     }
     private int maxSeanShowGrade_;
     public boolean hasMaxSeanShowGrade() {
@@ -8477,12 +9012,20 @@ public final class GameRoleInfoOuterClass {
     public int getMaxSeanShowGrade() {
       return maxSeanShowGrade_;
     }
+    private void setMaxSeanShowGrade(int value) {
+      bitField0_ |= 0x00000010;
+      maxSeanShowGrade_ = value;
+    }
     private int totalFightCnt_;
     public boolean hasTotalFightCnt() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
     }
     public int getTotalFightCnt() {
       return totalFightCnt_;
+    }
+    private void setTotalFightCnt(int value) {
+      bitField0_ |= 0x00000020;
+      totalFightCnt_ = value;
     }
     private int totalWinCnt_;
     public boolean hasTotalWinCnt() {
@@ -8491,12 +9034,20 @@ public final class GameRoleInfoOuterClass {
     public int getTotalWinCnt() {
       return totalWinCnt_;
     }
+    private void setTotalWinCnt(int value) {
+      bitField0_ |= 0x00000040;
+      totalWinCnt_ = value;
+    }
     private int highConWin_;
     public boolean hasHighConWin() {
       return ((bitField0_ & 0x00000080) == 0x00000080);
     }
     public int getHighConWin() {
       return highConWin_;
+    }
+    private void setHighConWin(int value) {
+      bitField0_ |= 0x00000080;
+      highConWin_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -8596,11 +9147,21 @@ public final class GameRoleInfoOuterClass {
       public int getSeasonId() {
         return instance.getSeasonId();
       }
+      public Builder setSeasonId(int value) {
+        copyOnWrite();
+        instance.setSeasonId(value);
+        return this;
+      }
       public boolean hasSeanStartTime() {
         return instance.hasSeanStartTime();
       }
       public int getSeanStartTime() {
         return instance.getSeanStartTime();
+      }
+      public Builder setSeanStartTime(int value) {
+        copyOnWrite();
+        instance.setSeanStartTime(value);
+        return this;
       }
       public boolean hasSeanEndTime() {
         return instance.hasSeanEndTime();
@@ -8608,11 +9169,21 @@ public final class GameRoleInfoOuterClass {
       public int getSeanEndTime() {
         return instance.getSeanEndTime();
       }
+      public Builder setSeanEndTime(int value) {
+        copyOnWrite();
+        instance.setSeanEndTime(value);
+        return this;
+      }
       public boolean hasGrade() {
         return instance.hasGrade();
       }
       public int getGrade() {
         return instance.getGrade();
+      }
+      public Builder setGrade(int value) {
+        copyOnWrite();
+        instance.setGrade(value);
+        return this;
       }
       public boolean hasMaxSeanShowGrade() {
         return instance.hasMaxSeanShowGrade();
@@ -8620,11 +9191,21 @@ public final class GameRoleInfoOuterClass {
       public int getMaxSeanShowGrade() {
         return instance.getMaxSeanShowGrade();
       }
+      public Builder setMaxSeanShowGrade(int value) {
+        copyOnWrite();
+        instance.setMaxSeanShowGrade(value);
+        return this;
+      }
       public boolean hasTotalFightCnt() {
         return instance.hasTotalFightCnt();
       }
       public int getTotalFightCnt() {
         return instance.getTotalFightCnt();
+      }
+      public Builder setTotalFightCnt(int value) {
+        copyOnWrite();
+        instance.setTotalFightCnt(value);
+        return this;
       }
       public boolean hasTotalWinCnt() {
         return instance.hasTotalWinCnt();
@@ -8632,11 +9213,21 @@ public final class GameRoleInfoOuterClass {
       public int getTotalWinCnt() {
         return instance.getTotalWinCnt();
       }
+      public Builder setTotalWinCnt(int value) {
+        copyOnWrite();
+        instance.setTotalWinCnt(value);
+        return this;
+      }
       public boolean hasHighConWin() {
         return instance.hasHighConWin();
       }
       public int getHighConWin() {
         return instance.getHighConWin();
+      }
+      public Builder setHighConWin(int value) {
+        copyOnWrite();
+        instance.setHighConWin(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -8988,6 +9579,37 @@ public final class GameRoleInfoOuterClass {
         getSeasonListOrBuilderList() {
       return seasonList_;
     }
+    private void ensureSeasonListIsMutable() {
+      if (!seasonList_.isModifiable()) {
+        seasonList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(seasonList_);
+       }
+    }
+    private void addSeasonList(solromex.GameRoleInfoOuterClass.RankSeasonSum value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureSeasonListIsMutable();
+      seasonList_.add(value);
+    }
+    private void addSeasonList(
+        int index, solromex.GameRoleInfoOuterClass.RankSeasonSum value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureSeasonListIsMutable();
+      seasonList_.add(index, value);
+    }
+    private void addSeasonList(
+        solromex.GameRoleInfoOuterClass.RankSeasonSum.Builder builderForValue) {
+      ensureSeasonListIsMutable();
+      seasonList_.add(builderForValue.build());
+    }
+    private void addSeasonList(
+        int index, solromex.GameRoleInfoOuterClass.RankSeasonSum.Builder builderForValue) {
+      ensureSeasonListIsMutable();
+      seasonList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < seasonList_.size(); i++) {
@@ -9034,6 +9656,29 @@ public final class GameRoleInfoOuterClass {
       public java.util.List<solromex.GameRoleInfoOuterClass.RankSeasonSum> getSeasonListList() {
         return java.util.Collections.unmodifiableList(
             instance.getSeasonListList());
+      }
+      public Builder addSeasonList(solromex.GameRoleInfoOuterClass.RankSeasonSum value) {
+        copyOnWrite();
+        instance.addSeasonList(value);
+        return this;
+      }
+      public Builder addSeasonList(
+          int index, solromex.GameRoleInfoOuterClass.RankSeasonSum value) {
+        copyOnWrite();
+        instance.addSeasonList(index, value);
+        return this;
+      }
+      public Builder addSeasonList(
+          solromex.GameRoleInfoOuterClass.RankSeasonSum.Builder builderForValue) {
+        copyOnWrite();
+        instance.addSeasonList(builderForValue);
+        return this;
+      }
+      public Builder addSeasonList(
+          int index, solromex.GameRoleInfoOuterClass.RankSeasonSum.Builder builderForValue) {
+        copyOnWrite();
+        instance.addSeasonList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(

@@ -50,6 +50,10 @@ public final class Group {
     public long getGroupVersion() {
       return groupVersion_;
     }
+    private void setGroupVersion(long value) {
+      bitField0_ |= 0x00000002;
+      groupVersion_ = value;
+    }
     private java.lang.String groupName_;
     public boolean hasGroupName() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -95,6 +99,10 @@ public final class Group {
     public long getOwnerUid() {
       return ownerUid_;
     }
+    private void setOwnerUid(long value) {
+      bitField0_ |= 0x00000010;
+      ownerUid_ = value;
+    }
     private com.google.protobuf.Internal.LongList memberUidList_;
     public java.util.List<java.lang.Long>
         getMemberUidListList() {
@@ -111,6 +119,9 @@ public final class Group {
       ensureMemberUidListIsMutable();
       com.google.protobuf.AbstractMessageLite.addAll(
           values, memberUidList_);
+    }
+    private void clearMemberUidList() {
+      memberUidList_ = emptyLongList();
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -212,6 +223,11 @@ public final class Group {
       public long getGroupVersion() {
         return instance.getGroupVersion();
       }
+      public Builder setGroupVersion(long value) {
+        copyOnWrite();
+        instance.setGroupVersion(value);
+        return this;
+      }
       public boolean hasGroupName() {
         return instance.hasGroupName();
       }
@@ -250,6 +266,11 @@ public final class Group {
       public long getOwnerUid() {
         return instance.getOwnerUid();
       }
+      public Builder setOwnerUid(long value) {
+        copyOnWrite();
+        instance.setOwnerUid(value);
+        return this;
+      }
       public java.util.List<java.lang.Long>
           getMemberUidListList() {
         return java.util.Collections.unmodifiableList(
@@ -259,6 +280,11 @@ public final class Group {
           java.lang.Iterable<? extends java.lang.Long> values) {
         copyOnWrite();
         instance.addAllMemberUidList(values);
+        return this;
+      }
+      public Builder clearMemberUidList() {
+        copyOnWrite();
+        instance.clearMemberUidList();
         return this;
       }
     }
@@ -438,6 +464,9 @@ public final class Group {
       com.google.protobuf.AbstractMessageLite.addAll(
           values, memberUidList_);
     }
+    private void clearMemberUidList() {
+      memberUidList_ = emptyLongList();
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < memberUidList_.size(); i++) {
@@ -495,6 +524,11 @@ public final class Group {
           java.lang.Iterable<? extends java.lang.Long> values) {
         copyOnWrite();
         instance.addAllMemberUidList(values);
+        return this;
+      }
+      public Builder clearMemberUidList() {
+        copyOnWrite();
+        instance.clearMemberUidList();
         return this;
       }
     }
@@ -635,6 +669,10 @@ public final class Group {
     public long getGroupVersion() {
       return groupVersion_;
     }
+    private void setGroupVersion(long value) {
+      bitField0_ |= 0x00000002;
+      groupVersion_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -701,6 +739,11 @@ public final class Group {
       }
       public long getGroupVersion() {
         return instance.getGroupVersion();
+      }
+      public Builder setGroupVersion(long value) {
+        copyOnWrite();
+        instance.setGroupVersion(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1339,6 +1382,9 @@ public final class Group {
       com.google.protobuf.AbstractMessageLite.addAll(
           values, memberUidList_);
     }
+    private void clearMemberUidList() {
+      memberUidList_ = emptyLongList();
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1414,6 +1460,11 @@ public final class Group {
           java.lang.Iterable<? extends java.lang.Long> values) {
         copyOnWrite();
         instance.addAllMemberUidList(values);
+        return this;
+      }
+      public Builder clearMemberUidList() {
+        copyOnWrite();
+        instance.clearMemberUidList();
         return this;
       }
     }
@@ -1701,6 +1752,9 @@ public final class Group {
       com.google.protobuf.AbstractMessageLite.addAll(
           values, memberUidList_);
     }
+    private void clearMemberUidList() {
+      memberUidList_ = emptyLongList();
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1776,6 +1830,11 @@ public final class Group {
           java.lang.Iterable<? extends java.lang.Long> values) {
         copyOnWrite();
         instance.addAllMemberUidList(values);
+        return this;
+      }
+      public Builder clearMemberUidList() {
+        copyOnWrite();
+        instance.clearMemberUidList();
         return this;
       }
     }
@@ -2323,6 +2382,7 @@ public final class Group {
     boolean hasGroupId();
     long getGroupId();
     boolean hasOperate();
+    int getOperate();
   }
   public  static final class UpdateGroupChatListReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -2345,6 +2405,9 @@ public final class Group {
     private int operate_;
     public boolean hasOperate() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getOperate() {
+      return operate_;
     }
     private void setOperate(int value) {
       bitField0_ |= 0x00000002;
@@ -2413,6 +2476,9 @@ public final class Group {
       }
       public boolean hasOperate() {
         return instance.hasOperate();
+      }
+      public int getOperate() {
+        return instance.getOperate();
       }
       public Builder setOperate(int value) {
         copyOnWrite();
@@ -2677,6 +2743,11 @@ public final class Group {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(groupIdList_);
        }
     }
+    private void setGroupIdList(
+        int index, long value) {
+      ensureGroupIdListIsMutable();
+      groupIdList_.setLong(index, value);
+    }
     private void addAllGroupIdList(
         java.lang.Iterable<? extends java.lang.Long> values) {
       ensureGroupIdListIsMutable();
@@ -2741,6 +2812,12 @@ public final class Group {
       }
       public long getGroupIdList(int index) {
         return instance.getGroupIdList(index);
+      }
+      public Builder setGroupIdList(
+          int index, long value) {
+        copyOnWrite();
+        instance.setGroupIdList(index, value);
+        return this;
       }
       public Builder addAllGroupIdList(
           java.lang.Iterable<? extends java.lang.Long> values) {
@@ -2878,6 +2955,37 @@ public final class Group {
     public solromex.Group.GroupInfo getGroupInfoList(int index) {
       return groupInfoList_.get(index);
     }
+    private void ensureGroupInfoListIsMutable() {
+      if (!groupInfoList_.isModifiable()) {
+        groupInfoList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(groupInfoList_);
+       }
+    }
+    private void addGroupInfoList(solromex.Group.GroupInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGroupInfoListIsMutable();
+      groupInfoList_.add(value);
+    }
+    private void addGroupInfoList(
+        int index, solromex.Group.GroupInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGroupInfoListIsMutable();
+      groupInfoList_.add(index, value);
+    }
+    private void addGroupInfoList(
+        solromex.Group.GroupInfo.Builder builderForValue) {
+      ensureGroupInfoListIsMutable();
+      groupInfoList_.add(builderForValue.build());
+    }
+    private void addGroupInfoList(
+        int index, solromex.Group.GroupInfo.Builder builderForValue) {
+      ensureGroupInfoListIsMutable();
+      groupInfoList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < groupInfoList_.size(); i++) {
@@ -2927,6 +3035,29 @@ public final class Group {
       }
       public solromex.Group.GroupInfo getGroupInfoList(int index) {
         return instance.getGroupInfoList(index);
+      }
+      public Builder addGroupInfoList(solromex.Group.GroupInfo value) {
+        copyOnWrite();
+        instance.addGroupInfoList(value);
+        return this;
+      }
+      public Builder addGroupInfoList(
+          int index, solromex.Group.GroupInfo value) {
+        copyOnWrite();
+        instance.addGroupInfoList(index, value);
+        return this;
+      }
+      public Builder addGroupInfoList(
+          solromex.Group.GroupInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGroupInfoList(builderForValue);
+        return this;
+      }
+      public Builder addGroupInfoList(
+          int index, solromex.Group.GroupInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGroupInfoList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(

@@ -306,12 +306,20 @@ public final class Login {
     public int getDayNum() {
       return dayNum_;
     }
+    private void setDayNum(int value) {
+      bitField0_ |= 0x00000001;
+      dayNum_ = value;
+    }
     private int blackBayNum_;
     public boolean hasBlackBayNum() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public int getBlackBayNum() {
       return blackBayNum_;
+    }
+    private void setBlackBayNum(int value) {
+      bitField0_ |= 0x00000002;
+      blackBayNum_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -369,11 +377,21 @@ public final class Login {
       public int getDayNum() {
         return instance.getDayNum();
       }
+      public Builder setDayNum(int value) {
+        copyOnWrite();
+        instance.setDayNum(value);
+        return this;
+      }
       public boolean hasBlackBayNum() {
         return instance.hasBlackBayNum();
       }
       public int getBlackBayNum() {
         return instance.getBlackBayNum();
+      }
+      public Builder setBlackBayNum(int value) {
+        copyOnWrite();
+        instance.setBlackBayNum(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -525,6 +543,10 @@ public final class Login {
     public int getCumulativeDays() {
       return cumulativeDays_;
     }
+    private void setCumulativeDays(int value) {
+      bitField0_ |= 0x00000004;
+      cumulativeDays_ = value;
+    }
     private com.google.protobuf.Internal.ProtobufList<solromex.Login.LoginPrizePerDay> prize_;
     public java.util.List<solromex.Login.LoginPrizePerDay> getPrizeList() {
       return prize_;
@@ -538,6 +560,37 @@ public final class Login {
     }
     public solromex.Login.LoginPrizePerDay getPrize(int index) {
       return prize_.get(index);
+    }
+    private void ensurePrizeIsMutable() {
+      if (!prize_.isModifiable()) {
+        prize_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(prize_);
+       }
+    }
+    private void addPrize(solromex.Login.LoginPrizePerDay value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePrizeIsMutable();
+      prize_.add(value);
+    }
+    private void addPrize(
+        int index, solromex.Login.LoginPrizePerDay value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePrizeIsMutable();
+      prize_.add(index, value);
+    }
+    private void addPrize(
+        solromex.Login.LoginPrizePerDay.Builder builderForValue) {
+      ensurePrizeIsMutable();
+      prize_.add(builderForValue.build());
+    }
+    private void addPrize(
+        int index, solromex.Login.LoginPrizePerDay.Builder builderForValue) {
+      ensurePrizeIsMutable();
+      prize_.add(index, builderForValue.build());
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -631,6 +684,11 @@ public final class Login {
       public int getCumulativeDays() {
         return instance.getCumulativeDays();
       }
+      public Builder setCumulativeDays(int value) {
+        copyOnWrite();
+        instance.setCumulativeDays(value);
+        return this;
+      }
       public java.util.List<solromex.Login.LoginPrizePerDay> getPrizeList() {
         return java.util.Collections.unmodifiableList(
             instance.getPrizeList());
@@ -640,6 +698,29 @@ public final class Login {
       }
       public solromex.Login.LoginPrizePerDay getPrize(int index) {
         return instance.getPrize(index);
+      }
+      public Builder addPrize(solromex.Login.LoginPrizePerDay value) {
+        copyOnWrite();
+        instance.addPrize(value);
+        return this;
+      }
+      public Builder addPrize(
+          int index, solromex.Login.LoginPrizePerDay value) {
+        copyOnWrite();
+        instance.addPrize(index, value);
+        return this;
+      }
+      public Builder addPrize(
+          solromex.Login.LoginPrizePerDay.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPrize(builderForValue);
+        return this;
+      }
+      public Builder addPrize(
+          int index, solromex.Login.LoginPrizePerDay.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPrize(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -951,6 +1032,10 @@ public final class Login {
     public int getAbTestFlag() {
       return abTestFlag_;
     }
+    private void setAbTestFlag(int value) {
+      bitField0_ |= 0x00000200;
+      abTestFlag_ = value;
+    }
     private solromex.Common.RouteInfo routeInfo_;
     public boolean hasRouteInfo() {
       return ((bitField0_ & 0x00000400) == 0x00000400);
@@ -976,6 +1061,18 @@ public final class Login {
     }
     public solromex.Login.CumulativePrize getCumulativePrize() {
       return cumulativePrize_ == null ? solromex.Login.CumulativePrize.getDefaultInstance() : cumulativePrize_;
+    }
+    private void setCumulativePrize(solromex.Login.CumulativePrize value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      cumulativePrize_ = value;
+      bitField0_ |= 0x00000800;
+      }
+    private void setCumulativePrize(
+        solromex.Login.CumulativePrize.Builder builderForValue) {
+      cumulativePrize_ = builderForValue.build();
+      bitField0_ |= 0x00000800;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -1231,6 +1328,11 @@ public final class Login {
       public int getAbTestFlag() {
         return instance.getAbTestFlag();
       }
+      public Builder setAbTestFlag(int value) {
+        copyOnWrite();
+        instance.setAbTestFlag(value);
+        return this;
+      }
       public boolean hasRouteInfo() {
         return instance.hasRouteInfo();
       }
@@ -1253,6 +1355,17 @@ public final class Login {
       }
       public solromex.Login.CumulativePrize getCumulativePrize() {
         return instance.getCumulativePrize();
+      }
+      public Builder setCumulativePrize(solromex.Login.CumulativePrize value) {
+        copyOnWrite();
+        instance.setCumulativePrize(value);
+        return this;
+        }
+      public Builder setCumulativePrize(
+          solromex.Login.CumulativePrize.Builder builderForValue) {
+        copyOnWrite();
+        instance.setCumulativePrize(builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(

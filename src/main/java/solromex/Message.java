@@ -1014,6 +1014,7 @@ public final class Message {
     boolean hasRouteInfo();
     solromex.Common.RouteInfo getRouteInfo();
     java.util.List<java.lang.Integer> getGradeListList();
+    int getGradeListCount();
     boolean hasGameMode();
     int getGameMode();
     boolean hasArea();
@@ -1063,6 +1064,9 @@ public final class Message {
     public java.util.List<java.lang.Integer>
         getGradeListList() {
       return gradeList_;
+    }
+    public int getGradeListCount() {
+      return gradeList_.size();
     }
     private void ensureGradeListIsMutable() {
       if (!gradeList_.isModifiable()) {
@@ -1290,6 +1294,9 @@ public final class Message {
           getGradeListList() {
         return java.util.Collections.unmodifiableList(
             instance.getGradeListList());
+      }
+      public int getGradeListCount() {
+        return instance.getGradeListCount();
       }
       public Builder addGradeList(int value) {
         copyOnWrite();
@@ -4228,6 +4235,10 @@ public final class Message {
     public int getGradeLevel() {
       return gradeLevel_;
     }
+    private void setGradeLevel(int value) {
+      bitField0_ |= 0x00000010;
+      gradeLevel_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -4354,6 +4365,11 @@ public final class Message {
       }
       public int getGradeLevel() {
         return instance.getGradeLevel();
+      }
+      public Builder setGradeLevel(int value) {
+        copyOnWrite();
+        instance.setGradeLevel(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(

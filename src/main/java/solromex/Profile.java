@@ -1222,6 +1222,15 @@ public final class Profile {
       ensureGameRoleAbsListIsMutable();
       gameRoleAbsList_.add(index, builderForValue.build());
     }
+    private void addAllGameRoleAbsList(
+        java.lang.Iterable<? extends solromex.GameRoleInfoOuterClass.GameRoleAbsInfo> values) {
+      ensureGameRoleAbsListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, gameRoleAbsList_);
+    }
+    private void clearGameRoleAbsList() {
+      gameRoleAbsList_ = emptyProtobufList();
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1375,6 +1384,17 @@ public final class Profile {
           int index, solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addGameRoleAbsList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllGameRoleAbsList(
+          java.lang.Iterable<? extends solromex.GameRoleInfoOuterClass.GameRoleAbsInfo> values) {
+        copyOnWrite();
+        instance.addAllGameRoleAbsList(values);
+        return this;
+      }
+      public Builder clearGameRoleAbsList() {
+        copyOnWrite();
+        instance.clearGameRoleAbsList();
         return this;
       }
     }
@@ -1542,6 +1562,11 @@ public final class Profile {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(groupIdList_);
        }
     }
+    private void setGroupIdList(
+        int index, long value) {
+      ensureGroupIdListIsMutable();
+      groupIdList_.setLong(index, value);
+    }
     private void addAllGroupIdList(
         java.lang.Iterable<? extends java.lang.Long> values) {
       ensureGroupIdListIsMutable();
@@ -1606,6 +1631,12 @@ public final class Profile {
       }
       public long getGroupIdList(int index) {
         return instance.getGroupIdList(index);
+      }
+      public Builder setGroupIdList(
+          int index, long value) {
+        copyOnWrite();
+        instance.setGroupIdList(index, value);
+        return this;
       }
       public Builder addAllGroupIdList(
           java.lang.Iterable<? extends java.lang.Long> values) {
@@ -1759,6 +1790,18 @@ public final class Profile {
     public solromex.Profile.GroupChatList getGroupIdList() {
       return groupIdList_ == null ? solromex.Profile.GroupChatList.getDefaultInstance() : groupIdList_;
     }
+    private void setGroupIdList(solromex.Profile.GroupChatList value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      groupIdList_ = value;
+      bitField0_ |= 0x00000002;
+      }
+    private void setGroupIdList(
+        solromex.Profile.GroupChatList.Builder builderForValue) {
+      groupIdList_ = builderForValue.build();
+      bitField0_ |= 0x00000002;
+    }
     private java.lang.String smobaOpenid_;
     public boolean hasSmobaOpenid() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -1816,6 +1859,15 @@ public final class Profile {
         int index, solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
       ensureGameRoleAbsListIsMutable();
       gameRoleAbsList_.add(index, builderForValue.build());
+    }
+    private void addAllGameRoleAbsList(
+        java.lang.Iterable<? extends solromex.GameRoleInfoOuterClass.GameRoleAbsInfo> values) {
+      ensureGameRoleAbsListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, gameRoleAbsList_);
+    }
+    private void clearGameRoleAbsList() {
+      gameRoleAbsList_ = emptyProtobufList();
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -1898,6 +1950,17 @@ public final class Profile {
       public solromex.Profile.GroupChatList getGroupIdList() {
         return instance.getGroupIdList();
       }
+      public Builder setGroupIdList(solromex.Profile.GroupChatList value) {
+        copyOnWrite();
+        instance.setGroupIdList(value);
+        return this;
+        }
+      public Builder setGroupIdList(
+          solromex.Profile.GroupChatList.Builder builderForValue) {
+        copyOnWrite();
+        instance.setGroupIdList(builderForValue);
+        return this;
+      }
       public boolean hasSmobaOpenid() {
         return instance.hasSmobaOpenid();
       }
@@ -1939,6 +2002,17 @@ public final class Profile {
           int index, solromex.GameRoleInfoOuterClass.GameRoleAbsInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addGameRoleAbsList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllGameRoleAbsList(
+          java.lang.Iterable<? extends solromex.GameRoleInfoOuterClass.GameRoleAbsInfo> values) {
+        copyOnWrite();
+        instance.addAllGameRoleAbsList(values);
+        return this;
+      }
+      public Builder clearGameRoleAbsList() {
+        copyOnWrite();
+        instance.clearGameRoleAbsList();
         return this;
       }
     }
@@ -2557,6 +2631,10 @@ public final class Profile {
     public int getBanLoginTime() {
       return banLoginTime_;
     }
+    private void setBanLoginTime(int value) {
+      bitField0_ |= 0x00000001;
+      banLoginTime_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -2605,6 +2683,11 @@ public final class Profile {
       }
       public int getBanLoginTime() {
         return instance.getBanLoginTime();
+      }
+      public Builder setBanLoginTime(int value) {
+        copyOnWrite();
+        instance.setBanLoginTime(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2975,6 +3058,18 @@ public final class Profile {
     public solromex.Profile.BanInfoList getBaninfoList() {
       return baninfoList_ == null ? solromex.Profile.BanInfoList.getDefaultInstance() : baninfoList_;
     }
+    private void setBaninfoList(solromex.Profile.BanInfoList value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      baninfoList_ = value;
+      bitField0_ |= 0x00000004;
+      }
+    private void setBaninfoList(
+        solromex.Profile.BanInfoList.Builder builderForValue) {
+      baninfoList_ = builderForValue.build();
+      bitField0_ |= 0x00000004;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -3060,6 +3155,17 @@ public final class Profile {
       }
       public solromex.Profile.BanInfoList getBaninfoList() {
         return instance.getBaninfoList();
+      }
+      public Builder setBaninfoList(solromex.Profile.BanInfoList value) {
+        copyOnWrite();
+        instance.setBaninfoList(value);
+        return this;
+        }
+      public Builder setBaninfoList(
+          solromex.Profile.BanInfoList.Builder builderForValue) {
+        copyOnWrite();
+        instance.setBaninfoList(builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -3682,6 +3788,31 @@ public final class Profile {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(userList_);
        }
     }
+    private void addUserList(solromex.Profile.UidBaseInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureUserListIsMutable();
+      userList_.add(value);
+    }
+    private void addUserList(
+        int index, solromex.Profile.UidBaseInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureUserListIsMutable();
+      userList_.add(index, value);
+    }
+    private void addUserList(
+        solromex.Profile.UidBaseInfo.Builder builderForValue) {
+      ensureUserListIsMutable();
+      userList_.add(builderForValue.build());
+    }
+    private void addUserList(
+        int index, solromex.Profile.UidBaseInfo.Builder builderForValue) {
+      ensureUserListIsMutable();
+      userList_.add(index, builderForValue.build());
+    }
     private void addAllUserList(
         java.lang.Iterable<? extends solromex.Profile.UidBaseInfo> values) {
       ensureUserListIsMutable();
@@ -3734,6 +3865,29 @@ public final class Profile {
       public java.util.List<solromex.Profile.UidBaseInfo> getUserListList() {
         return java.util.Collections.unmodifiableList(
             instance.getUserListList());
+      }
+      public Builder addUserList(solromex.Profile.UidBaseInfo value) {
+        copyOnWrite();
+        instance.addUserList(value);
+        return this;
+      }
+      public Builder addUserList(
+          int index, solromex.Profile.UidBaseInfo value) {
+        copyOnWrite();
+        instance.addUserList(index, value);
+        return this;
+      }
+      public Builder addUserList(
+          solromex.Profile.UidBaseInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addUserList(builderForValue);
+        return this;
+      }
+      public Builder addUserList(
+          int index, solromex.Profile.UidBaseInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addUserList(index, builderForValue);
+        return this;
       }
       public Builder addAllUserList(
           java.lang.Iterable<? extends solromex.Profile.UidBaseInfo> values) {
@@ -3839,6 +3993,8 @@ public final class Profile {
       com.google.protobuf.MessageLiteOrBuilder {
     java.util.List<solromex.Profile.RetAllUserInfo>
         getAllUserInfosList();
+    solromex.Profile.RetAllUserInfo getAllUserInfos(int index);
+    int getAllUserInfosCount();
   }
   public  static final class BatchGetBaseUserInfoRsp extends
       com.google.protobuf.GeneratedMessageLite<
@@ -3855,11 +4011,30 @@ public final class Profile {
         getAllUserInfosOrBuilderList() {
       return allUserInfos_;
     }
+    public int getAllUserInfosCount() {
+      return allUserInfos_.size();
+    }
+    public solromex.Profile.RetAllUserInfo getAllUserInfos(int index) {
+      return allUserInfos_.get(index);
+    }
     private void ensureAllUserInfosIsMutable() {
       if (!allUserInfos_.isModifiable()) {
         allUserInfos_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(allUserInfos_);
        }
+    }
+    private void setAllUserInfos(
+        int index, solromex.Profile.RetAllUserInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureAllUserInfosIsMutable();
+      allUserInfos_.set(index, value);
+    }
+    private void setAllUserInfos(
+        int index, solromex.Profile.RetAllUserInfo.Builder builderForValue) {
+      ensureAllUserInfosIsMutable();
+      allUserInfos_.set(index, builderForValue.build());
     }
     private void addAllUserInfos(solromex.Profile.RetAllUserInfo value) {
       if (value == null) {
@@ -3932,6 +4107,24 @@ public final class Profile {
       public java.util.List<solromex.Profile.RetAllUserInfo> getAllUserInfosList() {
         return java.util.Collections.unmodifiableList(
             instance.getAllUserInfosList());
+      }
+      public int getAllUserInfosCount() {
+        return instance.getAllUserInfosCount();
+      }
+      public solromex.Profile.RetAllUserInfo getAllUserInfos(int index) {
+        return instance.getAllUserInfos(index);
+      }
+      public Builder setAllUserInfos(
+          int index, solromex.Profile.RetAllUserInfo value) {
+        copyOnWrite();
+        instance.setAllUserInfos(index, value);
+        return this;
+      }
+      public Builder setAllUserInfos(
+          int index, solromex.Profile.RetAllUserInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setAllUserInfos(index, builderForValue);
+        return this;
       }
       public Builder addAllUserInfos(solromex.Profile.RetAllUserInfo value) {
         copyOnWrite();
@@ -5447,12 +5640,20 @@ public final class Profile {
     public int getGrade() {
       return grade_;
     }
+    private void setGrade(int value) {
+      bitField0_ |= 0x00000001;
+      grade_ = value;
+    }
     private int pvplevel_;
     public boolean hasPvplevel() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public int getPvplevel() {
       return pvplevel_;
+    }
+    private void setPvplevel(int value) {
+      bitField0_ |= 0x00000002;
+      pvplevel_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -5510,11 +5711,21 @@ public final class Profile {
       public int getGrade() {
         return instance.getGrade();
       }
+      public Builder setGrade(int value) {
+        copyOnWrite();
+        instance.setGrade(value);
+        return this;
+      }
       public boolean hasPvplevel() {
         return instance.hasPvplevel();
       }
       public int getPvplevel() {
         return instance.getPvplevel();
+      }
+      public Builder setPvplevel(int value) {
+        copyOnWrite();
+        instance.setPvplevel(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -5965,9 +6176,12 @@ public final class Profile {
   public interface ForbiddenUserReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasVisitorUid();
+    long getVisitorUid();
     boolean hasForbiddenType();
     boolean hasOperType();
+    int getOperType();
     boolean hasForbiddenTime();
+    int getForbiddenTime();
     boolean hasForbiddenReason();
     java.lang.String getForbiddenReason();
     com.google.protobuf.ByteString
@@ -5985,6 +6199,9 @@ public final class Profile {
     public boolean hasVisitorUid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    public long getVisitorUid() {
+      return visitorUid_;
+    }
     private void setVisitorUid(long value) {
       bitField0_ |= 0x00000001;
       visitorUid_ = value;
@@ -6001,6 +6218,9 @@ public final class Profile {
     public boolean hasOperType() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
+    public int getOperType() {
+      return operType_;
+    }
     private void setOperType(int value) {
       bitField0_ |= 0x00000004;
       operType_ = value;
@@ -6008,6 +6228,9 @@ public final class Profile {
     private int forbiddenTime_;
     public boolean hasForbiddenTime() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    public int getForbiddenTime() {
+      return forbiddenTime_;
     }
     private void setForbiddenTime(int value) {
       bitField0_ |= 0x00000008;
@@ -6106,6 +6329,9 @@ public final class Profile {
       public boolean hasVisitorUid() {
         return instance.hasVisitorUid();
       }
+      public long getVisitorUid() {
+        return instance.getVisitorUid();
+      }
       public Builder setVisitorUid(long value) {
         copyOnWrite();
         instance.setVisitorUid(value);
@@ -6122,6 +6348,9 @@ public final class Profile {
       public boolean hasOperType() {
         return instance.hasOperType();
       }
+      public int getOperType() {
+        return instance.getOperType();
+      }
       public Builder setOperType(int value) {
         copyOnWrite();
         instance.setOperType(value);
@@ -6129,6 +6358,9 @@ public final class Profile {
       }
       public boolean hasForbiddenTime() {
         return instance.hasForbiddenTime();
+      }
+      public int getForbiddenTime() {
+        return instance.getForbiddenTime();
       }
       public Builder setForbiddenTime(int value) {
         copyOnWrite();
@@ -6407,8 +6639,11 @@ public final class Profile {
   public interface GMModifyUserInfoReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasVisitorUid();
+    long getVisitorUid();
     boolean hasResetHeadUrlFlag();
+    int getResetHeadUrlFlag();
     boolean hasModifyUserNotesFlag();
+    int getModifyUserNotesFlag();
     boolean hasUserNotes();
     java.lang.String getUserNotes();
     com.google.protobuf.ByteString
@@ -6426,6 +6661,9 @@ public final class Profile {
     public boolean hasVisitorUid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
+    public long getVisitorUid() {
+      return visitorUid_;
+    }
     private void setVisitorUid(long value) {
       bitField0_ |= 0x00000001;
       visitorUid_ = value;
@@ -6434,6 +6672,9 @@ public final class Profile {
     public boolean hasResetHeadUrlFlag() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
+    public int getResetHeadUrlFlag() {
+      return resetHeadUrlFlag_;
+    }
     private void setResetHeadUrlFlag(int value) {
       bitField0_ |= 0x00000002;
       resetHeadUrlFlag_ = value;
@@ -6441,6 +6682,9 @@ public final class Profile {
     private int modifyUserNotesFlag_;
     public boolean hasModifyUserNotesFlag() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public int getModifyUserNotesFlag() {
+      return modifyUserNotesFlag_;
     }
     private void setModifyUserNotesFlag(int value) {
       bitField0_ |= 0x00000004;
@@ -6532,6 +6776,9 @@ public final class Profile {
       public boolean hasVisitorUid() {
         return instance.hasVisitorUid();
       }
+      public long getVisitorUid() {
+        return instance.getVisitorUid();
+      }
       public Builder setVisitorUid(long value) {
         copyOnWrite();
         instance.setVisitorUid(value);
@@ -6540,6 +6787,9 @@ public final class Profile {
       public boolean hasResetHeadUrlFlag() {
         return instance.hasResetHeadUrlFlag();
       }
+      public int getResetHeadUrlFlag() {
+        return instance.getResetHeadUrlFlag();
+      }
       public Builder setResetHeadUrlFlag(int value) {
         copyOnWrite();
         instance.setResetHeadUrlFlag(value);
@@ -6547,6 +6797,9 @@ public final class Profile {
       }
       public boolean hasModifyUserNotesFlag() {
         return instance.hasModifyUserNotesFlag();
+      }
+      public int getModifyUserNotesFlag() {
+        return instance.getModifyUserNotesFlag();
       }
       public Builder setModifyUserNotesFlag(int value) {
         copyOnWrite();
@@ -6819,6 +7072,7 @@ public final class Profile {
     boolean hasTargetUid();
     long getTargetUid();
     boolean hasReportReason();
+    int getReportReason();
     boolean hasReportContent();
     java.lang.String getReportContent();
     com.google.protobuf.ByteString
@@ -6851,6 +7105,9 @@ public final class Profile {
     private int reportReason_;
     public boolean hasReportReason() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getReportReason() {
+      return reportReason_;
     }
     private void setReportReason(int value) {
       bitField0_ |= 0x00000002;
@@ -6978,6 +7235,9 @@ public final class Profile {
       }
       public boolean hasReportReason() {
         return instance.hasReportReason();
+      }
+      public int getReportReason() {
+        return instance.getReportReason();
       }
       public Builder setReportReason(int value) {
         copyOnWrite();
@@ -7272,6 +7532,7 @@ public final class Profile {
     boolean hasGroupId();
     long getGroupId();
     boolean hasInviteeUid();
+    long getInviteeUid();
     boolean hasFmRoomId();
   }
   public  static final class InviteGangupReq extends
@@ -7339,6 +7600,9 @@ public final class Profile {
     private long inviteeUid_;
     public boolean hasInviteeUid() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
+    }
+    public long getInviteeUid() {
+      return inviteeUid_;
     }
     private void setInviteeUid(long value) {
       bitField0_ |= 0x00000010;
@@ -7476,6 +7740,9 @@ public final class Profile {
       }
       public boolean hasInviteeUid() {
         return instance.hasInviteeUid();
+      }
+      public long getInviteeUid() {
+        return instance.getInviteeUid();
       }
       public Builder setInviteeUid(long value) {
         copyOnWrite();

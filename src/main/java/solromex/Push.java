@@ -808,6 +808,37 @@ public final class Push {
     public solromex.Push.OnlineUserInfo getOnlineFriendList(int index) {
       return onlineFriendList_.get(index);
     }
+    private void ensureOnlineFriendListIsMutable() {
+      if (!onlineFriendList_.isModifiable()) {
+        onlineFriendList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(onlineFriendList_);
+       }
+    }
+    private void addOnlineFriendList(solromex.Push.OnlineUserInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureOnlineFriendListIsMutable();
+      onlineFriendList_.add(value);
+    }
+    private void addOnlineFriendList(
+        int index, solromex.Push.OnlineUserInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureOnlineFriendListIsMutable();
+      onlineFriendList_.add(index, value);
+    }
+    private void addOnlineFriendList(
+        solromex.Push.OnlineUserInfo.Builder builderForValue) {
+      ensureOnlineFriendListIsMutable();
+      onlineFriendList_.add(builderForValue.build());
+    }
+    private void addOnlineFriendList(
+        int index, solromex.Push.OnlineUserInfo.Builder builderForValue) {
+      ensureOnlineFriendListIsMutable();
+      onlineFriendList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < onlineFriendList_.size(); i++) {
@@ -857,6 +888,29 @@ public final class Push {
       }
       public solromex.Push.OnlineUserInfo getOnlineFriendList(int index) {
         return instance.getOnlineFriendList(index);
+      }
+      public Builder addOnlineFriendList(solromex.Push.OnlineUserInfo value) {
+        copyOnWrite();
+        instance.addOnlineFriendList(value);
+        return this;
+      }
+      public Builder addOnlineFriendList(
+          int index, solromex.Push.OnlineUserInfo value) {
+        copyOnWrite();
+        instance.addOnlineFriendList(index, value);
+        return this;
+      }
+      public Builder addOnlineFriendList(
+          solromex.Push.OnlineUserInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addOnlineFriendList(builderForValue);
+        return this;
+      }
+      public Builder addOnlineFriendList(
+          int index, solromex.Push.OnlineUserInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addOnlineFriendList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(

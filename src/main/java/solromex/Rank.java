@@ -70,6 +70,10 @@ public final class Rank {
     public int getScore() {
       return score_;
     }
+    private void setScore(int value) {
+      bitField0_ |= 0x00000002;
+      score_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -136,6 +140,11 @@ public final class Rank {
       }
       public int getScore() {
         return instance.getScore();
+      }
+      public Builder setScore(int value) {
+        copyOnWrite();
+        instance.setScore(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1056,6 +1065,18 @@ public final class Rank {
     public int getRankListCount() {
       return rankList_.size();
     }
+    private void ensureRankListIsMutable() {
+      if (!rankList_.isModifiable()) {
+        rankList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(rankList_);
+       }
+    }
+    private void addAllRankList(
+        java.lang.Iterable<? extends solromex.Rank.RankInfo> values) {
+      ensureRankListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, rankList_);
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < rankList_.size(); i++) {
@@ -1105,6 +1126,12 @@ public final class Rank {
       }
       public int getRankListCount() {
         return instance.getRankListCount();
+      }
+      public Builder addAllRankList(
+          java.lang.Iterable<? extends solromex.Rank.RankInfo> values) {
+        copyOnWrite();
+        instance.addAllRankList(values);
+        return this;
       }
     }
     protected final Object dynamicMethod(

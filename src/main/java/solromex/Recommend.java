@@ -1767,6 +1767,7 @@ public final class Recommend {
       com.google.protobuf.MessageLiteOrBuilder {
     java.util.List<solromex.Recommend.RecommendFriendInfo>
         getLbsListList();
+    solromex.Recommend.RecommendFriendInfo getLbsList(int index);
     int getLbsListCount();
   }
   public  static final class GetLbsRecomendListRsp extends
@@ -1786,6 +1787,9 @@ public final class Recommend {
     }
     public int getLbsListCount() {
       return lbsList_.size();
+    }
+    public solromex.Recommend.RecommendFriendInfo getLbsList(int index) {
+      return lbsList_.get(index);
     }
     private void ensureLbsListIsMutable() {
       if (!lbsList_.isModifiable()) {
@@ -1848,6 +1852,9 @@ public final class Recommend {
       }
       public int getLbsListCount() {
         return instance.getLbsListCount();
+      }
+      public solromex.Recommend.RecommendFriendInfo getLbsList(int index) {
+        return instance.getLbsList(index);
       }
       public Builder addAllLbsList(
           java.lang.Iterable<? extends solromex.Recommend.RecommendFriendInfo> values) {
@@ -2630,6 +2637,37 @@ public final class Recommend {
     public solromex.Recommend.RecentGangUpGameInfo getGangUpList(int index) {
       return gangUpList_.get(index);
     }
+    private void ensureGangUpListIsMutable() {
+      if (!gangUpList_.isModifiable()) {
+        gangUpList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(gangUpList_);
+       }
+    }
+    private void addGangUpList(solromex.Recommend.RecentGangUpGameInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGangUpListIsMutable();
+      gangUpList_.add(value);
+    }
+    private void addGangUpList(
+        int index, solromex.Recommend.RecentGangUpGameInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGangUpListIsMutable();
+      gangUpList_.add(index, value);
+    }
+    private void addGangUpList(
+        solromex.Recommend.RecentGangUpGameInfo.Builder builderForValue) {
+      ensureGangUpListIsMutable();
+      gangUpList_.add(builderForValue.build());
+    }
+    private void addGangUpList(
+        int index, solromex.Recommend.RecentGangUpGameInfo.Builder builderForValue) {
+      ensureGangUpListIsMutable();
+      gangUpList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < gangUpList_.size(); i++) {
@@ -2682,6 +2720,29 @@ public final class Recommend {
       }
       public solromex.Recommend.RecentGangUpGameInfo getGangUpList(int index) {
         return instance.getGangUpList(index);
+      }
+      public Builder addGangUpList(solromex.Recommend.RecentGangUpGameInfo value) {
+        copyOnWrite();
+        instance.addGangUpList(value);
+        return this;
+      }
+      public Builder addGangUpList(
+          int index, solromex.Recommend.RecentGangUpGameInfo value) {
+        copyOnWrite();
+        instance.addGangUpList(index, value);
+        return this;
+      }
+      public Builder addGangUpList(
+          solromex.Recommend.RecentGangUpGameInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGangUpList(builderForValue);
+        return this;
+      }
+      public Builder addGangUpList(
+          int index, solromex.Recommend.RecentGangUpGameInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGangUpList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2933,6 +2994,37 @@ public final class Recommend {
     public solromex.Push.OnlineUserInfo getGangUpList(int index) {
       return gangUpList_.get(index);
     }
+    private void ensureGangUpListIsMutable() {
+      if (!gangUpList_.isModifiable()) {
+        gangUpList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(gangUpList_);
+       }
+    }
+    private void addGangUpList(solromex.Push.OnlineUserInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGangUpListIsMutable();
+      gangUpList_.add(value);
+    }
+    private void addGangUpList(
+        int index, solromex.Push.OnlineUserInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGangUpListIsMutable();
+      gangUpList_.add(index, value);
+    }
+    private void addGangUpList(
+        solromex.Push.OnlineUserInfo.Builder builderForValue) {
+      ensureGangUpListIsMutable();
+      gangUpList_.add(builderForValue.build());
+    }
+    private void addGangUpList(
+        int index, solromex.Push.OnlineUserInfo.Builder builderForValue) {
+      ensureGangUpListIsMutable();
+      gangUpList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < gangUpList_.size(); i++) {
@@ -2985,6 +3077,29 @@ public final class Recommend {
       }
       public solromex.Push.OnlineUserInfo getGangUpList(int index) {
         return instance.getGangUpList(index);
+      }
+      public Builder addGangUpList(solromex.Push.OnlineUserInfo value) {
+        copyOnWrite();
+        instance.addGangUpList(value);
+        return this;
+      }
+      public Builder addGangUpList(
+          int index, solromex.Push.OnlineUserInfo value) {
+        copyOnWrite();
+        instance.addGangUpList(index, value);
+        return this;
+      }
+      public Builder addGangUpList(
+          solromex.Push.OnlineUserInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGangUpList(builderForValue);
+        return this;
+      }
+      public Builder addGangUpList(
+          int index, solromex.Push.OnlineUserInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGangUpList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(

@@ -1059,6 +1059,7 @@ public final class Room {
     boolean hasGameMode();
     int getGameMode();
     java.util.List<java.lang.Integer> getGradeListList();
+    int getGradeListCount();
     java.util.List<solromex.Room.PlayerAllInfo>
         getPlayerInfoListList();
     solromex.Room.PlayerAllInfo getPlayerInfoList(int index);
@@ -1124,6 +1125,9 @@ public final class Room {
     public java.util.List<java.lang.Integer>
         getGradeListList() {
       return gradeList_;
+    }
+    public int getGradeListCount() {
+      return gradeList_.size();
     }
     private void ensureGradeListIsMutable() {
       if (!gradeList_.isModifiable()) {
@@ -1236,6 +1240,10 @@ public final class Room {
     public int getRoomStatus() {
       return roomStatus_;
     }
+    private void setRoomStatus(int value) {
+      bitField0_ |= 0x00000010;
+      roomStatus_ = value;
+    }
     private int vipRoom_;
     public boolean hasVipRoom() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
@@ -1253,6 +1261,10 @@ public final class Room {
     }
     public long getVipUid() {
       return vipUid_;
+    }
+    private void setVipUid(long value) {
+      bitField0_ |= 0x00000040;
+      vipUid_ = value;
     }
     private int goddessStatus_;
     public boolean hasGoddessStatus() {
@@ -1419,6 +1431,9 @@ public final class Room {
         return java.util.Collections.unmodifiableList(
             instance.getGradeListList());
       }
+      public int getGradeListCount() {
+        return instance.getGradeListCount();
+      }
       public Builder addGradeList(int value) {
         copyOnWrite();
         instance.addGradeList(value);
@@ -1508,6 +1523,11 @@ public final class Room {
       public int getRoomStatus() {
         return instance.getRoomStatus();
       }
+      public Builder setRoomStatus(int value) {
+        copyOnWrite();
+        instance.setRoomStatus(value);
+        return this;
+      }
       public boolean hasVipRoom() {
         return instance.hasVipRoom();
       }
@@ -1524,6 +1544,11 @@ public final class Room {
       }
       public long getVipUid() {
         return instance.getVipUid();
+      }
+      public Builder setVipUid(long value) {
+        copyOnWrite();
+        instance.setVipUid(value);
+        return this;
       }
       public boolean hasGoddessStatus() {
         return instance.hasGoddessStatus();
@@ -8243,6 +8268,7 @@ public final class Room {
     boolean hasGameMode();
     int getGameMode();
     java.util.List<java.lang.Integer> getGradeListList();
+    int getGradeListCount();
   }
   public  static final class VipRecruitReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -8267,6 +8293,9 @@ public final class Room {
     public java.util.List<java.lang.Integer>
         getGradeListList() {
       return gradeList_;
+    }
+    public int getGradeListCount() {
+      return gradeList_.size();
     }
     private void ensureGradeListIsMutable() {
       if (!gradeList_.isModifiable()) {
@@ -8354,6 +8383,9 @@ public final class Room {
           getGradeListList() {
         return java.util.Collections.unmodifiableList(
             instance.getGradeListList());
+      }
+      public int getGradeListCount() {
+        return instance.getGradeListCount();
       }
       public Builder addGradeList(int value) {
         copyOnWrite();
@@ -11095,6 +11127,7 @@ public final class Room {
     com.google.protobuf.ByteString
         getRoomSologanBytes();
     java.util.List<java.lang.Integer> getGradeListList();
+    int getGradeListCount();
     solromex.GameRoleInfoOuterClass.GameRoleId getRoleId();
     boolean hasCreateFrom();
     int getCreateFrom();
@@ -11173,6 +11206,9 @@ public final class Room {
     public java.util.List<java.lang.Integer>
         getGradeListList() {
       return gradeList_;
+    }
+    public int getGradeListCount() {
+      return gradeList_.size();
     }
     private void ensureGradeListIsMutable() {
       if (!gradeList_.isModifiable()) {
@@ -11365,6 +11401,9 @@ public final class Room {
           getGradeListList() {
         return java.util.Collections.unmodifiableList(
             instance.getGradeListList());
+      }
+      public int getGradeListCount() {
+        return instance.getGradeListCount();
       }
       public Builder addGradeList(int value) {
         copyOnWrite();

@@ -403,12 +403,6 @@ public final class RoomProxy {
       ensureRoomInfoListIsMutable();
       roomInfoList_.add(index, builderForValue.build());
     }
-    private void addAllRoomInfoList(
-        java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
-      ensureRoomInfoListIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, roomInfoList_);
-    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < roomInfoList_.size(); i++) {
@@ -477,12 +471,6 @@ public final class RoomProxy {
           int index, solromex.Room.RoomInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addRoomInfoList(index, builderForValue);
-        return this;
-      }
-      public Builder addAllRoomInfoList(
-          java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
-        copyOnWrite();
-        instance.addAllRoomInfoList(values);
         return this;
       }
     }
@@ -903,12 +891,6 @@ public final class RoomProxy {
       ensureRoomInfoListIsMutable();
       roomInfoList_.add(index, builderForValue.build());
     }
-    private void addAllRoomInfoList(
-        java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
-      ensureRoomInfoListIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, roomInfoList_);
-    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < roomInfoList_.size(); i++) {
@@ -977,12 +959,6 @@ public final class RoomProxy {
           int index, solromex.Room.RoomInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addRoomInfoList(index, builderForValue);
-        return this;
-      }
-      public Builder addAllRoomInfoList(
-          java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
-        copyOnWrite();
-        instance.addAllRoomInfoList(values);
         return this;
       }
     }
@@ -1437,12 +1413,6 @@ public final class RoomProxy {
       ensureRoomInfoListIsMutable();
       roomInfoList_.add(index, builderForValue.build());
     }
-    private void addAllRoomInfoList(
-        java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
-      ensureRoomInfoListIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, roomInfoList_);
-    }
     private long serverTimeStamp_;
     public boolean hasServerTimeStamp() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
@@ -1522,12 +1492,6 @@ public final class RoomProxy {
           int index, solromex.Room.RoomInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addRoomInfoList(index, builderForValue);
-        return this;
-      }
-      public Builder addAllRoomInfoList(
-          java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
-        copyOnWrite();
-        instance.addAllRoomInfoList(values);
         return this;
       }
       public boolean hasServerTimeStamp() {
@@ -2155,6 +2119,37 @@ public final class RoomProxy {
         getVipInfoListOrBuilderList() {
       return vipInfoList_;
     }
+    private void ensureVipInfoListIsMutable() {
+      if (!vipInfoList_.isModifiable()) {
+        vipInfoList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(vipInfoList_);
+       }
+    }
+    private void addVipInfoList(solromex.RoomProxy.VipInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureVipInfoListIsMutable();
+      vipInfoList_.add(value);
+    }
+    private void addVipInfoList(
+        int index, solromex.RoomProxy.VipInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureVipInfoListIsMutable();
+      vipInfoList_.add(index, value);
+    }
+    private void addVipInfoList(
+        solromex.RoomProxy.VipInfo.Builder builderForValue) {
+      ensureVipInfoListIsMutable();
+      vipInfoList_.add(builderForValue.build());
+    }
+    private void addVipInfoList(
+        int index, solromex.RoomProxy.VipInfo.Builder builderForValue) {
+      ensureVipInfoListIsMutable();
+      vipInfoList_.add(index, builderForValue.build());
+    }
     private com.google.protobuf.Internal.ProtobufList<solromex.Room.RoomInfo> roomInfoList_;
     public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
       return roomInfoList_;
@@ -2193,12 +2188,6 @@ public final class RoomProxy {
         int index, solromex.Room.RoomInfo.Builder builderForValue) {
       ensureRoomInfoListIsMutable();
       roomInfoList_.add(index, builderForValue.build());
-    }
-    private void addAllRoomInfoList(
-        java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
-      ensureRoomInfoListIsMutable();
-      com.google.protobuf.AbstractMessageLite.addAll(
-          values, roomInfoList_);
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -2254,6 +2243,29 @@ public final class RoomProxy {
         return java.util.Collections.unmodifiableList(
             instance.getVipInfoListList());
       }
+      public Builder addVipInfoList(solromex.RoomProxy.VipInfo value) {
+        copyOnWrite();
+        instance.addVipInfoList(value);
+        return this;
+      }
+      public Builder addVipInfoList(
+          int index, solromex.RoomProxy.VipInfo value) {
+        copyOnWrite();
+        instance.addVipInfoList(index, value);
+        return this;
+      }
+      public Builder addVipInfoList(
+          solromex.RoomProxy.VipInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addVipInfoList(builderForValue);
+        return this;
+      }
+      public Builder addVipInfoList(
+          int index, solromex.RoomProxy.VipInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addVipInfoList(index, builderForValue);
+        return this;
+      }
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
@@ -2279,12 +2291,6 @@ public final class RoomProxy {
           int index, solromex.Room.RoomInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addRoomInfoList(index, builderForValue);
-        return this;
-      }
-      public Builder addAllRoomInfoList(
-          java.lang.Iterable<? extends solromex.Room.RoomInfo> values) {
-        copyOnWrite();
-        instance.addAllRoomInfoList(values);
         return this;
       }
     }

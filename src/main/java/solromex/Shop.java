@@ -99,12 +99,20 @@ public final class Shop {
     public int getUserCanBuyTimes() {
       return userCanBuyTimes_;
     }
+    private void setUserCanBuyTimes(int value) {
+      bitField0_ |= 0x00000010;
+      userCanBuyTimes_ = value;
+    }
     private int availableNum_;
     public boolean hasAvailableNum() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
     }
     public int getAvailableNum() {
       return availableNum_;
+    }
+    private void setAvailableNum(int value) {
+      bitField0_ |= 0x00000020;
+      availableNum_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -244,11 +252,21 @@ public final class Shop {
       public int getUserCanBuyTimes() {
         return instance.getUserCanBuyTimes();
       }
+      public Builder setUserCanBuyTimes(int value) {
+        copyOnWrite();
+        instance.setUserCanBuyTimes(value);
+        return this;
+      }
       public boolean hasAvailableNum() {
         return instance.hasAvailableNum();
       }
       public int getAvailableNum() {
         return instance.getAvailableNum();
+      }
+      public Builder setAvailableNum(int value) {
+        copyOnWrite();
+        instance.setAvailableNum(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -446,6 +464,10 @@ public final class Shop {
     public int getBuyTime() {
       return buyTime_;
     }
+    private void setBuyTime(int value) {
+      bitField0_ |= 0x00000008;
+      buyTime_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -551,6 +573,11 @@ public final class Shop {
       }
       public int getBuyTime() {
         return instance.getBuyTime();
+      }
+      public Builder setBuyTime(int value) {
+        copyOnWrite();
+        instance.setBuyTime(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -914,6 +941,10 @@ public final class Shop {
     public int getGameCoinNum() {
       return gameCoinNum_;
     }
+    private void setGameCoinNum(int value) {
+      bitField0_ |= 0x00000008;
+      gameCoinNum_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -1001,6 +1032,11 @@ public final class Shop {
       }
       public int getGameCoinNum() {
         return instance.getGameCoinNum();
+      }
+      public Builder setGameCoinNum(int value) {
+        copyOnWrite();
+        instance.setGameCoinNum(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1266,6 +1302,37 @@ public final class Shop {
         getGoodsInfoListOrBuilderList() {
       return goodsInfoList_;
     }
+    private void ensureGoodsInfoListIsMutable() {
+      if (!goodsInfoList_.isModifiable()) {
+        goodsInfoList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(goodsInfoList_);
+       }
+    }
+    private void addGoodsInfoList(solromex.Shop.GoodsInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGoodsInfoListIsMutable();
+      goodsInfoList_.add(value);
+    }
+    private void addGoodsInfoList(
+        int index, solromex.Shop.GoodsInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureGoodsInfoListIsMutable();
+      goodsInfoList_.add(index, value);
+    }
+    private void addGoodsInfoList(
+        solromex.Shop.GoodsInfo.Builder builderForValue) {
+      ensureGoodsInfoListIsMutable();
+      goodsInfoList_.add(builderForValue.build());
+    }
+    private void addGoodsInfoList(
+        int index, solromex.Shop.GoodsInfo.Builder builderForValue) {
+      ensureGoodsInfoListIsMutable();
+      goodsInfoList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < goodsInfoList_.size(); i++) {
@@ -1312,6 +1379,29 @@ public final class Shop {
       public java.util.List<solromex.Shop.GoodsInfo> getGoodsInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getGoodsInfoListList());
+      }
+      public Builder addGoodsInfoList(solromex.Shop.GoodsInfo value) {
+        copyOnWrite();
+        instance.addGoodsInfoList(value);
+        return this;
+      }
+      public Builder addGoodsInfoList(
+          int index, solromex.Shop.GoodsInfo value) {
+        copyOnWrite();
+        instance.addGoodsInfoList(index, value);
+        return this;
+      }
+      public Builder addGoodsInfoList(
+          solromex.Shop.GoodsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGoodsInfoList(builderForValue);
+        return this;
+      }
+      public Builder addGoodsInfoList(
+          int index, solromex.Shop.GoodsInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addGoodsInfoList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -1930,6 +2020,18 @@ public final class Shop {
         getGoodsRecordListOrBuilderList() {
       return goodsRecordList_;
     }
+    private void ensureGoodsRecordListIsMutable() {
+      if (!goodsRecordList_.isModifiable()) {
+        goodsRecordList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(goodsRecordList_);
+       }
+    }
+    private void addAllGoodsRecordList(
+        java.lang.Iterable<? extends solromex.Shop.UserGoodsRecord> values) {
+      ensureGoodsRecordListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, goodsRecordList_);
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < goodsRecordList_.size(); i++) {
@@ -1976,6 +2078,12 @@ public final class Shop {
       public java.util.List<solromex.Shop.UserGoodsRecord> getGoodsRecordListList() {
         return java.util.Collections.unmodifiableList(
             instance.getGoodsRecordListList());
+      }
+      public Builder addAllGoodsRecordList(
+          java.lang.Iterable<? extends solromex.Shop.UserGoodsRecord> values) {
+        copyOnWrite();
+        instance.addAllGoodsRecordList(values);
+        return this;
       }
     }
     protected final Object dynamicMethod(

@@ -1828,6 +1828,10 @@ public final class SmobaConf {
     public int getSeasonId() {
       return seasonId_;
     }
+    private void setSeasonId(int value) {
+      bitField0_ |= 0x00000001;
+      seasonId_ = value;
+    }
     private java.lang.String seasonName_;
     public boolean hasSeasonName() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -1966,6 +1970,11 @@ public final class SmobaConf {
       }
       public int getSeasonId() {
         return instance.getSeasonId();
+      }
+      public Builder setSeasonId(int value) {
+        copyOnWrite();
+        instance.setSeasonId(value);
+        return this;
       }
       public boolean hasSeasonName() {
         return instance.hasSeasonName();

@@ -108,6 +108,10 @@ public final class UserTaskOuterClass {
     public int getTotal() {
       return total_;
     }
+    private void setTotal(int value) {
+      bitField0_ |= 0x00000020;
+      total_ = value;
+    }
     private java.lang.String goUrl_;
     public boolean hasGoUrl() {
       return ((bitField0_ & 0x00000040) == 0x00000040);
@@ -119,6 +123,14 @@ public final class UserTaskOuterClass {
         getGoUrlBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(goUrl_);
     }
+    private void setGoUrl(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000040;
+      goUrl_ = value;
+    }
     private int awardBlackBayNum_;
     public boolean hasAwardBlackBayNum() {
       return ((bitField0_ & 0x00000080) == 0x00000080);
@@ -126,12 +138,20 @@ public final class UserTaskOuterClass {
     public int getAwardBlackBayNum() {
       return awardBlackBayNum_;
     }
+    private void setAwardBlackBayNum(int value) {
+      bitField0_ |= 0x00000080;
+      awardBlackBayNum_ = value;
+    }
     private int iconId_;
     public boolean hasIconId() {
       return ((bitField0_ & 0x00000100) == 0x00000100);
     }
     public int getIconId() {
       return iconId_;
+    }
+    private void setIconId(int value) {
+      bitField0_ |= 0x00000100;
+      iconId_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -298,6 +318,11 @@ public final class UserTaskOuterClass {
       public int getTotal() {
         return instance.getTotal();
       }
+      public Builder setTotal(int value) {
+        copyOnWrite();
+        instance.setTotal(value);
+        return this;
+      }
       public boolean hasGoUrl() {
         return instance.hasGoUrl();
       }
@@ -308,17 +333,33 @@ public final class UserTaskOuterClass {
           getGoUrlBytes() {
         return instance.getGoUrlBytes();
       }
+      public Builder setGoUrl(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setGoUrl(value);
+        return this;
+      }
       public boolean hasAwardBlackBayNum() {
         return instance.hasAwardBlackBayNum();
       }
       public int getAwardBlackBayNum() {
         return instance.getAwardBlackBayNum();
       }
+      public Builder setAwardBlackBayNum(int value) {
+        copyOnWrite();
+        instance.setAwardBlackBayNum(value);
+        return this;
+      }
       public boolean hasIconId() {
         return instance.hasIconId();
       }
       public int getIconId() {
         return instance.getIconId();
+      }
+      public Builder setIconId(int value) {
+        copyOnWrite();
+        instance.setIconId(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -635,6 +676,37 @@ public final class UserTaskOuterClass {
     public int getTaskListCount() {
       return taskList_.size();
     }
+    private void ensureTaskListIsMutable() {
+      if (!taskList_.isModifiable()) {
+        taskList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(taskList_);
+       }
+    }
+    private void addTaskList(solromex.UserTaskOuterClass.UserTask value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTaskListIsMutable();
+      taskList_.add(value);
+    }
+    private void addTaskList(
+        int index, solromex.UserTaskOuterClass.UserTask value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureTaskListIsMutable();
+      taskList_.add(index, value);
+    }
+    private void addTaskList(
+        solromex.UserTaskOuterClass.UserTask.Builder builderForValue) {
+      ensureTaskListIsMutable();
+      taskList_.add(builderForValue.build());
+    }
+    private void addTaskList(
+        int index, solromex.UserTaskOuterClass.UserTask.Builder builderForValue) {
+      ensureTaskListIsMutable();
+      taskList_.add(index, builderForValue.build());
+    }
     private int takenBlackBayNum_;
     public boolean hasTakenBlackBayNum() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
@@ -642,12 +714,20 @@ public final class UserTaskOuterClass {
     public int getTakenBlackBayNum() {
       return takenBlackBayNum_;
     }
+    private void setTakenBlackBayNum(int value) {
+      bitField0_ |= 0x00000001;
+      takenBlackBayNum_ = value;
+    }
     private int totalBlackBayNum_;
     public boolean hasTotalBlackBayNum() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public int getTotalBlackBayNum() {
       return totalBlackBayNum_;
+    }
+    private void setTotalBlackBayNum(int value) {
+      bitField0_ |= 0x00000002;
+      totalBlackBayNum_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -713,17 +793,50 @@ public final class UserTaskOuterClass {
       public int getTaskListCount() {
         return instance.getTaskListCount();
       }
+      public Builder addTaskList(solromex.UserTaskOuterClass.UserTask value) {
+        copyOnWrite();
+        instance.addTaskList(value);
+        return this;
+      }
+      public Builder addTaskList(
+          int index, solromex.UserTaskOuterClass.UserTask value) {
+        copyOnWrite();
+        instance.addTaskList(index, value);
+        return this;
+      }
+      public Builder addTaskList(
+          solromex.UserTaskOuterClass.UserTask.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTaskList(builderForValue);
+        return this;
+      }
+      public Builder addTaskList(
+          int index, solromex.UserTaskOuterClass.UserTask.Builder builderForValue) {
+        copyOnWrite();
+        instance.addTaskList(index, builderForValue);
+        return this;
+      }
       public boolean hasTakenBlackBayNum() {
         return instance.hasTakenBlackBayNum();
       }
       public int getTakenBlackBayNum() {
         return instance.getTakenBlackBayNum();
       }
+      public Builder setTakenBlackBayNum(int value) {
+        copyOnWrite();
+        instance.setTakenBlackBayNum(value);
+        return this;
+      }
       public boolean hasTotalBlackBayNum() {
         return instance.hasTotalBlackBayNum();
       }
       public int getTotalBlackBayNum() {
         return instance.getTotalBlackBayNum();
+      }
+      public Builder setTotalBlackBayNum(int value) {
+        copyOnWrite();
+        instance.setTotalBlackBayNum(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -839,6 +952,7 @@ public final class UserTaskOuterClass {
   public interface TakeTaskAwardReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasTaskId();
+    int getTaskId();
   }
   public  static final class TakeTaskAwardReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -850,6 +964,9 @@ public final class UserTaskOuterClass {
     private int taskId_;
     public boolean hasTaskId() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public int getTaskId() {
+      return taskId_;
     }
     private void setTaskId(int value) {
       bitField0_ |= 0x00000001;
@@ -900,6 +1017,9 @@ public final class UserTaskOuterClass {
       }
       public boolean hasTaskId() {
         return instance.hasTaskId();
+      }
+      public int getTaskId() {
+        return instance.getTaskId();
       }
       public Builder setTaskId(int value) {
         copyOnWrite();

@@ -67,6 +67,9 @@ import com.tencent.cymini.social.module.kaihei.invite2.RoomJoinHelper;
 import com.tencent.cymini.social.module.kaihei.room.GameRoomController;
 import com.tencent.cymini.social.module.kaihei.room.PlayerInfo;
 import com.tencent.cymini.social.module.kaihei.room.RoomManager;
+import com.tencent.cymini.social.core.protocol.request.util.LoginProtocolUtil;
+import com.tencent.cymini.social.module.task.EverydayLoginFragment;
+import com.tencent.cymini.social.module.task.event.CumulativePrizeEvent;
 import com.tencent.cymini.social.module.task.event.TaskResultEvent;
 import com.tencent.cymini.tinker.BaseAppLike;
 import com.tencent.wesocial.apollo.ApolloJniUtil;
@@ -390,6 +393,12 @@ public class MainActivity extends BaseFragmentActivity {
 
     public void onEventMainThread(TaskResultEvent event) {
         switchToPage(event.code);
+    }
+
+    public void onEventMainThread(CumulativePrizeEvent event) {
+        Bundle bundle = new Bundle();
+        bundle.putByteArray("data", LoginProtocolUtil.cumulativePrize.toByteArray());
+        startFragment(new EverydayLoginFragment(), bundle, false, 2, true);
     }
 
     @Override

@@ -16,10 +16,10 @@ public class XgPushHelper {
         XGPush4Msdk.registerPush(BaseAppLike.getGlobalContext(), account, callback);
     }
 
-    /** The link's "page" parameter, or 0 when it has none. */
+    /** The link's "P" parameter (the page), or 0 when it has none. */
     public static int getPageFromUrl(String url) {
         try {
-            return Integer.parseInt(Uri.parse(url).getQueryParameter("page"));
+            return Integer.parseInt(Uri.parse(url).getQueryParameter("P"));
         } catch (Exception e) {
             return 0;
         }

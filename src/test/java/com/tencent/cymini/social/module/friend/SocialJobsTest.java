@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.widget.ImageView;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.cymini.R;
@@ -21,20 +20,16 @@ import com.tencent.cymini.social.core.outbox.Outbox;
 import com.tencent.cymini.social.core.protocol.request.IResultListener;
 import com.tencent.cymini.social.core.protocol.request.article.DoLikeRequestBase;
 import com.tencent.cymini.social.core.protocol.request.article.PublishArticleRequest;
-import com.tencent.cymini.social.core.protocol.request.friend.FollowRequest;
 import com.tencent.cymini.social.core.protocol.request.game.gameroleinfo.GetGameMatchDetailRequestBase;
-import com.tencent.cymini.social.core.protocol.request.game.visitorlist.GetVisitorListRequest;
 import com.tencent.cymini.social.core.protocol.request.news.model.NewsListItem;
 import com.tencent.cymini.social.core.protocol.request.shop.BuyGoodsInMallRequestBase;
 import com.tencent.cymini.social.core.protocol.request.util.NewsUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.account.UserInfoCache;
 import com.tencent.cymini.social.module.base.BaseFragmentActivity;
-import com.tencent.cymini.social.module.friend.fans.FansListAdapter;
 import com.tencent.cymini.social.module.moments.ArticleManager;
 import com.tencent.cymini.social.module.record.CapInfoLoader;
 import com.tencent.cymini.social.module.record.MatchRecordStats;
-import com.tencent.cymini.social.module.self.heroskincombatgains.hero.GameRoleInfoManager;
 import com.tencent.cymini.social.module.shop.BuySuccessDialog;
 import com.zennoren.lib.ZennoRenLibUtils;
 import com.zennoren.lib.thread.HandlerFactory;
@@ -47,7 +42,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import solromex.Article;
-import solromex.Friend;
 import solromex.GameRoleInfoOuterClass;
 import solromex.Profile;
 import solromex.Shop;
@@ -122,14 +116,6 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void followSendsTheUidAsFollowRequest() throws Exception {
-        ImageView icon = new ImageView(Robolectric.setupActivity(Host.class));
-        FansListAdapter.followUser(2002L, null, icon, icon);
-        RequestTask task = last(FollowRequest.RequestInfo.CMD_ID);
-        assertEquals(2002L, Friend.FollowReq.parseFrom(task.getRequestInfo().getRequestData()).getUid());
-    }
-
-    @Test
     public void publishedMomentGoesOutThroughTheOutbox() throws Exception {
         Outbox.getInstance().start();
         ArticleManager.publishArticle(1, "first moment", null, null, "", 77L, 0, Arrays.asList(2), 1);
@@ -189,16 +175,6 @@ public class SocialJobsTest {
         assertEquals(10, stats.getOwnCampScore(ownCamp));
         assertEquals(3, stats.getEnemyCampScore(ownCamp));
         assertEquals(3, DatabaseHelper.getGameMatchPlayerInfoDao().query(1001L, 1001, 9, 1).size());
-    }
-
-    @Test
-    public void visitorsAreStoredForTheVisitedUser() throws Exception {
-        GameRoleInfoManager.requestVisitorList(1001L, null);
-        answer(last(GetVisitorListRequest.RequestInfo.CMD_ID), new GetVisitorListRequest.ResponseInfo(),
-                GameRoleInfoOuterClass.GetVisitorListRsp.newBuilder()
-                        .addVisitorList(GameRoleInfoOuterClass.VisitorInfo.newBuilder().setUid(7L).setTime(100))
-                        .addVisitorList(GameRoleInfoOuterClass.VisitorInfo.newBuilder().setUid(8L).setTime(200)).build().toByteArray());
-        assertEquals(2, DatabaseHelper.getVisitorInfoDao().queryForEq("target_uid", 1001L).size());
     }
 
     @Test

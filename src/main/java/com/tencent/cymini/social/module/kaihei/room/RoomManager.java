@@ -481,7 +481,7 @@ public class RoomManager {
             }
 
             public void onRouteInfoLoaded(GetRouteInfoRequest.ResponseInfo info) {
-                if (info.response != null && info.response.getRouteInfo() != null){
+                if (info.response != null && info.response.hasRouteInfo()){
                     TraceLogger.i(3, "手动获取路由信息成功");
                     EventBus.getDefault().post(new MatchStatusEvent(eventType, 3, info.response.getRouteInfo()));
                 } else {

@@ -164,6 +164,8 @@ public class TeamListAdapterV2 extends MultiItemTypeAdapterV2 {
 
         items.add(new ListItem(8, invitedUsers != null && invitedUsers.size() > 0, invitedUsers));
 
+        items.add(new ListItem(0, onlineUsers != null && onlineUsers.size() > 0, onlineUsers));
+
         if (recommendRooms != null && recommendRooms.size() > 0) {
             items.add(new ListItem(6, true, recommendRooms)); // 大神房间入口
         }

@@ -14,13 +14,13 @@ public class SendGroupMessageRequest {
 
         public static final int CMD_ID = 1001;
 
-        private final GroupMessage.SendGroupMsgReq request;
+        private final byte[] request;
 
         public RequestInfo(long groupId, int msgType, Message.MsgContent content, long clientTid) {
             GroupMessage.SendGroupMsgReq.Builder builder = GroupMessage.SendGroupMsgReq.newBuilder();
             builder.setGroupId(groupId).setMsgType(msgType).setContent(content).setClientTid(clientTid);
             setTid(clientTid);
-            request = builder.build();
+            request = builder.build().toByteArray();
         }
 
         @Override
@@ -30,7 +30,7 @@ public class SendGroupMessageRequest {
 
         @Override
         public byte[] getRequestData() {
-            return request.toByteArray();
+            return request;
         }
 
     }

@@ -13,14 +13,14 @@ public class SendMsgRequest {
 
         public static final int CMD_ID = 201;
 
-        private final Message.SendMsgReq request;
+        private final byte[] request;
 
         public RequestInfo(int msgType, Message.MsgContent content, long recvUid, long clientTid) {
             Message.SendMsgReq.Builder builder = Message.SendMsgReq.newBuilder();
             builder.setMsgType(msgType).setContent(content).setRecvUid(recvUid).setClientTid(clientTid);
             // The outbox finds the stored message by this tid once the send succeeds.
             setTid(clientTid);
-            request = builder.build();
+            request = builder.build().toByteArray();
         }
 
         @Override
@@ -30,7 +30,7 @@ public class SendMsgRequest {
 
         @Override
         public byte[] getRequestData() {
-            return request.toByteArray();
+            return request;
         }
 
     }

@@ -1,0 +1,153 @@
+package com.tencent.cymini.social.module.chat;
+
+import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melbelor.vitualdom.config.VitualDom;
+import com.tencent.cymini.R;
+import com.tencent.cymini.social.core.database.DatabaseHelper;
+import com.tencent.cymini.social.core.database.friend.FriendInfoModel;
+import com.tencent.cymini.social.core.global.SocialUtil;
+import com.tencent.cymini.social.core.protocol.request.util.FriendProtocolUtil;
+import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.base.TitleBarFragment;
+import com.tencent.cymini.social.module.chat.view.InputBox;
+import com.tencent.cymini.social.module.main.MainActivity;
+
+import gameserver.GameServer;
+import gameserver.Peer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import solromex.Friend;
+
+/** The app signed in against the server stand-in, with the clicks that the chat screens take. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class ChatScreens {
+    protected GameServer server;
+    protected ActivityController<MainActivity> app;
+    protected MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new GameServer(0);
+        System.setProperty("dir.port", String.valueOf(server.getPort()));
+        SocialUtil.doLogout();
+        AccountManager.getInstance().logout();
+        app = startApp();
+        main = app.get();
+        signIn(main);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.pause().stop().destroy();
+        SocialUtil.doLogout();
+        server.close();
+    }
+
+    /** Another player who follows me and whom I follow back. */
+    protected Peer friend(String openId) throws Exception {
+        Peer peer = new Peer(server, openId);
+        peer.call(301, Friend.FollowReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build());
+        FriendProtocolUtil.follow(peer.uid(), null);
+        FriendInfoModel.FriendInfoDao friends = DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid());
+        waitFor(() -> friends.query(peer.uid()) != null && friends.query(peer.uid()).follow);
+        return peer;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T> T screen(Class<T> type) throws Exception {
+        waitFor(() -> type.isInstance(shown(main)));
+        return (T) shown(main);
+    }
+
+    protected static View find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected void see(String text) throws Exception {
+        waitFor(() -> find(main.getWindow().getDecorView(), text) != null);
+    }
+
+    /** Waits for the text on screen and clicks it, or the row that holds it. */
+    protected void click(String text) throws Exception {
+        see(text);
+        View view = find(main.getWindow().getDecorView(), text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    protected void click(int id) throws Exception {
+        waitFor(() -> main.findViewById(id) != null && main.findViewById(id).isShown());
+        main.findViewById(id).performClick();
+    }
+
+    /** A finger's down and up at (x, y) dp of the view. */
+    protected static void tap(View view, float x, float y) {
+        float d = VitualDom.getDensity();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x * d, y * d, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x * d, y * d, 0));
+    }
+
+    /** The button at the right of the shown page's title bar. */
+    protected void titleRight() {
+        tap(((TitleBarFragment) shown(main)).getTitleBar(), VitualDom.getWidthDp() - 50, 44);
+    }
+
+    protected InputBox inputBox() {
+        InputBox box = main.findViewById(R.id.input_box);
+        box.draw(new Canvas(Bitmap.createBitmap(box.getWidth(), box.getHeight(), Bitmap.Config.ARGB_8888)));
+        return box;
+    }
+
+    /** Types the text into the chat's input box and taps send. */
+    protected void send(String text) {
+        InputBox box = inputBox();
+        EditText field = (EditText) ((ViewGroup) ((ViewGroup) box.getChildAt(0)).getChildAt(0)).getChildAt(0);
+        field.setText(text);
+        tap(inputBox(), VitualDom.getWidthDp() - 40, box.getChildAt(0).getBottom() / VitualDom.getDensity() - 4);
+    }
+
+    /** Taps the i-th of the n tools under the chat's input box. */
+    protected void tool(int i, int n) {
+        InputBox box = inputBox();
+        float d = VitualDom.getDensity();
+        tap(box, (2 * i + 1) * box.getWidth() / d / (2 * n), box.getChildAt(0).getBottom() / d + 20);
+    }
+
+    /** The me tab's friends list, where a tap on a friend opens the chat. */
+    protected ChatFragment openChat(String nick) throws Exception {
+        ((ViewGroup) main.findViewById(R.id.main_tabbar)).getChildAt(3).performClick();
+        click(R.id.friends_container);
+        click(nick);
+        return screen(ChatFragment.class);
+    }
+}

@@ -1,0 +1,426 @@
+package com.tencent.cymini.social.module.friend;
+
+import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.melbelor.vitualdom.config.VitualDom;
+import com.tencent.cymini.R;
+import com.tencent.cymini.social.core.database.DatabaseHelper;
+import com.tencent.cymini.social.core.database.friend.FriendInfoModel;
+import com.tencent.cymini.social.core.global.SocialUtil;
+import com.tencent.cymini.social.core.widget.UserRelationView;
+import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.base.TitleBarFragment;
+import com.tencent.cymini.social.module.chat.ChatFragment;
+import com.tencent.cymini.social.module.chat.FriendChildFragment;
+import com.tencent.cymini.social.module.friend.follow.FollowRecyclerListFragment;
+import com.tencent.cymini.social.module.friend.recommendfriend.RecommendListFragment;
+import com.tencent.cymini.social.module.image.ExtImageViewerActivity;
+import com.tencent.cymini.social.module.main.LoginFragment;
+import com.tencent.cymini.social.module.main.LoginJobsTest;
+import com.tencent.cymini.social.module.main.MainActivity;
+import com.tencent.cymini.social.module.main.MainFragment;
+import com.tencent.cymini.social.module.moments.publish.MomentsPublishFragment;
+import com.tencent.cymini.social.module.news.NewsFragment;
+import com.tencent.cymini.social.module.personal.PersonalFragment;
+import com.tencent.cymini.social.module.personal.widget.CallDescPopup;
+import com.tencent.cymini.social.module.recommend.FriendRecommendSettingFragment;
+import com.tencent.cymini.social.module.recommend.RecommendManager;
+import com.tencent.cymini.social.module.self.VisitorFragment;
+import com.tencent.cymini.social.module.setting.SettingFragment;
+import com.tencent.cymini.social.module.shop.ShopFragment;
+import com.tencent.cymini.social.module.task.UserTaskFragment;
+
+import gameserver.GameServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import solromex.Article;
+import solromex.Base;
+import solromex.Friend;
+import solromex.Lbs;
+import solromex.Login;
+import solromex.Profile;
+import solromex.Recommend;
+
+import java.io.Closeable;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.Socket;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Friends, follows, game friends, nearby and recommended players, visitors, the discovery and me tabs (jobs 9, 11, 48-55). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class FriendJobsTest {
+
+    /** Another player (or the user on another device), signed in to the server stand-in over a socket of its own. */
+    public static class Player implements Closeable {
+        private final Socket socket;
+        private final DataInputStream in;
+        private final DataOutputStream out;
+        public final long uid;
+
+        public Player(GameServer server, String openId) throws IOException {
+            socket = new Socket(InetAddress.getLoopbackAddress(), server.getPort());
+            in = new DataInputStream(socket.getInputStream());
+            out = new DataOutputStream(socket.getOutputStream());
+            uid = Login.LoginRsp.parseFrom(call(0x65, Login.LoginReq.newBuilder().setAtk("local-1-" + openId).build())).getUid();
+        }
+
+        public ByteString call(int cmd, MessageLite body) throws IOException {
+            byte[] data = Base.ReqPackage.newBuilder().setBaseHeader(Base.BaseHeader.newBuilder().setCmd(cmd))
+                    .setBody(body.toByteString()).build().toByteArray();
+            out.writeInt(data.length);
+            out.write(data);
+            out.flush();
+            byte[] answer = new byte[in.readInt()];
+            in.readFully(answer);
+            return Base.RspPackage.parseFrom(answer).getBody();
+        }
+
+        public void follow(long uid) throws IOException {
+            call(301, Friend.FollowReq.newBuilder().setUid(uid).build());
+        }
+
+        public List<Long> fans() throws IOException {
+            List<Long> uids = new ArrayList<>();
+            for (Friend.FansInfo fan : Friend.GetFansListRsp.parseFrom(call(304, Friend.GetFansListReq.newBuilder()
+                    .setTargetUid(uid).setType(1).setNum(50).build())).getFansListList()) {
+                uids.add(fan.getUid());
+            }
+            return uids;
+        }
+
+        @Override
+        public void close() throws IOException {
+            socket.close();
+        }
+    }
+
+    private GameServer server;
+    private ActivityController<MainActivity> app;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new GameServer(0);
+        System.setProperty("dir.port", String.valueOf(server.getPort()));
+        SocialUtil.doLogout();
+        AccountManager.getInstance().logout();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("lbs.location");
+        if (app != null) {
+            app.pause().stop().destroy();
+        }
+        SocialUtil.doLogout();
+        server.close();
+    }
+
+    private long start() throws Exception {
+        app = LoginJobsTest.startApp();
+        main = app.get();
+        LoginJobsTest.signIn(main);
+        return AccountManager.getInstance().getUid();
+    }
+
+    private void tab(int index) {
+        ((ViewGroup) main.findViewById(R.id.main_tabbar)).getChildAt(index).performClick();
+    }
+
+    private <T extends Fragment> T screen(final Class<T> type) throws Exception {
+        waitFor(() -> type.isInstance(shown(main)));
+        return type.cast(shown(main));
+    }
+
+    private void back() throws Exception {
+        main.onBackPressed();
+        screen(MainFragment.class);
+    }
+
+    private View view(int id) throws Exception {
+        waitFor(() -> shown(main).getView().findViewById(id) != null && shown(main).getView().findViewById(id).isShown());
+        return shown(main).getView().findViewById(id);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (type.isInstance(view) && (text == null || ((TextView) view).getText().toString().equals(text))) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private TextView text(String text) throws Exception {
+        waitFor(() -> find(shown(main).getView(), TextView.class, text) != null);
+        return find(shown(main).getView(), TextView.class, text);
+    }
+
+    /** Clicks the row (the nearest clickable view) that shows the text. */
+    private void click(String text) throws Exception {
+        View view = text(text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** A finger's down and up at (x, y) dp of a view drawn by the virtual DOM. */
+    public static void tap(View view, float x, float y) {
+        float d = VitualDom.getDensity();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x * d, y * d, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x * d, y * d, 0));
+    }
+
+    /** Taps the title bar this many dp left of its right edge. */
+    private void tapTitleBar(float fromRight, float y) {
+        tap(((TitleBarFragment) shown(main)).getTitleBar(), VitualDom.getWidthDp() - fromRight, y);
+    }
+
+    static void dump(View v, String ind) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        String extra = v instanceof android.support.v7.widget.RecyclerView ? " items=" + (((android.support.v7.widget.RecyclerView) v).getAdapter() == null ? -1 : ((android.support.v7.widget.RecyclerView) v).getAdapter().getItemCount()) : v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
+        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + "@" + v.getLeft() + "," + v.getTop() + extra);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    private boolean following(long me, long uid) {
+        FriendInfoModel model = DatabaseHelper.getFriendInfoDao(me).query(uid);
+        return model != null && model.follow;
+    }
+
+    @Test
+    public void discoveryTabShowsGameFriendsAndRecommendedPlayersAndOpensEachEntry() throws Exception {
+        new Player(server, "player2");
+        start();
+        tab(1);
+        text("你的1名游戏好友也在这里");
+        long until = System.currentTimeMillis() + 4000; waitFor(() -> System.currentTimeMillis() > until); dump(main.getWindow().getDecorView(), "");
+        text("player2");
+        view(R.id.game_friend_container).performClick();
+        assertEquals(0, screen(DiscoveryGroupFragment.class).getArguments().getInt("default_page_index"));
+        back();
+        for (int entry = 0; entry < 2; entry++) {
+            tap(view(R.id.enter), 85 * entry + 45, 50);
+            assertEquals(entry + 1, screen(DiscoveryGroupFragment.class).getArguments().getInt("default_page_index"));
+            back();
+        }
+        tap(view(R.id.enter), 215, 50);
+        screen(NewsFragment.class);
+        back();
+        view(R.id.publish_image).performClick();
+        screen(MomentsPublishFragment.class);
+    }
+
+    @Test
+    public void meTabShowsTheUserAndOpensEachEntry() throws Exception {
+        start();
+        tab(3);
+        text("player1");
+        int[] ids = {R.id.main_page_text_container, R.id.setting_image, R.id.friends_container, R.id.visitor_container,
+                R.id.myarticle_container, R.id.task_container, R.id.store_container};
+        Class<?>[] screens = {PersonalFragment.class, SettingFragment.class, FollowRecyclerListFragment.class, VisitorFragment.class,
+                PersonalFragment.class, UserTaskFragment.class, ShopFragment.class};
+        for (int i = 0; i < ids.length; i++) {
+            view(ids[i]).performClick();
+            screen(screens[i].asSubclass(Fragment.class));
+            back();
+        }
+        view(R.id.avatar_image).performClick();
+        assertEquals(ExtImageViewerActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        view(R.id.received_call_container).performClick();
+        assertTrue(shadowOf(main.getApplication()).getLatestPopupWindow() instanceof CallDescPopup);
+    }
+
+    @Test
+    public void friendsFollowsAndFansShowTheServersRelations() throws Exception {
+        Player other = new Player(server, "player2");
+        long me = start();
+        new Player(server, "player1").follow(other.uid);
+        other.follow(me);
+        tab(2);
+        view(R.id.friend_entry).performClick();
+        screen(FriendChildFragment.class);
+        waitFor(() -> DatabaseHelper.getFriendInfoDao(me).queryAllFriends().size() == 1);
+        // The friends, follows and fans pages each list the other player.
+        waitFor(() -> {
+            int rows = 0;
+            for (View page = shown(main).getView(); find(page, TextView.class, "player2") != null; rows++) {
+                find(page, TextView.class, "player2").setVisibility(View.INVISIBLE);
+            }
+            return rows == 3;
+        });
+    }
+
+    @Test
+    public void addFriendByIdFindsTheUserAndFollows() throws Exception {
+        Player other = new Player(server, "player2");
+        long me = start();
+        tab(2);
+        view(R.id.friend_entry).performClick();
+        screen(FriendChildFragment.class);
+        tapTitleBar(26, 52);
+        screen(AddFriendFragment.class);
+        EditText input = (EditText) view(R.id.input);
+        input.setText("42");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        text("该用户不存在");
+        input.setText(String.valueOf(other.uid));
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        text("player2");
+        find(shown(main).getView(), UserRelationView.class, null).performClick();
+        waitFor(() -> other.fans().contains(me));
+        waitFor(() -> following(me, other.uid));
+    }
+
+    @Test
+    public void followAndUnfollowFromAProfile() throws Exception {
+        Player other = new Player(server, "player2");
+        long me = start();
+        tab(1);
+        view(R.id.game_friend_container).performClick();
+        screen(DiscoveryGroupFragment.class);
+        click("player2");
+        screen(PersonalFragment.class);
+        view(R.id.follow_image).performClick();
+        waitFor(() -> other.fans().contains(me));
+        waitFor(() -> following(me, other.uid));
+        view(R.id.follow_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        waitFor(() -> other.fans().isEmpty());
+        waitFor(() -> !following(me, other.uid));
+    }
+
+    @Test
+    public void gameFriendsAreAllFollowedAtOnce() throws Exception {
+        Player second = new Player(server, "player2");
+        Player third = new Player(server, "player3");
+        long me = start();
+        tab(1);
+        view(R.id.game_friend_container).performClick();
+        screen(DiscoveryGroupFragment.class);
+        text("已有2位游戏好友加入");
+        view(R.id.muti_follow_text).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("已全部关注", R.id.custom_toast_text));
+        assertTrue(second.fans().contains(me) && third.fans().contains(me));
+        waitFor(() -> following(me, second.uid) && following(me, third.uid));
+    }
+
+    @Test
+    public void nearbyPlayersAreListedWithTheirDistance() throws Exception {
+        System.setProperty("lbs.location", "22.54,113.94");
+        Player other = new Player(server, "player2");
+        Lbs.GeoPosition near = Lbs.GeoPosition.newBuilder().setLatitude(22550000).setLongitude(113950000).build();
+        other.call(701, Lbs.ReportLbsUserReq.newBuilder().setGeoPosition(near).build());
+        long me = start();
+        tab(1);
+        tap(view(R.id.enter), 45, 50);
+        screen(DiscoveryGroupFragment.class);
+        text("player2");
+        text("1.5km");
+        // The app reported where the user is: the other player sees the user nearby.
+        assertEquals(me, Recommend.GetLbsRecomendListRsp.parseFrom(other.call(0x193, Recommend.GetLbsRecomendListReq.newBuilder()
+                .setGeoPosition(near).build())).getLbsList(0).getUid());
+    }
+
+    @Test
+    public void recommendedPlayersOpenFromTheMomentsStrip() throws Exception {
+        new Player(server, "player2");
+        new Player(server, "player1").call(1801, Article.PublishArticleReq.newBuilder().setType(1).setText("hello").build());
+        start();
+        tab(1);
+        click("查看更多");
+        screen(RecommendListFragment.class);
+        text("player2");
+    }
+
+    @Test
+    public void visitorsListWhoOpenedTheProfile() throws Exception {
+        Player other = new Player(server, "player2");
+        long me = start();
+        other.call(102, Profile.GetUserInfoReq.newBuilder().setUid(me).build());
+        tab(3);
+        view(R.id.visitor_container).performClick();
+        screen(VisitorFragment.class);
+        text("player2");
+    }
+
+    @Test
+    public void newFanMessageLeadsToTheRecommendSettingsSavedOnTheServer() throws Exception {
+        Player other = new Player(server, "player2");
+        long me = start();
+        SocialUtil.doLogout();
+        screen(LoginFragment.class);
+        other.follow(me);
+        LoginJobsTest.signIn(main);
+        tab(2);
+        click("新的黑友");
+        screen(ChatFragment.class);
+        tapTitleBar(50, 60);
+        screen(FriendRecommendSettingFragment.class);
+        view(R.id.disturb_switch).performClick();
+        assertTrue(RecommendManager.isRecommendDisturb());
+        Player self = new Player(server, "player1");
+        waitFor(() -> Profile.GetUserInfoRsp.parseFrom(self.call(102, Profile.GetUserInfoReq.newBuilder().setUid(me).build()))
+                .getUserInfo().getOwnerUserInfo().getRecommendDisturb() == 1);
+    }
+
+    @Test
+    public void aRelationChangedOnAnotherDeviceFollowsTheServersAnswer() throws Exception {
+        Player other = new Player(server, "player2");
+        long me = start();
+        Player self = new Player(server, "player1");
+        self.follow(other.uid);
+        tab(1);
+        view(R.id.game_friend_container).performClick();
+        screen(DiscoveryGroupFragment.class);
+        text("player2");
+        // Already followed: the server refuses and the row turns to followed.
+        UserRelationView relation = find(shown(main).getView(), UserRelationView.class, null);
+        relation.performClick();
+        waitFor(() -> following(me, other.uid));
+        // Already unfollowed: the server refuses and the row turns back.
+        self.call(302, Friend.UnFollowReq.newBuilder().setUid(other.uid).build());
+        relation.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        waitFor(() -> !following(me, other.uid));
+        assertTrue(other.fans().isEmpty());
+    }
+}

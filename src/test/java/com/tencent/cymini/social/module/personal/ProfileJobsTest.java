@@ -1,0 +1,238 @@
+package com.tencent.cymini.social.module.personal;
+
+import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.melbelor.vitualdom.config.VitualDom;
+import com.tencent.cymini.R;
+import com.tencent.cymini.social.core.global.SocialUtil;
+import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.main.MainActivity;
+import com.tencent.cymini.social.module.main.MainFragment;
+
+import gameserver.GameServer;
+import gameserver.Peer;
+import gameserver.ProfileHandlers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import solromex.GameRoleInfoOuterClass.GameFightDataInfo;
+import solromex.GameRoleInfoOuterClass.GameMatchBaseInfo;
+import solromex.GameRoleInfoOuterClass.GameRoleAbsInfo;
+import solromex.GameRoleInfoOuterClass.GetGameMatchDetailRsp;
+import solromex.Profile;
+
+/** Profiles, game roles, combat records, shop and tasks, reached from the me tab (jobs 65-77). */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileJobsTest {
+    private GameServer server;
+    private ActivityController<MainActivity> app;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new GameServer(0);
+        System.setProperty("dir.port", String.valueOf(server.getPort()));
+        SocialUtil.doLogout();
+        AccountManager.getInstance().logout();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("gameserver.gm");
+        System.clearProperty("gameserver.prize");
+        System.clearProperty("share.result");
+        if (app != null) {
+            app.pause().stop().destroy();
+        }
+        SocialUtil.doLogout();
+        server.close();
+    }
+
+    /** The top dialog's window, else the screen. */
+    private View screen() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return (dialog != null && dialog.isShowing() ? dialog.getWindow() : main.getWindow()).getDecorView();
+    }
+
+    /** A shown text view holding the text, or (a leading "=") just that text. */
+    private static TextView find(View view, String text) {
+        String shown = view instanceof TextView && view.isShown() ? ((TextView) view).getText().toString() : null;
+        if (shown != null && (text.startsWith("=") ? shown.equals(text.substring(1)) : shown.contains(text))) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private void see(String text) throws Exception {
+        try {
+            waitFor(() -> find(screen(), text) != null);
+        } catch (AssertionError e) {
+            StringBuilder sb = new StringBuilder();
+            dump(screen(), sb);
+            throw new AssertionError("no " + text + " in " + shown(main) + sb);
+        }
+    }
+
+    static void dump(View view, StringBuilder texts) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            texts.append(" | ").append(((TextView) view).getText()).append(view.isClickable() ? "*" : "");
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            dump(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** Clicks the shown text, or the nearest clickable view around it. */
+    private void click(String text) throws Exception {
+        see(text);
+        View view = find(screen(), text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private void click(int id) throws Exception {
+        waitFor(() -> screen().findViewById(id) != null && screen().findViewById(id).isShown());
+        screen().findViewById(id).performClick();
+    }
+
+    private void back(Class<?> to) throws Exception {
+        main.onBackPressed();
+        waitFor(() -> to.isInstance(shown(main)));
+    }
+
+    private void signInToMeTab() throws Exception {
+        signInFirst();
+        meTab();
+    }
+
+    private void signInFirst() throws Exception {
+        app = startApp();
+        main = app.get();
+        signIn(main);
+    }
+
+    private void meTab() throws Exception {
+        ((ViewGroup) main.findViewById(R.id.main_tabbar)).getChildAt(3).performClick();
+        see("我的主页");
+    }
+
+    /** A finger's tap at (x, y) dp of a view drawn by the virtual DOM; x below 0 counts from the right. */
+    private static void tap(View view, float x, float y) {
+        float d = VitualDom.getDensity();
+        float px = x < 0 ? view.getWidth() + x * d : x * d;
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, px, y * d, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, px, y * d, 0));
+    }
+
+    /** The game reports n matches of the user's role, the newest first: the owner (game uid 50, camp 1) wins two of three. */
+    private void playMatches(int n) {
+        GameRoleAbsInfo role = GameRoleAbsInfo.newBuilder().setArea(3).setPartition(1).setRoleName("player1").setGradeLevel(10).setPvplevel(30).build();
+        for (int i = n - 1; i >= 0; i--) {
+            boolean win = i % 3 != 2;
+            ProfileHandlers.playMatch(server, AccountManager.getInstance().getUid(), role, GetGameMatchDetailRsp.newBuilder().setOwnerSmobaUid(50)
+                    .setBaseInfo(GameMatchBaseInfo.newBuilder().setDeskId(100 + i).setDeskReq(1).setGameType(i % 2 == 0 ? 4 : 1)
+                            .setGameStartTime((int) (System.currentTimeMillis() / 1000) - 3600 * (i + 1)).setGameTime(900).setWinCamp(win ? 1 : 2))
+                    .addFightDataList(GameFightDataInfo.newBuilder().setPlayerUid(50).setPlayerCamp(1).setPlayerName("player1")
+                            .setHeroId(105 + i % 2).setKill(6).setDead(2).setAssist(4).setIsWin(win ? 1 : 0).setMvpScore(80).setRongyuFlag(win ? 1 << 4 : 0))
+                    .addFightDataList(GameFightDataInfo.newBuilder().setPlayerUid(60).setPlayerCamp(2).setPlayerName("rival" + i)
+                            .setHeroId(107).setKill(2).setDead(6).setIsWin(win ? 0 : 1)).build());
+        }
+    }
+
+    /** A player who looked at the user's profile, opened from the visitors list. */
+    private Peer visitorsProfile() throws Exception {
+        Peer peer = new Peer(server, "player2");
+        peer.call(102, Profile.GetUserInfoReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build());
+        click(R.id.visitor_container);
+        click("player2");
+        waitFor(() -> shown(main) instanceof PersonalFragment);
+        return peer;
+    }
+
+    @Test
+    public void ownAndVisitorsProfilesShowTheServersUserAndRole() throws Exception {
+        signInToMeTab();
+        click("我的主页");
+        waitFor(() -> shown(main) instanceof PersonalFragment);
+        see("黑友号:" + AccountManager.getInstance().getUid());
+        back(MainFragment.class);
+        Peer peer = visitorsProfile();
+        see("黑友号:" + peer.uid());
+    }
+
+    @Test
+    public void reportingAUserReachesTheServerAndAGmDeletesTheSignature() throws Exception {
+        System.setProperty("gameserver.gm", "player1");
+        signInToMeTab();
+        Peer peer = visitorsProfile();
+        click(R.id.custom_title_settings_img);
+        click("举报");
+        click(ReportFragment.getReasonText(Profile.ReportUserReason.kReportReasonRenShenGongJi));
+        waitFor(() -> ProfileHandlers.reports(server).size() == 1);
+        assertEquals(peer.uid(), ProfileHandlers.reports(server).get(0).getTargetUid());
+        assertEquals(Profile.ReportUserReason.kReportReasonRenShenGongJi_VALUE, ProfileHandlers.reports(server).get(0).getReportReason());
+
+        peer.call(104, Profile.ModifyUserInfoReq.newBuilder().setModifyInfo(Profile.ModifyInfo.newBuilder().setUserNotes("bad words").build()).build());
+        click(R.id.custom_title_GM_img);
+        click("删除签名");
+        click("=确定");
+        waitFor(() -> "-".equals(((TextView) main.findViewById(R.id.user_desc_text)).getText().toString()));
+    }
+
+    @Test
+    public void recentCombatsPageInFromTheServer() throws Exception {
+        signInFirst();
+        playMatches(12);
+        meTab();
+        RecyclerView list = main.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(11);
+        see("胜利");
+        waitFor(() -> list.getAdapter().getItemCount() == 14);
+    }
+
+    @Test
+    public void combatDetailShowsEveryPlayerAndSharesItsImage() throws Exception {
+        System.setProperty("share.result", "0");
+        signInFirst();
+        playMatches(1);
+        meTab();
+        RecyclerView list = main.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        list.scrollToPosition(2);
+        click("胜利");
+        waitFor(() -> shown(main) instanceof com.tencent.cymini.social.module.record.CombatRecordDetailFragment);
+        see("rival0");
+        tap(((com.tencent.cymini.social.module.base.TitleBarFragment) shown(main)).getTitleBar(), -50, 60);
+        click(R.id.dialog_share_action_wechat);
+        waitFor(() -> ShadowToast.showedCustomToast("分享成功", R.id.custom_toast_text));
+    }
+}
