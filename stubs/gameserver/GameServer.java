@@ -4,8 +4,6 @@ package gameserver;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 
-import solromex.Article;
-import solromex.ArticleFeeds;
 import solromex.Base;
 import solromex.Dir;
 import solromex.Friend;
@@ -58,7 +56,6 @@ public class GameServer implements Closeable {
     private final Map<String, Integer> registerTimes = new HashMap<>();
     private final Map<Long, List<Message.MsgRecord>> inboxes = new HashMap<>();
     private final Map<Long, Map<Long, Integer>> follows = new HashMap<>();
-    private final List<Article.ArticleInfo> articles = new ArrayList<>();
     long lastId;
 
     public GameServer(int port) throws IOException {
@@ -66,15 +63,14 @@ public class GameServer implements Closeable {
         handlers.put(0x65, this::login);
         handlers.put(201, this::sendMsg);
         handlers.put(202, this::receiveMsg);
-        handlers.put(1801, this::publishArticle);
-        handlers.put(1811, this::friendFeeds);
-        handlers.put(1812, this::nearbyFeeds);
-        handlers.put(1807, this::batchArticleDetail);
         FriendHandlers.register(this);
         TeamHandlers.register(this);
         ProfileHandlers.register(this);
         FmHandlers.register(this);
         ChatHandlers.register(this);
+        MomentHandlers.register(this);
+        RoomHandlers.register(this);
+        MiscHandlers.register(this);
         daemon(() -> {
             try {
                 while (true) {
@@ -136,7 +132,11 @@ public class GameServer implements Closeable {
             }
         }
 
+        /** A client with no connection yet (a test's peer) drops what it is sent. */
         synchronized void send(byte[] data) throws IOException {
+            if (out == null) {
+                return;
+            }
             out.writeInt(data.length);
             out.write(data);
             out.flush();
@@ -211,6 +211,9 @@ public class GameServer implements Closeable {
 
     private MessageLite sendMsg(Client client, ByteString body) throws IOException {
         Message.SendMsgReq req = Message.SendMsgReq.parseFrom(body);
+        if (!follows(client.uid).containsKey(req.getRecvUid()) || !follows(req.getRecvUid()).containsKey(client.uid)) {
+            throw new Refused(105); // only friends (who follow each other) chat
+        }
         inbox(req.getRecvUid()).add(Message.MsgRecord.newBuilder().setMsgId(++lastId).setSendUid(client.uid)
                 .setSendTimestamp(now()).setMsgType(req.getMsgType()).setContent(req.getContent())
                 .setClientTid(req.getClientTid()).build());
@@ -237,51 +240,5 @@ public class GameServer implements Closeable {
 
     Map<Long, Integer> follows(long uid) {
         return follows.computeIfAbsent(uid, k -> new LinkedHashMap<>());
-    }
-
-    private MessageLite publishArticle(Client client, ByteString body) throws IOException {
-        Article.PublishArticleReq req = Article.PublishArticleReq.parseFrom(body);
-        Article.ArticleKey key = Article.ArticleKey.newBuilder().setAuthorUid(client.uid).setArticleId(++lastId).build();
-        articles.add(0, Article.ArticleInfo.newBuilder().setArticleKey(key).setType(req.getType()).setTime(now())
-                .setText(req.getText()).setContent(req.getContent()).setPosition(req.getPosition())
-                .setPoiName(req.getPoiName()).setClientTid(req.getClientTid()).addAllTagList(req.getTagListList()).build());
-        return Article.PublishArticleRsp.newBuilder().setArticleKey(key).build();
-    }
-
-    /** The articles of the user and those followed, newest first; req_type 2 asks for those older than last_article_id. */
-    private MessageLite friendFeeds(Client client, ByteString body) throws IOException {
-        ArticleFeeds.GetFriendArticleFeedsReq req = ArticleFeeds.GetFriendArticleFeedsReq.parseFrom(body);
-        ArticleFeeds.GetFriendArticleFeedsRsp.Builder rsp = ArticleFeeds.GetFriendArticleFeedsRsp.newBuilder();
-        for (Article.ArticleInfo article : articles) {
-            Article.ArticleKey key = article.getArticleKey();
-            if ((key.getAuthorUid() == client.uid || follows(client.uid).containsKey(key.getAuthorUid()))
-                    && (req.getReqType() != 2 || key.getArticleId() < req.getLastArticleId())) {
-                rsp.addArticleKeyList(key);
-            }
-        }
-        return rsp.build();
-    }
-
-    private MessageLite nearbyFeeds(Client client, ByteString body) {
-        ArticleFeeds.GetNearbyArticleFeedsRsp.Builder rsp = ArticleFeeds.GetNearbyArticleFeedsRsp.newBuilder();
-        for (Article.ArticleInfo article : articles) {
-            rsp.addNearbyArticleList(ArticleFeeds.ArticleLbsInfo.newBuilder().setArticleKey(article.getArticleKey()));
-        }
-        return rsp.build();
-    }
-
-    /** Flag 3000001 carries the article, 3000003 tells it is gone. */
-    private MessageLite batchArticleDetail(Client client, ByteString body) throws IOException {
-        Article.BatchGetArticleDetailRsp.Builder rsp = Article.BatchGetArticleDetailRsp.newBuilder();
-        for (Article.ArticleReqInfo info : Article.BatchGetArticleDetailReq.parseFrom(body).getArticleReqListList()) {
-            Article.ArticleRspInfo.Builder detail = Article.ArticleRspInfo.newBuilder().setArticleKey(info.getArticleKey()).setFlag(3000003);
-            for (Article.ArticleInfo article : articles) {
-                if (article.getArticleKey().getArticleId() == info.getArticleKey().getArticleId()) {
-                    detail.setFlag(3000001).setArticleInfo(article);
-                }
-            }
-            rsp.addArticleDetailList(detail);
-        }
-        return rsp.build();
     }
 }

@@ -16,6 +16,7 @@ import solromex.RoomProxy;
 import java.io.IOException;
 import java.net.Socket;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -23,12 +24,15 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
- * The rooms live here as RoomInfo builders that RoomHandlers changes too (players, status, slogan,
- * privacy). Rooms created by a user named in gameserver.vip (open ids, comma separated) are VIP
- * rooms. Matching puts the user into the first open room that fits the filter.
+ * The rooms live here (rooms, roomOf) as RoomInfo builders: create and join add the players, and
+ * RoomHandlers changes the same builders (exit and kick remove players; status, slogan, privacy).
+ * Rooms created by a user named in gameserver.vip (open ids, comma separated) are VIP rooms.
+ * Matching puts the user into the first open room that fits the filter.
  */
 class TeamHandlers {
     static final int MAX_PLAYERS = 5;
+    /** The grade list's mark for "any grade". */
+    private static final int ALL_GRADES = 100;
     private static final Map<GameServer, TeamHandlers> ALL = new WeakHashMap<>();
 
     private final GameServer s;
@@ -205,7 +209,8 @@ class TeamHandlers {
                 || room.getPrivacyFlag() != 0 || gameMode != 0 && room.getGameMode() != gameMode) {
             return false;
         }
-        if (!grades.isEmpty() && room.getGradeListCount() > 0 && java.util.Collections.disjoint(grades, room.getGradeListList())) {
+        if (!grades.isEmpty() && !grades.contains(ALL_GRADES) && !room.getGradeListList().contains(ALL_GRADES)
+                && Collections.disjoint(grades, room.getGradeListList())) {
             return false;
         }
         Profile.AllUserInfo host = sex == 0 ? null : user(room.getPlayerInfoList(0).getUid());

@@ -21,7 +21,7 @@ import java.util.Map;
  * News answers are {"result":0,"more":0|1,"data":...}. /news/recom gives a type's items newest
  * first, ten a time: direction 0 the newest, 1 the next ten after those the openid got; /news/classify
  * gives page (from 1) of num items; the video path gives the item of that id. /cgi/upload_log keeps
- * the posted body as a file in the folder given and answers its path.
+ * the posted body as a file in the folder given and answers its path; /files/<name> serves that folder.
  */
 public class WebServer implements Closeable {
     private final HttpServer server;
@@ -67,6 +67,10 @@ public class WebServer implements Closeable {
             Files.copy(e.getRequestBody(), file.toPath());
             answer(e, file.getAbsolutePath());
         });
+        server.createContext("/files/", e -> {
+            File file = new File(uploads, e.getRequestURI().getPath().substring(7));
+            answer(e, file.isFile() ? 200 : 404, file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0]);
+        });
         server.start();
     }
 
@@ -102,8 +106,11 @@ public class WebServer implements Closeable {
     }
 
     private static void answer(HttpExchange e, String body) throws IOException {
-        byte[] bytes = body.getBytes("UTF-8");
-        e.sendResponseHeaders(200, bytes.length);
+        answer(e, 200, body.getBytes("UTF-8"));
+    }
+
+    private static void answer(HttpExchange e, int code, byte[] bytes) throws IOException {
+        e.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = e.getResponseBody()) {
             out.write(bytes);
         }

@@ -1074,12 +1074,20 @@ public final class Article {
     public int getCommentNum() {
       return commentNum_;
     }
+    private void setCommentNum(int value) {
+      bitField0_ |= 0x00000080;
+      commentNum_ = value;
+    }
     private int likeNum_;
     public boolean hasLikeNum() {
       return ((bitField0_ & 0x00000100) == 0x00000100);
     }
     public int getLikeNum() {
       return likeNum_;
+    }
+    private void setLikeNum(int value) {
+      bitField0_ |= 0x00000100;
+      likeNum_ = value;
     }
     private long clientTid_;
     public boolean hasClientTid() {
@@ -1099,6 +1107,10 @@ public final class Article {
     public int getRecommendStatus() {
       return recommendStatus_;
     }
+    private void setRecommendStatus(int value) {
+      bitField0_ |= 0x00000400;
+      recommendStatus_ = value;
+    }
     private com.google.protobuf.Internal.IntList tagList_;
     public java.util.List<java.lang.Integer>
         getTagListList() {
@@ -1109,6 +1121,10 @@ public final class Article {
         tagList_ =
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tagList_);
        }
+    }
+    private void addTagList(int value) {
+      ensureTagListIsMutable();
+      tagList_.addInt(value);
     }
     private void addAllTagList(
         java.lang.Iterable<? extends java.lang.Integer> values) {
@@ -1357,11 +1373,21 @@ public final class Article {
       public int getCommentNum() {
         return instance.getCommentNum();
       }
+      public Builder setCommentNum(int value) {
+        copyOnWrite();
+        instance.setCommentNum(value);
+        return this;
+      }
       public boolean hasLikeNum() {
         return instance.hasLikeNum();
       }
       public int getLikeNum() {
         return instance.getLikeNum();
+      }
+      public Builder setLikeNum(int value) {
+        copyOnWrite();
+        instance.setLikeNum(value);
+        return this;
       }
       public boolean hasClientTid() {
         return instance.hasClientTid();
@@ -1380,10 +1406,20 @@ public final class Article {
       public int getRecommendStatus() {
         return instance.getRecommendStatus();
       }
+      public Builder setRecommendStatus(int value) {
+        copyOnWrite();
+        instance.setRecommendStatus(value);
+        return this;
+      }
       public java.util.List<java.lang.Integer>
           getTagListList() {
         return java.util.Collections.unmodifiableList(
             instance.getTagListList());
+      }
+      public Builder addTagList(int value) {
+        copyOnWrite();
+        instance.addTagList(value);
+        return this;
       }
       public Builder addAllTagList(
           java.lang.Iterable<? extends java.lang.Integer> values) {
@@ -1728,6 +1764,31 @@ public final class Article {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(subCommentList_);
        }
     }
+    private void addSubCommentList(solromex.Article.CommentInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureSubCommentListIsMutable();
+      subCommentList_.add(value);
+    }
+    private void addSubCommentList(
+        int index, solromex.Article.CommentInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureSubCommentListIsMutable();
+      subCommentList_.add(index, value);
+    }
+    private void addSubCommentList(
+        solromex.Article.CommentInfo.Builder builderForValue) {
+      ensureSubCommentListIsMutable();
+      subCommentList_.add(builderForValue.build());
+    }
+    private void addSubCommentList(
+        int index, solromex.Article.CommentInfo.Builder builderForValue) {
+      ensureSubCommentListIsMutable();
+      subCommentList_.add(index, builderForValue.build());
+    }
     private void addAllSubCommentList(
         java.lang.Iterable<? extends solromex.Article.CommentInfo> values) {
       ensureSubCommentListIsMutable();
@@ -1917,6 +1978,29 @@ public final class Article {
       }
       public solromex.Article.CommentInfo getSubCommentList(int index) {
         return instance.getSubCommentList(index);
+      }
+      public Builder addSubCommentList(solromex.Article.CommentInfo value) {
+        copyOnWrite();
+        instance.addSubCommentList(value);
+        return this;
+      }
+      public Builder addSubCommentList(
+          int index, solromex.Article.CommentInfo value) {
+        copyOnWrite();
+        instance.addSubCommentList(index, value);
+        return this;
+      }
+      public Builder addSubCommentList(
+          solromex.Article.CommentInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addSubCommentList(builderForValue);
+        return this;
+      }
+      public Builder addSubCommentList(
+          int index, solromex.Article.CommentInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addSubCommentList(index, builderForValue);
+        return this;
       }
       public Builder addAllSubCommentList(
           java.lang.Iterable<? extends solromex.Article.CommentInfo> values) {
@@ -2132,10 +2216,34 @@ public final class Article {
         getCommentInfoListOrBuilderList() {
       return commentInfoList_;
     }
+    private void ensureCommentInfoListIsMutable() {
+      if (!commentInfoList_.isModifiable()) {
+        commentInfoList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(commentInfoList_);
+       }
+    }
+    private void addAllCommentInfoList(
+        java.lang.Iterable<? extends solromex.Article.CommentInfo> values) {
+      ensureCommentInfoListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, commentInfoList_);
+    }
     private com.google.protobuf.Internal.LongList likeUidList_;
     public java.util.List<java.lang.Long>
         getLikeUidListList() {
       return likeUidList_;
+    }
+    private void ensureLikeUidListIsMutable() {
+      if (!likeUidList_.isModifiable()) {
+        likeUidList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(likeUidList_);
+       }
+    }
+    private void addAllLikeUidList(
+        java.lang.Iterable<? extends java.lang.Long> values) {
+      ensureLikeUidListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, likeUidList_);
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -2217,10 +2325,22 @@ public final class Article {
         return java.util.Collections.unmodifiableList(
             instance.getCommentInfoListList());
       }
+      public Builder addAllCommentInfoList(
+          java.lang.Iterable<? extends solromex.Article.CommentInfo> values) {
+        copyOnWrite();
+        instance.addAllCommentInfoList(values);
+        return this;
+      }
       public java.util.List<java.lang.Long>
           getLikeUidListList() {
         return java.util.Collections.unmodifiableList(
             instance.getLikeUidListList());
+      }
+      public Builder addAllLikeUidList(
+          java.lang.Iterable<? extends java.lang.Long> values) {
+        copyOnWrite();
+        instance.addAllLikeUidList(values);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2359,6 +2479,7 @@ public final class Article {
     boolean hasArticleKey();
     solromex.Article.ArticleKey getArticleKey();
     boolean hasHasCache();
+    int getHasCache();
   }
   public  static final class ArticleReqInfo extends
       com.google.protobuf.GeneratedMessageLite<
@@ -2389,6 +2510,9 @@ public final class Article {
     private int hasCache_;
     public boolean hasHasCache() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getHasCache() {
+      return hasCache_;
     }
     private void setHasCache(int value) {
       bitField0_ |= 0x00000002;
@@ -2463,6 +2587,9 @@ public final class Article {
       }
       public boolean hasHasCache() {
         return instance.hasHasCache();
+      }
+      public int getHasCache() {
+        return instance.getHasCache();
       }
       public Builder setHasCache(int value) {
         copyOnWrite();
@@ -2645,6 +2772,10 @@ public final class Article {
     public int getIsLike() {
       return isLike_;
     }
+    private void setIsLike(int value) {
+      bitField0_ |= 0x00000008;
+      isLike_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -2756,6 +2887,11 @@ public final class Article {
       }
       public int getIsLike() {
         return instance.getIsLike();
+      }
+      public Builder setIsLike(int value) {
+        copyOnWrite();
+        instance.setIsLike(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -3043,6 +3179,10 @@ public final class Article {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tagList_);
        }
     }
+    private void addTagList(int value) {
+      ensureTagListIsMutable();
+      tagList_.addInt(value);
+    }
     private void addAllTagList(
         java.lang.Iterable<? extends java.lang.Integer> values) {
       ensureTagListIsMutable();
@@ -3272,6 +3412,11 @@ public final class Article {
           getTagListList() {
         return java.util.Collections.unmodifiableList(
             instance.getTagListList());
+      }
+      public Builder addTagList(int value) {
+        copyOnWrite();
+        instance.addTagList(value);
+        return this;
       }
       public Builder addAllTagList(
           java.lang.Iterable<? extends java.lang.Integer> values) {
@@ -4588,6 +4733,7 @@ public final class Article {
     boolean hasCommentId();
     long getCommentId();
     boolean hasSubCommentId();
+    long getSubCommentId();
   }
   public  static final class DeleteCommentReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -4629,6 +4775,9 @@ public final class Article {
     private long subCommentId_;
     public boolean hasSubCommentId() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public long getSubCommentId() {
+      return subCommentId_;
     }
     private void setSubCommentId(long value) {
       bitField0_ |= 0x00000004;
@@ -4721,6 +4870,9 @@ public final class Article {
       }
       public boolean hasSubCommentId() {
         return instance.hasSubCommentId();
+      }
+      public long getSubCommentId() {
+        return instance.getSubCommentId();
       }
       public Builder setSubCommentId(long value) {
         copyOnWrite();
@@ -6006,6 +6158,7 @@ public final class Article {
     boolean hasNum();
     int getNum();
     boolean hasBeginId();
+    long getBeginId();
   }
   public  static final class GetUserArticleListReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -6050,6 +6203,9 @@ public final class Article {
     private long beginId_;
     public boolean hasBeginId() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    public long getBeginId() {
+      return beginId_;
     }
     private void setBeginId(long value) {
       bitField0_ |= 0x00000008;
@@ -6154,6 +6310,9 @@ public final class Article {
       }
       public boolean hasBeginId() {
         return instance.hasBeginId();
+      }
+      public long getBeginId() {
+        return instance.getBeginId();
       }
       public Builder setBeginId(long value) {
         copyOnWrite();
@@ -6279,6 +6438,7 @@ public final class Article {
   public interface GetUserArticleListRspOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     java.util.List<java.lang.Long> getArticleIdListList();
+    int getArticleIdListCount();
     boolean hasHasMore();
     int getHasMore();
   }
@@ -6294,6 +6454,19 @@ public final class Article {
     public java.util.List<java.lang.Long>
         getArticleIdListList() {
       return articleIdList_;
+    }
+    public int getArticleIdListCount() {
+      return articleIdList_.size();
+    }
+    private void ensureArticleIdListIsMutable() {
+      if (!articleIdList_.isModifiable()) {
+        articleIdList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(articleIdList_);
+       }
+    }
+    private void addArticleIdList(long value) {
+      ensureArticleIdListIsMutable();
+      articleIdList_.addLong(value);
     }
     private int hasMore_;
     public boolean hasHasMore() {
@@ -6365,6 +6538,14 @@ public final class Article {
           getArticleIdListList() {
         return java.util.Collections.unmodifiableList(
             instance.getArticleIdListList());
+      }
+      public int getArticleIdListCount() {
+        return instance.getArticleIdListCount();
+      }
+      public Builder addArticleIdList(long value) {
+        copyOnWrite();
+        instance.addArticleIdList(value);
+        return this;
       }
       public boolean hasHasMore() {
         return instance.hasHasMore();
@@ -6860,6 +7041,18 @@ public final class Article {
         getCommentInfoListOrBuilderList() {
       return commentInfoList_;
     }
+    private void ensureCommentInfoListIsMutable() {
+      if (!commentInfoList_.isModifiable()) {
+        commentInfoList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(commentInfoList_);
+       }
+    }
+    private void addAllCommentInfoList(
+        java.lang.Iterable<? extends solromex.Article.CommentInfo> values) {
+      ensureCommentInfoListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, commentInfoList_);
+    }
     private int hasMore_;
     public boolean hasHasMore() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
@@ -6924,6 +7117,12 @@ public final class Article {
       public java.util.List<solromex.Article.CommentInfo> getCommentInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getCommentInfoListList());
+      }
+      public Builder addAllCommentInfoList(
+          java.lang.Iterable<? extends solromex.Article.CommentInfo> values) {
+        copyOnWrite();
+        instance.addAllCommentInfoList(values);
+        return this;
       }
       public boolean hasHasMore() {
         return instance.hasHasMore();
@@ -7809,6 +8008,7 @@ public final class Article {
     boolean hasNum();
     int getNum();
     boolean hasSubCommentId();
+    long getSubCommentId();
   }
   public  static final class GetSubCommentListReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -7861,6 +8061,9 @@ public final class Article {
     private long subCommentId_;
     public boolean hasSubCommentId() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    public long getSubCommentId() {
+      return subCommentId_;
     }
     private void setSubCommentId(long value) {
       bitField0_ |= 0x00000008;
@@ -7971,6 +8174,9 @@ public final class Article {
       }
       public boolean hasSubCommentId() {
         return instance.hasSubCommentId();
+      }
+      public long getSubCommentId() {
+        return instance.getSubCommentId();
       }
       public Builder setSubCommentId(long value) {
         copyOnWrite();
@@ -8104,6 +8310,7 @@ public final class Article {
     solromex.Article.CommentInfo getCommentInfo();
     java.util.List<solromex.Article.CommentInfo>
         getSubCommentInfoListList();
+    int getSubCommentInfoListCount();
     boolean hasHasMore();
     int getHasMore();
   }
@@ -8138,6 +8345,40 @@ public final class Article {
     public java.util.List<? extends solromex.Article.CommentInfoOrBuilder>
         getSubCommentInfoListOrBuilderList() {
       return subCommentInfoList_;
+    }
+    public int getSubCommentInfoListCount() {
+      return subCommentInfoList_.size();
+    }
+    private void ensureSubCommentInfoListIsMutable() {
+      if (!subCommentInfoList_.isModifiable()) {
+        subCommentInfoList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(subCommentInfoList_);
+       }
+    }
+    private void addSubCommentInfoList(solromex.Article.CommentInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureSubCommentInfoListIsMutable();
+      subCommentInfoList_.add(value);
+    }
+    private void addSubCommentInfoList(
+        int index, solromex.Article.CommentInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureSubCommentInfoListIsMutable();
+      subCommentInfoList_.add(index, value);
+    }
+    private void addSubCommentInfoList(
+        solromex.Article.CommentInfo.Builder builderForValue) {
+      ensureSubCommentInfoListIsMutable();
+      subCommentInfoList_.add(builderForValue.build());
+    }
+    private void addSubCommentInfoList(
+        int index, solromex.Article.CommentInfo.Builder builderForValue) {
+      ensureSubCommentInfoListIsMutable();
+      subCommentInfoList_.add(index, builderForValue.build());
     }
     private int hasMore_;
     public boolean hasHasMore() {
@@ -8224,6 +8465,32 @@ public final class Article {
       public java.util.List<solromex.Article.CommentInfo> getSubCommentInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getSubCommentInfoListList());
+      }
+      public int getSubCommentInfoListCount() {
+        return instance.getSubCommentInfoListCount();
+      }
+      public Builder addSubCommentInfoList(solromex.Article.CommentInfo value) {
+        copyOnWrite();
+        instance.addSubCommentInfoList(value);
+        return this;
+      }
+      public Builder addSubCommentInfoList(
+          int index, solromex.Article.CommentInfo value) {
+        copyOnWrite();
+        instance.addSubCommentInfoList(index, value);
+        return this;
+      }
+      public Builder addSubCommentInfoList(
+          solromex.Article.CommentInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addSubCommentInfoList(builderForValue);
+        return this;
+      }
+      public Builder addSubCommentInfoList(
+          int index, solromex.Article.CommentInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addSubCommentInfoList(index, builderForValue);
+        return this;
       }
       public boolean hasHasMore() {
         return instance.hasHasMore();
@@ -8559,12 +8826,28 @@ public final class Article {
     public solromex.Article.ArticleDetail getArticleDetail() {
       return articleDetail_ == null ? solromex.Article.ArticleDetail.getDefaultInstance() : articleDetail_;
     }
+    private void setArticleDetail(solromex.Article.ArticleDetail value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      articleDetail_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    private void setArticleDetail(
+        solromex.Article.ArticleDetail.Builder builderForValue) {
+      articleDetail_ = builderForValue.build();
+      bitField0_ |= 0x00000001;
+    }
     private int isLike_;
     public boolean hasIsLike() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
     }
     public int getIsLike() {
       return isLike_;
+    }
+    private void setIsLike(int value) {
+      bitField0_ |= 0x00000002;
+      isLike_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -8619,11 +8902,27 @@ public final class Article {
       public solromex.Article.ArticleDetail getArticleDetail() {
         return instance.getArticleDetail();
       }
+      public Builder setArticleDetail(solromex.Article.ArticleDetail value) {
+        copyOnWrite();
+        instance.setArticleDetail(value);
+        return this;
+        }
+      public Builder setArticleDetail(
+          solromex.Article.ArticleDetail.Builder builderForValue) {
+        copyOnWrite();
+        instance.setArticleDetail(builderForValue);
+        return this;
+      }
       public boolean hasIsLike() {
         return instance.hasIsLike();
       }
       public int getIsLike() {
         return instance.getIsLike();
+      }
+      public Builder setIsLike(int value) {
+        copyOnWrite();
+        instance.setIsLike(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -8738,6 +9037,7 @@ public final class Article {
     boolean hasCommentId();
     long getCommentId();
     boolean hasSubCommentId();
+    long getSubCommentId();
     boolean hasReason();
     boolean hasDesc();
     java.lang.String getDesc();
@@ -8785,6 +9085,9 @@ public final class Article {
     private long subCommentId_;
     public boolean hasSubCommentId() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public long getSubCommentId() {
+      return subCommentId_;
     }
     private void setSubCommentId(long value) {
       bitField0_ |= 0x00000004;
@@ -8918,6 +9221,9 @@ public final class Article {
       }
       public boolean hasSubCommentId() {
         return instance.hasSubCommentId();
+      }
+      public long getSubCommentId() {
+        return instance.getSubCommentId();
       }
       public Builder setSubCommentId(long value) {
         copyOnWrite();

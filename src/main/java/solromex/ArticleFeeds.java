@@ -633,6 +633,7 @@ public final class ArticleFeeds {
       com.google.protobuf.MessageLiteOrBuilder {
     java.util.List<solromex.Article.ArticleKey>
         getArticleKeyListList();
+    int getArticleKeyListCount();
     boolean hasHasMore();
     int getHasMore();
   }
@@ -651,6 +652,9 @@ public final class ArticleFeeds {
     public java.util.List<? extends solromex.Article.ArticleKeyOrBuilder>
         getArticleKeyListOrBuilderList() {
       return articleKeyList_;
+    }
+    public int getArticleKeyListCount() {
+      return articleKeyList_.size();
     }
     private void ensureArticleKeyListIsMutable() {
       if (!articleKeyList_.isModifiable()) {
@@ -747,6 +751,9 @@ public final class ArticleFeeds {
       public java.util.List<solromex.Article.ArticleKey> getArticleKeyListList() {
         return java.util.Collections.unmodifiableList(
             instance.getArticleKeyListList());
+      }
+      public int getArticleKeyListCount() {
+        return instance.getArticleKeyListCount();
       }
       public Builder addArticleKeyList(solromex.Article.ArticleKey value) {
         copyOnWrite();
@@ -1107,6 +1114,37 @@ public final class ArticleFeeds {
     public solromex.ArticleFeeds.HotArticleInfo getHotArticleList(int index) {
       return hotArticleList_.get(index);
     }
+    private void ensureHotArticleListIsMutable() {
+      if (!hotArticleList_.isModifiable()) {
+        hotArticleList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(hotArticleList_);
+       }
+    }
+    private void addHotArticleList(solromex.ArticleFeeds.HotArticleInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureHotArticleListIsMutable();
+      hotArticleList_.add(value);
+    }
+    private void addHotArticleList(
+        int index, solromex.ArticleFeeds.HotArticleInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureHotArticleListIsMutable();
+      hotArticleList_.add(index, value);
+    }
+    private void addHotArticleList(
+        solromex.ArticleFeeds.HotArticleInfo.Builder builderForValue) {
+      ensureHotArticleListIsMutable();
+      hotArticleList_.add(builderForValue.build());
+    }
+    private void addHotArticleList(
+        int index, solromex.ArticleFeeds.HotArticleInfo.Builder builderForValue) {
+      ensureHotArticleListIsMutable();
+      hotArticleList_.add(index, builderForValue.build());
+    }
     private com.google.protobuf.Internal.ProtobufList<solromex.ArticleFeeds.ArticleLbsInfo> nearbyArticleList_;
     public java.util.List<solromex.ArticleFeeds.ArticleLbsInfo> getNearbyArticleListList() {
       return nearbyArticleList_;
@@ -1127,30 +1165,11 @@ public final class ArticleFeeds {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(nearbyArticleList_);
        }
     }
-    private void addNearbyArticleList(solromex.ArticleFeeds.ArticleLbsInfo value) {
-      if (value == null) {
-        throw new NullPointerException();
-      }
+    private void addAllNearbyArticleList(
+        java.lang.Iterable<? extends solromex.ArticleFeeds.ArticleLbsInfo> values) {
       ensureNearbyArticleListIsMutable();
-      nearbyArticleList_.add(value);
-    }
-    private void addNearbyArticleList(
-        int index, solromex.ArticleFeeds.ArticleLbsInfo value) {
-      if (value == null) {
-        throw new NullPointerException();
-      }
-      ensureNearbyArticleListIsMutable();
-      nearbyArticleList_.add(index, value);
-    }
-    private void addNearbyArticleList(
-        solromex.ArticleFeeds.ArticleLbsInfo.Builder builderForValue) {
-      ensureNearbyArticleListIsMutable();
-      nearbyArticleList_.add(builderForValue.build());
-    }
-    private void addNearbyArticleList(
-        int index, solromex.ArticleFeeds.ArticleLbsInfo.Builder builderForValue) {
-      ensureNearbyArticleListIsMutable();
-      nearbyArticleList_.add(index, builderForValue.build());
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, nearbyArticleList_);
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -1212,6 +1231,29 @@ public final class ArticleFeeds {
       public solromex.ArticleFeeds.HotArticleInfo getHotArticleList(int index) {
         return instance.getHotArticleList(index);
       }
+      public Builder addHotArticleList(solromex.ArticleFeeds.HotArticleInfo value) {
+        copyOnWrite();
+        instance.addHotArticleList(value);
+        return this;
+      }
+      public Builder addHotArticleList(
+          int index, solromex.ArticleFeeds.HotArticleInfo value) {
+        copyOnWrite();
+        instance.addHotArticleList(index, value);
+        return this;
+      }
+      public Builder addHotArticleList(
+          solromex.ArticleFeeds.HotArticleInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addHotArticleList(builderForValue);
+        return this;
+      }
+      public Builder addHotArticleList(
+          int index, solromex.ArticleFeeds.HotArticleInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addHotArticleList(index, builderForValue);
+        return this;
+      }
       public java.util.List<solromex.ArticleFeeds.ArticleLbsInfo> getNearbyArticleListList() {
         return java.util.Collections.unmodifiableList(
             instance.getNearbyArticleListList());
@@ -1222,27 +1264,10 @@ public final class ArticleFeeds {
       public solromex.ArticleFeeds.ArticleLbsInfo getNearbyArticleList(int index) {
         return instance.getNearbyArticleList(index);
       }
-      public Builder addNearbyArticleList(solromex.ArticleFeeds.ArticleLbsInfo value) {
+      public Builder addAllNearbyArticleList(
+          java.lang.Iterable<? extends solromex.ArticleFeeds.ArticleLbsInfo> values) {
         copyOnWrite();
-        instance.addNearbyArticleList(value);
-        return this;
-      }
-      public Builder addNearbyArticleList(
-          int index, solromex.ArticleFeeds.ArticleLbsInfo value) {
-        copyOnWrite();
-        instance.addNearbyArticleList(index, value);
-        return this;
-      }
-      public Builder addNearbyArticleList(
-          solromex.ArticleFeeds.ArticleLbsInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.addNearbyArticleList(builderForValue);
-        return this;
-      }
-      public Builder addNearbyArticleList(
-          int index, solromex.ArticleFeeds.ArticleLbsInfo.Builder builderForValue) {
-        copyOnWrite();
-        instance.addNearbyArticleList(index, builderForValue);
+        instance.addAllNearbyArticleList(values);
         return this;
       }
     }
@@ -1353,11 +1378,13 @@ public final class ArticleFeeds {
   public interface GetTagArticleListReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasTagId();
+    int getTagId();
     boolean hasCursor();
     long getCursor();
     boolean hasNum();
     int getNum();
     boolean hasSortType();
+    int getSortType();
   }
   public  static final class GetTagArticleListReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -1369,6 +1396,9 @@ public final class ArticleFeeds {
     private int tagId_;
     public boolean hasTagId() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public int getTagId() {
+      return tagId_;
     }
     private void setTagId(int value) {
       bitField0_ |= 0x00000001;
@@ -1399,6 +1429,9 @@ public final class ArticleFeeds {
     private int sortType_;
     public boolean hasSortType() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
+    }
+    public int getSortType() {
+      return sortType_;
     }
     private void setSortType(int value) {
       bitField0_ |= 0x00000008;
@@ -1471,6 +1504,9 @@ public final class ArticleFeeds {
       public boolean hasTagId() {
         return instance.hasTagId();
       }
+      public int getTagId() {
+        return instance.getTagId();
+      }
       public Builder setTagId(int value) {
         copyOnWrite();
         instance.setTagId(value);
@@ -1500,6 +1536,9 @@ public final class ArticleFeeds {
       }
       public boolean hasSortType() {
         return instance.hasSortType();
+      }
+      public int getSortType() {
+        return instance.getSortType();
       }
       public Builder setSortType(int value) {
         copyOnWrite();
@@ -1649,12 +1688,47 @@ public final class ArticleFeeds {
     public int getArticleListCount() {
       return articleList_.size();
     }
+    private void ensureArticleListIsMutable() {
+      if (!articleList_.isModifiable()) {
+        articleList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(articleList_);
+       }
+    }
+    private void addArticleList(solromex.Article.ArticleKey value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureArticleListIsMutable();
+      articleList_.add(value);
+    }
+    private void addArticleList(
+        int index, solromex.Article.ArticleKey value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureArticleListIsMutable();
+      articleList_.add(index, value);
+    }
+    private void addArticleList(
+        solromex.Article.ArticleKey.Builder builderForValue) {
+      ensureArticleListIsMutable();
+      articleList_.add(builderForValue.build());
+    }
+    private void addArticleList(
+        int index, solromex.Article.ArticleKey.Builder builderForValue) {
+      ensureArticleListIsMutable();
+      articleList_.add(index, builderForValue.build());
+    }
     private int totalNum_;
     public boolean hasTotalNum() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
     }
     public int getTotalNum() {
       return totalNum_;
+    }
+    private void setTotalNum(int value) {
+      bitField0_ |= 0x00000001;
+      totalNum_ = value;
     }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
@@ -1713,11 +1787,39 @@ public final class ArticleFeeds {
       public int getArticleListCount() {
         return instance.getArticleListCount();
       }
+      public Builder addArticleList(solromex.Article.ArticleKey value) {
+        copyOnWrite();
+        instance.addArticleList(value);
+        return this;
+      }
+      public Builder addArticleList(
+          int index, solromex.Article.ArticleKey value) {
+        copyOnWrite();
+        instance.addArticleList(index, value);
+        return this;
+      }
+      public Builder addArticleList(
+          solromex.Article.ArticleKey.Builder builderForValue) {
+        copyOnWrite();
+        instance.addArticleList(builderForValue);
+        return this;
+      }
+      public Builder addArticleList(
+          int index, solromex.Article.ArticleKey.Builder builderForValue) {
+        copyOnWrite();
+        instance.addArticleList(index, builderForValue);
+        return this;
+      }
       public boolean hasTotalNum() {
         return instance.hasTotalNum();
       }
       public int getTotalNum() {
         return instance.getTotalNum();
+      }
+      public Builder setTotalNum(int value) {
+        copyOnWrite();
+        instance.setTotalNum(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(

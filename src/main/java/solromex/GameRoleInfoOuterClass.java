@@ -2590,6 +2590,10 @@ public final class GameRoleInfoOuterClass {
     public int getRolePrivacy() {
       return rolePrivacy_;
     }
+    private void setRolePrivacy(int value) {
+      bitField0_ |= 0x00000010;
+      rolePrivacy_ = value;
+    }
     private solromex.GameRoleInfoOuterClass.GameMatchList matchList_;
     public solromex.GameRoleInfoOuterClass.GameMatchList getMatchList() {
       return matchList_ == null ? solromex.GameRoleInfoOuterClass.GameMatchList.getDefaultInstance() : matchList_;
@@ -2726,6 +2730,11 @@ public final class GameRoleInfoOuterClass {
       }
       public int getRolePrivacy() {
         return instance.getRolePrivacy();
+      }
+      public Builder setRolePrivacy(int value) {
+        copyOnWrite();
+        instance.setRolePrivacy(value);
+        return this;
       }
       public solromex.GameRoleInfoOuterClass.GameMatchList getMatchList() {
         return instance.getMatchList();
@@ -8093,6 +8102,7 @@ public final class GameRoleInfoOuterClass {
       com.google.protobuf.MessageLiteOrBuilder {
     solromex.GameRoleInfoOuterClass.GameRoleId getRoleId();
     boolean hasPrivacy();
+    int getPrivacy();
   }
   public  static final class UpdateGameRolePrivacyReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -8120,6 +8130,9 @@ public final class GameRoleInfoOuterClass {
     private int privacy_;
     public boolean hasPrivacy() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public int getPrivacy() {
+      return privacy_;
     }
     private void setPrivacy(int value) {
       bitField0_ |= 0x00000002;
@@ -8191,6 +8204,9 @@ public final class GameRoleInfoOuterClass {
       }
       public boolean hasPrivacy() {
         return instance.hasPrivacy();
+      }
+      public int getPrivacy() {
+        return instance.getPrivacy();
       }
       public Builder setPrivacy(int value) {
         copyOnWrite();

@@ -12,7 +12,6 @@ public final class Match {
     int getNeedSex();
     java.util.List<java.lang.Integer> getNeedGradeListList();
     java.util.List<java.lang.Integer> getGradeListList();
-    int getGradeListCount();
     java.util.List<solromex.Common.RouteInfo>
         getNegativeRouteInfoListList();
   }
@@ -69,9 +68,6 @@ public final class Match {
     public java.util.List<java.lang.Integer>
         getGradeListList() {
       return gradeList_;
-    }
-    public int getGradeListCount() {
-      return gradeList_.size();
     }
     private void ensureGradeListIsMutable() {
       if (!gradeList_.isModifiable()) {
@@ -227,9 +223,6 @@ public final class Match {
           getGradeListList() {
         return java.util.Collections.unmodifiableList(
             instance.getGradeListList());
-      }
-      public int getGradeListCount() {
-        return instance.getGradeListCount();
       }
       public Builder addGradeList(int value) {
         copyOnWrite();

@@ -1014,7 +1014,6 @@ public final class Message {
     boolean hasRouteInfo();
     solromex.Common.RouteInfo getRouteInfo();
     java.util.List<java.lang.Integer> getGradeListList();
-    int getGradeListCount();
     boolean hasGameMode();
     int getGameMode();
     boolean hasArea();
@@ -1064,9 +1063,6 @@ public final class Message {
     public java.util.List<java.lang.Integer>
         getGradeListList() {
       return gradeList_;
-    }
-    public int getGradeListCount() {
-      return gradeList_.size();
     }
     private void ensureGradeListIsMutable() {
       if (!gradeList_.isModifiable()) {
@@ -1294,9 +1290,6 @@ public final class Message {
           getGradeListList() {
         return java.util.Collections.unmodifiableList(
             instance.getGradeListList());
-      }
-      public int getGradeListCount() {
-        return instance.getGradeListCount();
       }
       public Builder addGradeList(int value) {
         copyOnWrite();

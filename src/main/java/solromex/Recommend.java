@@ -1998,6 +1998,10 @@ public final class Recommend {
     public int getIsWin() {
       return isWin_;
     }
+    private void setIsWin(int value) {
+      bitField0_ |= 0x00000002;
+      isWin_ = value;
+    }
     private int ownerCampKillNum_;
     public boolean hasOwnerCampKillNum() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -2124,6 +2128,11 @@ public final class Recommend {
       }
       public int getIsWin() {
         return instance.getIsWin();
+      }
+      public Builder setIsWin(int value) {
+        copyOnWrite();
+        instance.setIsWin(value);
+        return this;
       }
       public boolean hasOwnerCampKillNum() {
         return instance.hasOwnerCampKillNum();
@@ -2306,6 +2315,10 @@ public final class Recommend {
     public int getGameTime() {
       return gameTime_;
     }
+    private void setGameTime(int value) {
+      bitField0_ |= 0x00000001;
+      gameTime_ = value;
+    }
     private solromex.Recommend.SmobaGameResult smobaGameResult_;
     public boolean hasSmobaGameResult() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -2368,6 +2381,11 @@ public final class Recommend {
       }
       public int getGameTime() {
         return instance.getGameTime();
+      }
+      public Builder setGameTime(int value) {
+        copyOnWrite();
+        instance.setGameTime(value);
+        return this;
       }
       public boolean hasSmobaGameResult() {
         return instance.hasSmobaGameResult();

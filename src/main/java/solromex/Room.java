@@ -1059,7 +1059,6 @@ public final class Room {
     boolean hasGameMode();
     int getGameMode();
     java.util.List<java.lang.Integer> getGradeListList();
-    int getGradeListCount();
     java.util.List<solromex.Room.PlayerAllInfo>
         getPlayerInfoListList();
     solromex.Room.PlayerAllInfo getPlayerInfoList(int index);
@@ -1125,9 +1124,6 @@ public final class Room {
     public java.util.List<java.lang.Integer>
         getGradeListList() {
       return gradeList_;
-    }
-    public int getGradeListCount() {
-      return gradeList_.size();
     }
     private void ensureGradeListIsMutable() {
       if (!gradeList_.isModifiable()) {
@@ -1202,6 +1198,10 @@ public final class Room {
         int index, solromex.Room.PlayerAllInfo.Builder builderForValue) {
       ensurePlayerInfoListIsMutable();
       playerInfoList_.add(index, builderForValue.build());
+    }
+    private void removePlayerInfoList(int index) {
+      ensurePlayerInfoListIsMutable();
+      playerInfoList_.remove(index);
     }
     private java.lang.String roomSologan_;
     public boolean hasRoomSologan() {
@@ -1431,9 +1431,6 @@ public final class Room {
         return java.util.Collections.unmodifiableList(
             instance.getGradeListList());
       }
-      public int getGradeListCount() {
-        return instance.getGradeListCount();
-      }
       public Builder addGradeList(int value) {
         copyOnWrite();
         instance.addGradeList(value);
@@ -1488,6 +1485,11 @@ public final class Room {
           int index, solromex.Room.PlayerAllInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addPlayerInfoList(index, builderForValue);
+        return this;
+      }
+      public Builder removePlayerInfoList(int index) {
+        copyOnWrite();
+        instance.removePlayerInfoList(index);
         return this;
       }
       public boolean hasRoomSologan() {
@@ -2478,6 +2480,18 @@ public final class Room {
     public solromex.Room.PlayerAllInfo getPlayerInfo() {
       return playerInfo_ == null ? solromex.Room.PlayerAllInfo.getDefaultInstance() : playerInfo_;
     }
+    private void setPlayerInfo(solromex.Room.PlayerAllInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      playerInfo_ = value;
+      bitField0_ |= 0x00000001;
+      }
+    private void setPlayerInfo(
+        solromex.Room.PlayerAllInfo.Builder builderForValue) {
+      playerInfo_ = builderForValue.build();
+      bitField0_ |= 0x00000001;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -2526,6 +2540,17 @@ public final class Room {
       }
       public solromex.Room.PlayerAllInfo getPlayerInfo() {
         return instance.getPlayerInfo();
+      }
+      public Builder setPlayerInfo(solromex.Room.PlayerAllInfo value) {
+        copyOnWrite();
+        instance.setPlayerInfo(value);
+        return this;
+        }
+      public Builder setPlayerInfo(
+          solromex.Room.PlayerAllInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPlayerInfo(builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -3903,6 +3928,10 @@ public final class Room {
     public int getMvpScore() {
       return mvpScore_;
     }
+    private void setMvpScore(int value) {
+      bitField0_ |= 0x00000008;
+      mvpScore_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -4000,6 +4029,11 @@ public final class Room {
       }
       public int getMvpScore() {
         return instance.getMvpScore();
+      }
+      public Builder setMvpScore(int value) {
+        copyOnWrite();
+        instance.setMvpScore(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -5395,12 +5429,36 @@ public final class Room {
     public solromex.Room.PlayerJoinAction getPlayerJoinAction() {
       return playerJoinAction_ == null ? solromex.Room.PlayerJoinAction.getDefaultInstance() : playerJoinAction_;
     }
+    private void setPlayerJoinAction(solromex.Room.PlayerJoinAction value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      playerJoinAction_ = value;
+      bitField0_ |= 0x00000008;
+      }
+    private void setPlayerJoinAction(
+        solromex.Room.PlayerJoinAction.Builder builderForValue) {
+      playerJoinAction_ = builderForValue.build();
+      bitField0_ |= 0x00000008;
+    }
     private solromex.Room.UserPlayerId playerExitAction_;
     public boolean hasPlayerExitAction() {
       return ((bitField0_ & 0x00000010) == 0x00000010);
     }
     public solromex.Room.UserPlayerId getPlayerExitAction() {
       return playerExitAction_ == null ? solromex.Room.UserPlayerId.getDefaultInstance() : playerExitAction_;
+    }
+    private void setPlayerExitAction(solromex.Room.UserPlayerId value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      playerExitAction_ = value;
+      bitField0_ |= 0x00000010;
+      }
+    private void setPlayerExitAction(
+        solromex.Room.UserPlayerId.Builder builderForValue) {
+      playerExitAction_ = builderForValue.build();
+      bitField0_ |= 0x00000010;
     }
     private solromex.Room.ChangeHostAction changeHostAction_;
     public boolean hasChangeHostAction() {
@@ -5409,6 +5467,18 @@ public final class Room {
     public solromex.Room.ChangeHostAction getChangeHostAction() {
       return changeHostAction_ == null ? solromex.Room.ChangeHostAction.getDefaultInstance() : changeHostAction_;
     }
+    private void setChangeHostAction(solromex.Room.ChangeHostAction value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      changeHostAction_ = value;
+      bitField0_ |= 0x00000020;
+      }
+    private void setChangeHostAction(
+        solromex.Room.ChangeHostAction.Builder builderForValue) {
+      changeHostAction_ = builderForValue.build();
+      bitField0_ |= 0x00000020;
+    }
     private solromex.Room.UserPlayerId kickPlayerAction_;
     public boolean hasKickPlayerAction() {
       return ((bitField0_ & 0x00000040) == 0x00000040);
@@ -5416,9 +5486,33 @@ public final class Room {
     public solromex.Room.UserPlayerId getKickPlayerAction() {
       return kickPlayerAction_ == null ? solromex.Room.UserPlayerId.getDefaultInstance() : kickPlayerAction_;
     }
+    private void setKickPlayerAction(solromex.Room.UserPlayerId value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      kickPlayerAction_ = value;
+      bitField0_ |= 0x00000040;
+      }
+    private void setKickPlayerAction(
+        solromex.Room.UserPlayerId.Builder builderForValue) {
+      kickPlayerAction_ = builderForValue.build();
+      bitField0_ |= 0x00000040;
+    }
     private solromex.Room.StartGameAction startGameAction_;
     public solromex.Room.StartGameAction getStartGameAction() {
       return startGameAction_ == null ? solromex.Room.StartGameAction.getDefaultInstance() : startGameAction_;
+    }
+    private void setStartGameAction(solromex.Room.StartGameAction value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      startGameAction_ = value;
+      bitField0_ |= 0x00000080;
+      }
+    private void setStartGameAction(
+        solromex.Room.StartGameAction.Builder builderForValue) {
+      startGameAction_ = builderForValue.build();
+      bitField0_ |= 0x00000080;
     }
     private solromex.Room.ChangeSeatAction changeSeatAction_;
     public boolean hasChangeSeatAction() {
@@ -5439,13 +5533,49 @@ public final class Room {
     public solromex.Room.SetPrivacyReq getSetPrivacyAction() {
       return setPrivacyAction_ == null ? solromex.Room.SetPrivacyReq.getDefaultInstance() : setPrivacyAction_;
     }
+    private void setSetPrivacyAction(solromex.Room.SetPrivacyReq value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      setPrivacyAction_ = value;
+      bitField0_ |= 0x00000800;
+      }
+    private void setSetPrivacyAction(
+        solromex.Room.SetPrivacyReq.Builder builderForValue) {
+      setPrivacyAction_ = builderForValue.build();
+      bitField0_ |= 0x00000800;
+    }
     private solromex.Room.UpdateSologanReq updateSologanAction_;
     public solromex.Room.UpdateSologanReq getUpdateSologanAction() {
       return updateSologanAction_ == null ? solromex.Room.UpdateSologanReq.getDefaultInstance() : updateSologanAction_;
     }
+    private void setUpdateSologanAction(solromex.Room.UpdateSologanReq value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      updateSologanAction_ = value;
+      bitField0_ |= 0x00001000;
+      }
+    private void setUpdateSologanAction(
+        solromex.Room.UpdateSologanReq.Builder builderForValue) {
+      updateSologanAction_ = builderForValue.build();
+      bitField0_ |= 0x00001000;
+    }
     private solromex.Room.ReportMemberIdAction reportMemberIdAction_;
     public solromex.Room.ReportMemberIdAction getReportMemberIdAction() {
       return reportMemberIdAction_ == null ? solromex.Room.ReportMemberIdAction.getDefaultInstance() : reportMemberIdAction_;
+    }
+    private void setReportMemberIdAction(solromex.Room.ReportMemberIdAction value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      reportMemberIdAction_ = value;
+      bitField0_ |= 0x00002000;
+      }
+    private void setReportMemberIdAction(
+        solromex.Room.ReportMemberIdAction.Builder builderForValue) {
+      reportMemberIdAction_ = builderForValue.build();
+      bitField0_ |= 0x00002000;
     }
     private solromex.Room.SmobaEndedAction smobaEndedAction_;
     public solromex.Room.SmobaEndedAction getSmobaEndedAction() {
@@ -5502,6 +5632,18 @@ public final class Room {
     private solromex.Room.SetOfflineDisturbAction setOfflineDisturbAction_;
     public solromex.Room.SetOfflineDisturbAction getSetOfflineDisturbAction() {
       return setOfflineDisturbAction_ == null ? solromex.Room.SetOfflineDisturbAction.getDefaultInstance() : setOfflineDisturbAction_;
+    }
+    private void setSetOfflineDisturbAction(solromex.Room.SetOfflineDisturbAction value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      setOfflineDisturbAction_ = value;
+      bitField0_ |= 0x08000000;
+      }
+    private void setSetOfflineDisturbAction(
+        solromex.Room.SetOfflineDisturbAction.Builder builderForValue) {
+      setOfflineDisturbAction_ = builderForValue.build();
+      bitField0_ |= 0x08000000;
     }
     private solromex.Room.SysKickAction sysKickAction_;
     public solromex.Room.SysKickAction getSysKickAction() {
@@ -5791,11 +5933,33 @@ public final class Room {
       public solromex.Room.PlayerJoinAction getPlayerJoinAction() {
         return instance.getPlayerJoinAction();
       }
+      public Builder setPlayerJoinAction(solromex.Room.PlayerJoinAction value) {
+        copyOnWrite();
+        instance.setPlayerJoinAction(value);
+        return this;
+        }
+      public Builder setPlayerJoinAction(
+          solromex.Room.PlayerJoinAction.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPlayerJoinAction(builderForValue);
+        return this;
+      }
       public boolean hasPlayerExitAction() {
         return instance.hasPlayerExitAction();
       }
       public solromex.Room.UserPlayerId getPlayerExitAction() {
         return instance.getPlayerExitAction();
+      }
+      public Builder setPlayerExitAction(solromex.Room.UserPlayerId value) {
+        copyOnWrite();
+        instance.setPlayerExitAction(value);
+        return this;
+        }
+      public Builder setPlayerExitAction(
+          solromex.Room.UserPlayerId.Builder builderForValue) {
+        copyOnWrite();
+        instance.setPlayerExitAction(builderForValue);
+        return this;
       }
       public boolean hasChangeHostAction() {
         return instance.hasChangeHostAction();
@@ -5803,14 +5967,47 @@ public final class Room {
       public solromex.Room.ChangeHostAction getChangeHostAction() {
         return instance.getChangeHostAction();
       }
+      public Builder setChangeHostAction(solromex.Room.ChangeHostAction value) {
+        copyOnWrite();
+        instance.setChangeHostAction(value);
+        return this;
+        }
+      public Builder setChangeHostAction(
+          solromex.Room.ChangeHostAction.Builder builderForValue) {
+        copyOnWrite();
+        instance.setChangeHostAction(builderForValue);
+        return this;
+      }
       public boolean hasKickPlayerAction() {
         return instance.hasKickPlayerAction();
       }
       public solromex.Room.UserPlayerId getKickPlayerAction() {
         return instance.getKickPlayerAction();
       }
+      public Builder setKickPlayerAction(solromex.Room.UserPlayerId value) {
+        copyOnWrite();
+        instance.setKickPlayerAction(value);
+        return this;
+        }
+      public Builder setKickPlayerAction(
+          solromex.Room.UserPlayerId.Builder builderForValue) {
+        copyOnWrite();
+        instance.setKickPlayerAction(builderForValue);
+        return this;
+      }
       public solromex.Room.StartGameAction getStartGameAction() {
         return instance.getStartGameAction();
+      }
+      public Builder setStartGameAction(solromex.Room.StartGameAction value) {
+        copyOnWrite();
+        instance.setStartGameAction(value);
+        return this;
+        }
+      public Builder setStartGameAction(
+          solromex.Room.StartGameAction.Builder builderForValue) {
+        copyOnWrite();
+        instance.setStartGameAction(builderForValue);
+        return this;
       }
       public boolean hasChangeSeatAction() {
         return instance.hasChangeSeatAction();
@@ -5827,11 +6024,44 @@ public final class Room {
       public solromex.Room.SetPrivacyReq getSetPrivacyAction() {
         return instance.getSetPrivacyAction();
       }
+      public Builder setSetPrivacyAction(solromex.Room.SetPrivacyReq value) {
+        copyOnWrite();
+        instance.setSetPrivacyAction(value);
+        return this;
+        }
+      public Builder setSetPrivacyAction(
+          solromex.Room.SetPrivacyReq.Builder builderForValue) {
+        copyOnWrite();
+        instance.setSetPrivacyAction(builderForValue);
+        return this;
+      }
       public solromex.Room.UpdateSologanReq getUpdateSologanAction() {
         return instance.getUpdateSologanAction();
       }
+      public Builder setUpdateSologanAction(solromex.Room.UpdateSologanReq value) {
+        copyOnWrite();
+        instance.setUpdateSologanAction(value);
+        return this;
+        }
+      public Builder setUpdateSologanAction(
+          solromex.Room.UpdateSologanReq.Builder builderForValue) {
+        copyOnWrite();
+        instance.setUpdateSologanAction(builderForValue);
+        return this;
+      }
       public solromex.Room.ReportMemberIdAction getReportMemberIdAction() {
         return instance.getReportMemberIdAction();
+      }
+      public Builder setReportMemberIdAction(solromex.Room.ReportMemberIdAction value) {
+        copyOnWrite();
+        instance.setReportMemberIdAction(value);
+        return this;
+        }
+      public Builder setReportMemberIdAction(
+          solromex.Room.ReportMemberIdAction.Builder builderForValue) {
+        copyOnWrite();
+        instance.setReportMemberIdAction(builderForValue);
+        return this;
       }
       public solromex.Room.SmobaEndedAction getSmobaEndedAction() {
         return instance.getSmobaEndedAction();
@@ -5874,6 +6104,17 @@ public final class Room {
       }
       public solromex.Room.SetOfflineDisturbAction getSetOfflineDisturbAction() {
         return instance.getSetOfflineDisturbAction();
+      }
+      public Builder setSetOfflineDisturbAction(solromex.Room.SetOfflineDisturbAction value) {
+        copyOnWrite();
+        instance.setSetOfflineDisturbAction(value);
+        return this;
+        }
+      public Builder setSetOfflineDisturbAction(
+          solromex.Room.SetOfflineDisturbAction.Builder builderForValue) {
+        copyOnWrite();
+        instance.setSetOfflineDisturbAction(builderForValue);
+        return this;
       }
       public solromex.Room.SysKickAction getSysKickAction() {
         return instance.getSysKickAction();
@@ -6415,6 +6656,18 @@ public final class Room {
     public solromex.Message.MsgRecord getMsg() {
       return msg_ == null ? solromex.Message.MsgRecord.getDefaultInstance() : msg_;
     }
+    private void setMsg(solromex.Message.MsgRecord value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      msg_ = value;
+      bitField0_ |= 0x00000004;
+      }
+    private void setMsg(
+        solromex.Message.MsgRecord.Builder builderForValue) {
+      msg_ = builderForValue.build();
+      bitField0_ |= 0x00000004;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -6505,6 +6758,17 @@ public final class Room {
       }
       public solromex.Message.MsgRecord getMsg() {
         return instance.getMsg();
+      }
+      public Builder setMsg(solromex.Message.MsgRecord value) {
+        copyOnWrite();
+        instance.setMsg(value);
+        return this;
+        }
+      public Builder setMsg(
+          solromex.Message.MsgRecord.Builder builderForValue) {
+        copyOnWrite();
+        instance.setMsg(builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -6630,6 +6894,7 @@ public final class Room {
       com.google.protobuf.MessageLiteOrBuilder {
     java.util.List<solromex.Room.RoomEvent>
         getEventListList();
+    solromex.Room.RoomEvent getEventList(int index);
     int getEventListCount();
   }
   public  static final class RoomData extends
@@ -6649,6 +6914,9 @@ public final class Room {
     }
     public int getEventListCount() {
       return eventList_.size();
+    }
+    public solromex.Room.RoomEvent getEventList(int index) {
+      return eventList_.get(index);
     }
     private void ensureEventListIsMutable() {
       if (!eventList_.isModifiable()) {
@@ -6730,6 +6998,9 @@ public final class Room {
       }
       public int getEventListCount() {
         return instance.getEventListCount();
+      }
+      public solromex.Room.RoomEvent getEventList(int index) {
+        return instance.getEventList(index);
       }
       public Builder addEventList(solromex.Room.RoomEvent value) {
         copyOnWrite();
@@ -8268,7 +8539,6 @@ public final class Room {
     boolean hasGameMode();
     int getGameMode();
     java.util.List<java.lang.Integer> getGradeListList();
-    int getGradeListCount();
   }
   public  static final class VipRecruitReq extends
       com.google.protobuf.GeneratedMessageLite<
@@ -8293,9 +8563,6 @@ public final class Room {
     public java.util.List<java.lang.Integer>
         getGradeListList() {
       return gradeList_;
-    }
-    public int getGradeListCount() {
-      return gradeList_.size();
     }
     private void ensureGradeListIsMutable() {
       if (!gradeList_.isModifiable()) {
@@ -8383,9 +8650,6 @@ public final class Room {
           getGradeListList() {
         return java.util.Collections.unmodifiableList(
             instance.getGradeListList());
-      }
-      public int getGradeListCount() {
-        return instance.getGradeListCount();
       }
       public Builder addGradeList(int value) {
         copyOnWrite();
@@ -11127,7 +11391,6 @@ public final class Room {
     com.google.protobuf.ByteString
         getRoomSologanBytes();
     java.util.List<java.lang.Integer> getGradeListList();
-    int getGradeListCount();
     solromex.GameRoleInfoOuterClass.GameRoleId getRoleId();
     boolean hasCreateFrom();
     int getCreateFrom();
@@ -11206,9 +11469,6 @@ public final class Room {
     public java.util.List<java.lang.Integer>
         getGradeListList() {
       return gradeList_;
-    }
-    public int getGradeListCount() {
-      return gradeList_.size();
     }
     private void ensureGradeListIsMutable() {
       if (!gradeList_.isModifiable()) {
@@ -11401,9 +11661,6 @@ public final class Room {
           getGradeListList() {
         return java.util.Collections.unmodifiableList(
             instance.getGradeListList());
-      }
-      public int getGradeListCount() {
-        return instance.getGradeListCount();
       }
       public Builder addGradeList(int value) {
         copyOnWrite();

@@ -199,6 +199,31 @@ public final class RoomProxy {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(routeInfoList_);
        }
     }
+    private void addRouteInfoList(solromex.Common.RouteInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureRouteInfoListIsMutable();
+      routeInfoList_.add(value);
+    }
+    private void addRouteInfoList(
+        int index, solromex.Common.RouteInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureRouteInfoListIsMutable();
+      routeInfoList_.add(index, value);
+    }
+    private void addRouteInfoList(
+        solromex.Common.RouteInfo.Builder builderForValue) {
+      ensureRouteInfoListIsMutable();
+      routeInfoList_.add(builderForValue.build());
+    }
+    private void addRouteInfoList(
+        int index, solromex.Common.RouteInfo.Builder builderForValue) {
+      ensureRouteInfoListIsMutable();
+      routeInfoList_.add(index, builderForValue.build());
+    }
     private void addAllRouteInfoList(
         java.lang.Iterable<? extends solromex.Common.RouteInfo> values) {
       ensureRouteInfoListIsMutable();
@@ -251,6 +276,29 @@ public final class RoomProxy {
       public java.util.List<solromex.Common.RouteInfo> getRouteInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRouteInfoListList());
+      }
+      public Builder addRouteInfoList(solromex.Common.RouteInfo value) {
+        copyOnWrite();
+        instance.addRouteInfoList(value);
+        return this;
+      }
+      public Builder addRouteInfoList(
+          int index, solromex.Common.RouteInfo value) {
+        copyOnWrite();
+        instance.addRouteInfoList(index, value);
+        return this;
+      }
+      public Builder addRouteInfoList(
+          solromex.Common.RouteInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRouteInfoList(builderForValue);
+        return this;
+      }
+      public Builder addRouteInfoList(
+          int index, solromex.Common.RouteInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addRouteInfoList(index, builderForValue);
+        return this;
       }
       public Builder addAllRouteInfoList(
           java.lang.Iterable<? extends solromex.Common.RouteInfo> values) {
@@ -356,6 +404,7 @@ public final class RoomProxy {
       com.google.protobuf.MessageLiteOrBuilder {
     java.util.List<solromex.Room.RoomInfo>
         getRoomInfoListList();
+    solromex.Room.RoomInfo getRoomInfoList(int index);
   }
   public  static final class ProxyBatchGetRoomInfoRsp extends
       com.google.protobuf.GeneratedMessageLite<
@@ -371,6 +420,9 @@ public final class RoomProxy {
     public java.util.List<? extends solromex.Room.RoomInfoOrBuilder>
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
+    }
+    public solromex.Room.RoomInfo getRoomInfoList(int index) {
+      return roomInfoList_.get(index);
     }
     private void ensureRoomInfoListIsMutable() {
       if (!roomInfoList_.isModifiable()) {
@@ -449,6 +501,9 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public solromex.Room.RoomInfo getRoomInfoList(int index) {
+        return instance.getRoomInfoList(index);
       }
       public Builder addRoomInfoList(solromex.Room.RoomInfo value) {
         copyOnWrite();
@@ -844,6 +899,7 @@ public final class RoomProxy {
       com.google.protobuf.MessageLiteOrBuilder {
     java.util.List<solromex.Room.RoomInfo>
         getRoomInfoListList();
+    solromex.Room.RoomInfo getRoomInfoList(int index);
   }
   public  static final class ProxySmobaGangUpSquareRsp extends
       com.google.protobuf.GeneratedMessageLite<
@@ -859,6 +915,9 @@ public final class RoomProxy {
     public java.util.List<? extends solromex.Room.RoomInfoOrBuilder>
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
+    }
+    public solromex.Room.RoomInfo getRoomInfoList(int index) {
+      return roomInfoList_.get(index);
     }
     private void ensureRoomInfoListIsMutable() {
       if (!roomInfoList_.isModifiable()) {
@@ -937,6 +996,9 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public solromex.Room.RoomInfo getRoomInfoList(int index) {
+        return instance.getRoomInfoList(index);
       }
       public Builder addRoomInfoList(solromex.Room.RoomInfo value) {
         copyOnWrite();
@@ -1364,6 +1426,7 @@ public final class RoomProxy {
       com.google.protobuf.MessageLiteOrBuilder {
     java.util.List<solromex.Room.RoomInfo>
         getRoomInfoListList();
+    solromex.Room.RoomInfo getRoomInfoList(int index);
     boolean hasServerTimeStamp();
   }
   public  static final class ProxySmobaGangUpIncreRsp extends
@@ -1381,6 +1444,9 @@ public final class RoomProxy {
     public java.util.List<? extends solromex.Room.RoomInfoOrBuilder>
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
+    }
+    public solromex.Room.RoomInfo getRoomInfoList(int index) {
+      return roomInfoList_.get(index);
     }
     private void ensureRoomInfoListIsMutable() {
       if (!roomInfoList_.isModifiable()) {
@@ -1470,6 +1536,9 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public solromex.Room.RoomInfo getRoomInfoList(int index) {
+        return instance.getRoomInfoList(index);
       }
       public Builder addRoomInfoList(solromex.Room.RoomInfo value) {
         copyOnWrite();
@@ -2102,6 +2171,7 @@ public final class RoomProxy {
         getVipInfoListList();
     java.util.List<solromex.Room.RoomInfo>
         getRoomInfoListList();
+    solromex.Room.RoomInfo getRoomInfoList(int index);
   }
   public  static final class ProxyGetVipRoomListRsp extends
       com.google.protobuf.GeneratedMessageLite<
@@ -2157,6 +2227,9 @@ public final class RoomProxy {
     public java.util.List<? extends solromex.Room.RoomInfoOrBuilder>
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
+    }
+    public solromex.Room.RoomInfo getRoomInfoList(int index) {
+      return roomInfoList_.get(index);
     }
     private void ensureRoomInfoListIsMutable() {
       if (!roomInfoList_.isModifiable()) {
@@ -2269,6 +2342,9 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public solromex.Room.RoomInfo getRoomInfoList(int index) {
+        return instance.getRoomInfoList(index);
       }
       public Builder addRoomInfoList(solromex.Room.RoomInfo value) {
         copyOnWrite();

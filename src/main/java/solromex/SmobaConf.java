@@ -912,6 +912,10 @@ public final class SmobaConf {
     public int getGameType() {
       return gameType_;
     }
+    private void setGameType(int value) {
+      bitField0_ |= 0x00000002;
+      gameType_ = value;
+    }
     private int maxPlayer_;
     public boolean hasMaxPlayer() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -992,6 +996,11 @@ public final class SmobaConf {
       }
       public int getGameType() {
         return instance.getGameType();
+      }
+      public Builder setGameType(int value) {
+        copyOnWrite();
+        instance.setGameType(value);
+        return this;
       }
       public boolean hasMaxPlayer() {
         return instance.hasMaxPlayer();

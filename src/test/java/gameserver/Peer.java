@@ -20,6 +20,11 @@ public class Peer {
         server.online.remove(client.uid, client);
     }
 
+    /** Signed in for the others to see; what is pushed to the peer is dropped. */
+    public void online() {
+        server.online.put(client.uid, client);
+    }
+
     public long uid() {
         return client.uid;
     }

@@ -9,7 +9,7 @@ import java.util.Map;
 
 // Stand-in for the location SDK: the fix is the system property "lbs.location"
 // ("lat,lng[,nation,province,city,district,cityCode,direction]"); unset means no fix. Updates go to
-// each listener at once and then every interval, on the requesting thread's looper.
+// each listener 1 ms after the request and then every interval, on the requesting thread's looper.
 public class TencentLocationManager {
     public static final String SETTING = "lbs.location";
     private static TencentLocationManager instance;
@@ -28,7 +28,7 @@ public class TencentLocationManager {
         removeUpdates(listener);
         Updates next = new Updates(request.getInterval(), listener);
         updates.put(listener, next);
-        next.handler.post(next);
+        next.handler.postDelayed(next, 1);
         return 0;
     }
 

@@ -4,14 +4,18 @@ import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.melbelor.vitualdom.config.VitualDom;
@@ -33,8 +37,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import solromex.Friend;
+
+import java.time.Duration;
 
 /** The app signed in against the server stand-in, with the clicks that the chat screens take. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,14 +97,21 @@ public abstract class ChatScreens {
         return null;
     }
 
-    protected void see(String text) throws Exception {
-        waitFor(() -> find(main.getWindow().getDecorView(), text) != null);
+    /** The text in the dialog on top, else on the screen. */
+    protected View see(String text) throws Exception {
+        View[] found = new View[1];
+        waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            found[0] = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+            found[0] = found[0] != null ? found[0] : find(main.getWindow().getDecorView(), text);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     /** Waits for the text on screen and clicks it, or the row that holds it. */
     protected void click(String text) throws Exception {
-        see(text);
-        View view = find(main.getWindow().getDecorView(), text);
+        View view = see(text);
         while (!view.isClickable()) {
             view = (View) view.getParent();
         }
@@ -115,6 +129,30 @@ public abstract class ChatScreens {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x * d, y * d, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x * d, y * d, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger held down at (x, y) dp of the view until it counts as a long press. */
+    protected static void longPress(View view, float x, float y) {
+        float d = VitualDom.getDensity();
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x * d, y * d, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x * d, y * d, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The last message of the type in the open chat. */
+    protected <T extends View> T lastMessage(Class<T> type) throws Exception {
+        ListView list = main.findViewById(R.id.listview);
+        View[] last = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                last[0] = type.isInstance(list.getChildAt(i)) ? list.getChildAt(i) : last[0];
+            }
+            return last[0] != null;
+        });
+        return type.cast(last[0]);
     }
 
     /** The button at the right of the shown page's title bar. */

@@ -3,16 +3,25 @@ package com.tencent.cymini.social.module.chat;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.view.View;
+
+import com.melbelor.vitualdom.config.VitualDom;
 
 import com.tencent.cymini.social.core.database.DatabaseHelper;
 import com.tencent.cymini.social.core.database.chat.BaseChatModel;
 import com.tencent.cymini.social.core.database.chat.ChatModel;
+import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.chat.util.MessageType;
+import com.tencent.cymini.social.module.chat.view.InputBox;
+import com.tencent.cymini.social.module.chat.view.message.normal.ChatTextMessage;
 
 import gameserver.Peer;
 
@@ -22,6 +31,7 @@ import org.junit.Test;
 
 import org.robolectric.shadows.ShadowActivity;
 
+import solromex.Friend;
 import solromex.Message;
 
 import java.io.File;
@@ -66,12 +76,71 @@ public class ConversationJobsTest extends ChatScreens {
             }
             tool(1, 5);
             ShadowActivity shadow = shadowOf(main);
-            waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
-            shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+            ShadowActivity.IntentForResult pick;
+            do {
+                waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+                pick = shadow.getNextStartedActivityForResult();
+            } while (!Intent.ACTION_GET_CONTENT.equals(pick.intent.getAction()));
+            shadow.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
             waitFor(() -> lastReceived(bob).getMsgType() == 2);
             assertNotNull(upload.file(lastReceived(bob).getContent().getImgMsg().getImgUrl()));
         } finally {
             System.clearProperty("upload.url");
         }
+    }
+
+    @Test
+    public void pressToTalkStoresTheVoiceAndQueuesItForTheVoiceEngine() throws Exception {
+        shadowOf(main.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        Peer bob = friend("bob");
+        openChat("bob");
+        tool(0, 5);
+        InputBox box = inputBox();
+        View field = box.getChildAt(0);
+        tap(box, box.getWidth() / 2f / VitualDom.getDensity(), (field.getTop() + 10) / VitualDom.getDensity());
+        waitFor(() -> DatabaseHelper.getChatDao().queryBuilder().where().eq("group_id", bob.uid()).and().eq("msg_type", 3).queryForFirst() != null);
+        // The engine's upload never answers on the JVM: the message stays unsent.
+        ChatModel voice = DatabaseHelper.getChatDao().queryBuilder().where().eq("group_id", bob.uid()).and().eq("msg_type", 3).queryForFirst();
+        assertEquals(BaseChatModel.State.SENDING.ordinal(), voice.state);
+    }
+
+    @Test
+    public void theCombatRecordCardIsFilledFromTheGameRoleAndSent() throws Exception {
+        Peer bob = friend("bob");
+        openChat("bob");
+        tool(3, 5);
+        click("确认");
+        waitFor(() -> lastReceived(bob).getMsgType() == 7);
+        assertTrue(lastReceived(bob).getContent().hasSmobaCapinfoMsg());
+    }
+
+    private static ChatModel row(Peer peer, String text) throws Exception {
+        return DatabaseHelper.getChatDao().queryBuilder().where().eq("group_id", peer.uid()).and().eq("text", text).queryForFirst();
+    }
+
+    @Test
+    public void deleteInTheMessageMenuRemovesTheMessage() throws Exception {
+        Peer bob = friend("bob");
+        openChat("bob");
+        send("oops");
+        waitFor(() -> row(bob, "oops") != null && row(bob, "oops").state == BaseChatModel.State.SUCCESS.ordinal());
+        longPress(lastMessage(ChatTextMessage.class), VitualDom.getWidthDp() - 75, 20);
+        click("删除");
+        waitFor(() -> row(bob, "oops") == null);
+    }
+
+    @Test
+    public void aMessageToSomeoneWhoStoppedFollowingFailsAndIsResentOnceFriendsAgain() throws Exception {
+        Peer bob = friend("bob");
+        openChat("bob");
+        bob.call(302, Friend.UnFollowReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build());
+        send("still there?");
+        waitFor(() -> row(bob, "still there?") != null && row(bob, "still there?").state == BaseChatModel.State.ERROR.ordinal());
+        assertNotNull(DatabaseHelper.getChatDao().queryBuilder().where().eq("msg_type", MessageType.NOT_FRIEND_MSG.getValue()).queryForFirst());
+
+        bob.call(301, Friend.FollowReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build());
+        longPress(lastMessage(ChatTextMessage.class), VitualDom.getWidthDp() - 75, 20);
+        click("重发");
+        waitFor(() -> "still there?".equals(lastReceived(bob).getContent().getTextMsg().getText()));
     }
 }

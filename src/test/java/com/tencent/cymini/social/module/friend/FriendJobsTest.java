@@ -99,9 +99,14 @@ public class FriendJobsTest {
             out.writeInt(data.length);
             out.write(data);
             out.flush();
-            byte[] answer = new byte[in.readInt()];
-            in.readFully(answer);
-            return Base.RspPackage.parseFrom(answer).getBody();
+            while (true) {
+                byte[] answer = new byte[in.readInt()];
+                in.readFully(answer);
+                Base.RspPackage rsp = Base.RspPackage.parseFrom(answer);
+                if (rsp.getBaseHeader().getCmd() == cmd) {
+                    return rsp.getBody();
+                }
+            }
         }
 
         public void follow(long uid) throws IOException {
@@ -131,6 +136,7 @@ public class FriendJobsTest {
     public void setUp() throws Exception {
         server = new GameServer(0);
         System.setProperty("dir.port", String.valueOf(server.getPort()));
+        System.setProperty("lbs.location", "22.54,113.94");
         SocialUtil.doLogout();
         AccountManager.getInstance().logout();
     }
@@ -187,6 +193,14 @@ public class FriendJobsTest {
         return null;
     }
 
+    private static int count(View view, String text) {
+        int count = view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().equals(text) ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            count += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return count;
+    }
+
     private TextView text(String text) throws Exception {
         waitFor(() -> find(shown(main).getView(), TextView.class, text) != null);
         return find(shown(main).getView(), TextView.class, text);
@@ -214,13 +228,6 @@ public class FriendJobsTest {
         tap(((TitleBarFragment) shown(main)).getTitleBar(), VitualDom.getWidthDp() - fromRight, y);
     }
 
-    static void dump(View v, String ind) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String extra = v instanceof android.support.v7.widget.RecyclerView ? " items=" + (((android.support.v7.widget.RecyclerView) v).getAdapter() == null ? -1 : ((android.support.v7.widget.RecyclerView) v).getAdapter().getItemCount()) : v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + "@" + v.getLeft() + "," + v.getTop() + extra);
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
     private boolean following(long me, long uid) {
         FriendInfoModel model = DatabaseHelper.getFriendInfoDao(me).query(uid);
         return model != null && model.follow;
@@ -232,7 +239,7 @@ public class FriendJobsTest {
         start();
         tab(1);
         text("你的1名游戏好友也在这里");
-        long until = System.currentTimeMillis() + 4000; waitFor(() -> System.currentTimeMillis() > until); dump(main.getWindow().getDecorView(), "");
+        click("关注");
         text("player2");
         view(R.id.game_friend_container).performClick();
         assertEquals(0, screen(DiscoveryGroupFragment.class).getArguments().getInt("default_page_index"));
@@ -280,13 +287,7 @@ public class FriendJobsTest {
         screen(FriendChildFragment.class);
         waitFor(() -> DatabaseHelper.getFriendInfoDao(me).queryAllFriends().size() == 1);
         // The friends, follows and fans pages each list the other player.
-        waitFor(() -> {
-            int rows = 0;
-            for (View page = shown(main).getView(); find(page, TextView.class, "player2") != null; rows++) {
-                find(page, TextView.class, "player2").setVisibility(View.INVISIBLE);
-            }
-            return rows == 3;
-        });
+        waitFor(() -> count(shown(main).getView(), "player2") == 3);
     }
 
     @Test
@@ -345,7 +346,6 @@ public class FriendJobsTest {
 
     @Test
     public void nearbyPlayersAreListedWithTheirDistance() throws Exception {
-        System.setProperty("lbs.location", "22.54,113.94");
         Player other = new Player(server, "player2");
         Lbs.GeoPosition near = Lbs.GeoPosition.newBuilder().setLatitude(22550000).setLongitude(113950000).build();
         other.call(701, Lbs.ReportLbsUserReq.newBuilder().setGeoPosition(near).build());
@@ -363,7 +363,8 @@ public class FriendJobsTest {
     @Test
     public void recommendedPlayersOpenFromTheMomentsStrip() throws Exception {
         new Player(server, "player2");
-        new Player(server, "player1").call(1801, Article.PublishArticleReq.newBuilder().setType(1).setText("hello").build());
+        new Player(server, "player1").call(1801, Article.PublishArticleReq.newBuilder().setType(1).setText("hello")
+                .setPosition(Lbs.GeoPosition.newBuilder().setLatitude(22540000).setLongitude(113940000)).build());
         start();
         tab(1);
         click("查看更多");

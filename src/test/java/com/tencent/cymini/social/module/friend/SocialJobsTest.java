@@ -1,12 +1,10 @@
 package com.tencent.cymini.social.module.friend;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.sun.net.httpserver.HttpServer;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.database.DatabaseHelper;
 import com.tencent.cymini.social.core.database.alluserinfo.AllUserInfoModel;
@@ -21,9 +19,7 @@ import com.tencent.cymini.social.core.protocol.request.IResultListener;
 import com.tencent.cymini.social.core.protocol.request.article.DoLikeRequestBase;
 import com.tencent.cymini.social.core.protocol.request.article.PublishArticleRequest;
 import com.tencent.cymini.social.core.protocol.request.game.gameroleinfo.GetGameMatchDetailRequestBase;
-import com.tencent.cymini.social.core.protocol.request.news.model.NewsListItem;
 import com.tencent.cymini.social.core.protocol.request.shop.BuyGoodsInMallRequestBase;
-import com.tencent.cymini.social.core.protocol.request.util.NewsUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.account.UserInfoCache;
 import com.tencent.cymini.social.module.base.BaseFragmentActivity;
@@ -46,15 +42,13 @@ import solromex.GameRoleInfoOuterClass;
 import solromex.Profile;
 import solromex.Shop;
 
-import java.io.OutputStream;
 import java.lang.reflect.Field;
-import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** Friends, moments, shop, news, records and visitors through the app's own classes; the socket is a recorder. */
+/** Friends, moments, shop, records and visitors through the app's own classes; the socket is a recorder. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
 
@@ -175,66 +169,5 @@ public class SocialJobsTest {
         assertEquals(10, stats.getOwnCampScore(ownCamp));
         assertEquals(3, stats.getEnemyCampScore(ownCamp));
         assertEquals(3, DatabaseHelper.getGameMatchPlayerInfoDao().query(1001L, 1001, 9, 1).size());
-    }
-
-    @Test
-    public void newsFeedIsFetchedFromTheNewsServerAndCached() throws Exception {
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/news/recom", exchange -> {
-            byte[] body = "{\"result\":0,\"data\":[{\"id_news\":\"n1\",\"type\":\"0\",\"sTitle\":\"patch notes\",\"req_time\":\"100\"}]}".getBytes("UTF-8");
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        try {
-            NewsUtil.serverUrl = "http://127.0.0.1:" + server.getAddress().getPort();
-            final List<NewsListItem> items = new ArrayList<>();
-            new NewsUtil(me).getRecomNewList("1", 0, new IResultListener() {
-                @Override
-                public void onSuccess(Object result) {
-                    items.addAll((List<NewsListItem>) result);
-                }
-
-                @Override
-                public void onError(int errorCode, String errorMessage) {
-                    throw new AssertionError(errorCode + errorMessage);
-                }
-            });
-            for (int i = 0; i < 100 && items.isEmpty(); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals("patch notes", items.get(0).sTitle);
-            idle();
-            assertEquals(1, DatabaseHelper.getRecomNewsDao().queryAll().size());
-        } finally {
-            server.stop(0);
-        }
-    }
-
-    @Test
-    public void cachedNewsAlreadyShownAreDropped() {
-        NewsUtil util = new NewsUtil(me);
-        List<NewsListItem> cache = new ArrayList<>();
-        for (String id : new String[]{"a", "b", "a"}) {
-            com.tencent.cymini.social.core.database.news.NewsRecomModel m = new com.tencent.cymini.social.core.database.news.NewsRecomModel();
-            m.id_news = id;
-            cache.add(new NewsListItem(m));
-        }
-        final List<Object> result = new ArrayList<>();
-        util.reCheckCacheList(cache, -1, new IResultListener() {
-            @Override
-            public void onSuccess(Object o) {
-                result.add(o);
-            }
-
-            @Override
-            public void onError(int errorCode, String errorMessage) {
-            }
-        });
-        assertEquals(2, cache.size());
-        assertNotNull(result.get(0));
     }
 }

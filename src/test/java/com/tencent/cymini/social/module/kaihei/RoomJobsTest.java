@@ -25,6 +25,7 @@ import com.tencent.cymini.social.module.main.MainActivity;
 import com.tencent.cymini.social.module.team.TeamFragment;
 
 import gameserver.GameServer;
+import gameserver.Peer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import solromex.Message;
+import solromex.Room;
 
 /** The team-up room: its screen, chat, voice, seats, game start, settings, leaving, invites (jobs 18-28). */
 @RunWith(RobolectricTestRunner.class)
@@ -108,11 +112,43 @@ public class RoomJobsTest {
         return (KaiheiRoomChatFragment) shown(main);
     }
 
+    private String screen() {
+        return texts(app.get().getWindow().getDecorView());
+    }
+
+    /** Another user in the room, as that user's app would have joined it. */
+    private Peer peerJoins(String openId) throws Exception {
+        Peer peer = new Peer(server, openId);
+        peer.call(0x386, Room.JoinRoomReq.newBuilder().setRouteInfo(RoomManager.getInstance().getRouteInfo()).build());
+        return peer;
+    }
+
+    private static Room.DoRoomCmdReq cmd(int id, Room.RoomCmdReq.Builder req) {
+        return Room.DoRoomCmdReq.newBuilder().setRouteInfo(RoomManager.getInstance().getRouteInfo()).setRoomCmdId(id).setRoomCmdReq(req).build();
+    }
+
     @Test
-    public void roomScreenShowsTheHostSeatAndInviteSeats() throws Exception {
-        KaiheiRoomChatFragment room = enterNewRoom();
-        waitFor(() -> true);
-        System.out.println("room: " + texts(app.get().getWindow().getDecorView()));
-        shot(app.get(), "/tmp/rb2/room.png");
+    public void roomScreenShowsTheHostSeatInviteSeatsAndSlogan() throws Exception {
+        enterNewRoom();
+        waitFor(() -> screen().contains("|房主|邀请||邀请||邀请||邀请|"));
+        String slogan = RoomManager.getInstance().getGameCore().getGame().getSlogan();
+        assertTrue(slogan.length() > 0);
+        assertTrue(screen().contains("|" + slogan + "|"));
+    }
+
+    @Test
+    public void textSentInTheRoomReachesTheOthersAndTheirsShowsAfterIt() throws Exception {
+        final KaiheiRoomChatFragment room = enterNewRoom();
+        Peer peer = peerJoins("p2");
+        peer.call(907, cmd(4, Room.RoomCmdReq.newBuilder().setSendRoomMsgReq(Room.SendRoomMsgReq.newBuilder().setMsgType(1)
+                .setContent(Message.MsgContent.newBuilder().setTextMsg(Message.TextMsg.newBuilder().setText("来了"))))));
+        room.getView().findViewById(R.id.chat_image).performClick();
+        ((TextView) room.getView().findViewById(R.id.input_edit_text)).setText("开黑吗");
+        room.getView().findViewById(R.id.send_text).performClick();
+        try { waitFor(() -> screen().contains("|开黑吗|") && screen().contains("|来了|")); } finally { System.out.println("DBG " + screen()); }
+        Room.GetRoomDataRsp data = (Room.GetRoomDataRsp) peer.call(905, Room.GetRoomDataReq.newBuilder()
+                .setRouteInfo(RoomManager.getInstance().getRouteInfo()).setFrameNo(Room.FrameNo.newBuilder().setEventNo(1)).build());
+        Room.RoomEvent last = data.getRoomData().getEventList(data.getRoomData().getEventListCount() - 1);
+        assertEquals("开黑吗", last.getMsg().getContent().getTextMsg().getText());
     }
 }

@@ -1,25 +1,35 @@
 package com.tencent.cymini.social.module.personal;
 
+import static com.tencent.cymini.social.module.main.LoginJobsTest.clickWeChat;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.pm.PackageInfo;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.chat.ChatForwardFragment;
 import com.tencent.cymini.social.module.main.MainActivity;
 import com.tencent.cymini.social.module.main.MainFragment;
+import com.tencent.cymini.social.module.record.CombatContainerFragment;
+import com.tencent.cymini.social.module.shop.ExchangeRecordFragment;
+import com.tencent.cymini.social.module.shop.ShopFragment;
+import com.tencent.cymini.social.module.task.EverydayLoginFragment;
+import com.tencent.cymini.social.module.task.UserTaskFragment;
 
 import gameserver.GameServer;
 import gameserver.Peer;
@@ -30,15 +40,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import solromex.GameRoleInfoOuterClass.GameFightDataInfo;
 import solromex.GameRoleInfoOuterClass.GameMatchBaseInfo;
 import solromex.GameRoleInfoOuterClass.GameRoleAbsInfo;
 import solromex.GameRoleInfoOuterClass.GetGameMatchDetailRsp;
 import solromex.Profile;
+
+import java.io.File;
 
 /** Profiles, game roles, combat records, shop and tasks, reached from the me tab (jobs 65-77). */
 @RunWith(RobolectricTestRunner.class)
@@ -122,6 +135,23 @@ public class ProfileJobsTest {
         screen().findViewById(id).performClick();
     }
 
+    private static boolean toasted(String text) {
+        for (Toast toast : Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView view = toast.getView() == null ? null : toast.getView().findViewById(R.id.custom_toast_text);
+            if (view != null && text.equals(view.getText().toString())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** WeChat on the device, after the sign-in (which then takes the QR path). */
+    private static void installWeChat() {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+    }
+
     private void back(Class<?> to) throws Exception {
         main.onBackPressed();
         waitFor(() -> to.isInstance(shown(main)));
@@ -135,7 +165,12 @@ public class ProfileJobsTest {
     private void signInFirst() throws Exception {
         app = startApp();
         main = app.get();
-        signIn(main);
+        if (System.getProperty("gameserver.prize") == null) {
+            signIn(main);
+        } else {
+            clickWeChat(main);
+            waitFor(() -> shown(main) instanceof EverydayLoginFragment);
+        }
     }
 
     private void meTab() throws Exception {
@@ -223,6 +258,7 @@ public class ProfileJobsTest {
     public void combatDetailShowsEveryPlayerAndSharesItsImage() throws Exception {
         System.setProperty("share.result", "0");
         signInFirst();
+        installWeChat();
         playMatches(1);
         meTab();
         RecyclerView list = main.findViewById(R.id.recyclerview);
@@ -230,9 +266,117 @@ public class ProfileJobsTest {
         list.scrollToPosition(2);
         click("胜利");
         waitFor(() -> shown(main) instanceof com.tencent.cymini.social.module.record.CombatRecordDetailFragment);
-        see("rival0");
+        see("6 vs 2");
         tap(((com.tencent.cymini.social.module.base.TitleBarFragment) shown(main)).getTitleBar(), -50, 60);
         click(R.id.dialog_share_action_wechat);
-        waitFor(() -> ShadowToast.showedCustomToast("分享成功", R.id.custom_toast_text));
+        waitFor(() -> toasted("分享成功"));
+    }
+
+    /** The me tab scrolled to the role card, the game having reported three matches. */
+    private void roleCard() throws Exception {
+        signInFirst();
+        installWeChat();
+        playMatches(3);
+        meTab();
+        RecyclerView list = main.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        list.scrollToPosition(1);
+        see("2连胜");
+    }
+
+    @Test
+    public void roleCardShowsTheRecordAndForwardsItsCard() throws Exception {
+        roleCard();
+        see("66%");
+        // The card keeps its share button hidden (updateRoleInfo); its click handler is what opens the cards.
+        main.findViewById(R.id.role_share_combat).performClick();
+        click(R.id.dialog_share_action_solromex);
+        waitFor(() -> shown(main) instanceof ChatForwardFragment);
+        assertTrue(new File(shown(main).getArguments().getString("local_image_path")).exists());
+    }
+
+    @Test
+    public void recordOverviewAndHeroesComeFromTheMatches() throws Exception {
+        roleCard();
+        click(R.id.combat_container);
+        waitFor(() -> shown(main) instanceof CombatContainerFragment);
+        waitFor(() -> "3".equals(((TextView) main.findViewById(R.id.sum_combat_tv)).getText().toString()));
+        see("66.7%");
+        click("=英雄");
+        see("2场 胜率50.0% 战力80");
+    }
+
+    /** Taps the virtual-DOM button of the task row holding that text. */
+    private void tapTask(String text) throws Exception {
+        see(text);
+        View row = find(screen(), text);
+        while (row.findViewById(R.id.item_usertask_action_flashlayout) == null) {
+            row = (View) row.getParent();
+        }
+        tap(row.findViewById(R.id.item_usertask_action_flashlayout), 30, 15);
+    }
+
+    @Test
+    public void claimingATaskRewardAddsItsCoins() throws Exception {
+        signInToMeTab();
+        click(R.id.task_container);
+        waitFor(() -> shown(main) instanceof UserTaskFragment);
+        tapTask("每日签到(1/1)");
+        waitFor(() -> "5".equals(((TextView) main.findViewById(R.id.task_my_heibei_num)).getText().toString()));
+        see("5/40");
+    }
+
+    @Test
+    public void doingATaskOpensItsPageAndAnInviteShareCountsForIt() throws Exception {
+        System.setProperty("share.result", "0");
+        signInToMeTab();
+        installWeChat();
+        click(R.id.task_container);
+        tapTask("邀请好友(0/1)");
+        click(R.id.dialog_share_action_wechat);
+        see("邀请好友(1/1)");
+        tapTask("开黑一局(0/1)");
+        waitFor(() -> shown(main) instanceof MainFragment);
+        assertTrue(((ViewGroup) main.findViewById(R.id.main_tabbar)).getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void cumulativeLoginRewardShowsAtSignIn() throws Exception {
+        System.setProperty("gameserver.prize", "30,40,50");
+        signInFirst();
+        waitFor(() -> "30".equals(((TextView) main.findViewById(R.id.text1)).getText().toString()));
+        back(MainFragment.class);
+        meTab();
+        see("可用黑贝30");
+    }
+
+    @Test
+    public void shopListsTheGoodsAndTheBalance() throws Exception {
+        System.setProperty("gameserver.prize", "30");
+        signInFirst();
+        back(MainFragment.class);
+        meTab();
+        click(R.id.store_container);
+        waitFor(() -> shown(main) instanceof ShopFragment);
+        see("皮肤体验卡");
+        waitFor(() -> "30".equals(((TextView) main.findViewById(R.id.my_coin_amount_text)).getText().toString()));
+        click(R.id.go_record_text);
+        waitFor(() -> shown(main) instanceof ExchangeRecordFragment);
+    }
+
+    @Test
+    public void buyingGoodsSpendsCoinsAndIsRecorded() throws Exception {
+        System.setProperty("gameserver.prize", "30");
+        signInFirst();
+        back(MainFragment.class);
+        meTab();
+        click(R.id.store_container);
+        click("英雄体验卡");
+        click(R.id.confirm_buy);
+        waitFor(() -> "20".equals(((TextView) main.findViewById(R.id.my_coin_amount_text)).getText().toString()));
+        main.findViewById(R.id.go_record_text).performClick();
+        waitFor(() -> shown(main) instanceof ExchangeRecordFragment);
+        see("英雄体验卡");
+        see("10黑贝");
     }
 }

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -20,6 +23,12 @@ import android.widget.TextView;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.kaihei.CreateGameRoomFragment;
+import com.tencent.cymini.social.module.kaihei.KaiheiRoomChatFragment;
+import com.tencent.cymini.social.module.kaihei.room.RoomManager;
+import com.tencent.cymini.social.module.online.OnlineFriendFragment;
+import com.tencent.cymini.social.module.online.VipRoomFragment;
+import com.tencent.cymini.social.module.splash.SplashActivity;
 import com.tencent.cymini.social.module.kaihei.invite2.SMobaLauncher;
 import com.tencent.cymini.social.module.kaihei.room.KaiheiDataManager;
 import com.tencent.cymini.social.module.main.MainActivity;
@@ -32,16 +41,21 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import solromex.Common;
+import solromex.Message;
+import solromex.RoomProxy;
 import solromex.GameRoleInfoOuterClass;
 import solromex.Room;
 
 /** The team tab's two plans, rooms of the square, VIP rooms, matching and online friends (jobs 6-8, 12-17). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w375dp-h667dp")
 public class TeamJobsTest {
     private GameServer server;
     private ActivityController<MainActivity> app;
@@ -97,6 +111,11 @@ public class TeamJobsTest {
         return null;
     }
 
+    static void dump(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) out.append(" | ").append(((TextView) view).getText());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), out);
+    }
+
     static TextView text(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
@@ -108,6 +127,15 @@ public class TeamJobsTest {
             }
         }
         return null;
+    }
+
+    /** Like waitFor, for what the app does on its timers. */
+    static void waitLong(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 600 && !condition.call(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            Thread.sleep(50);
+        }
+        assertTrue(condition.call());
     }
 
     /** A finger's tap at that point of the view, in dp. */
@@ -129,10 +157,12 @@ public class TeamJobsTest {
         for (int i = 0; i < adapter.getItemCount(); i++) {
             TeamListAdapterV2.ListItem item = (TeamListAdapterV2.ListItem) adapter.getItem(i);
             Room.RoomInfo room = adapter.getRoomInfo(i);
-            RecyclerView.ViewHolder holder = team.recyclerView.findViewHolderForAdapterPosition(i);
-            if (item.viewType == viewType && item.visible && holder != null
-                    && (route == null || room != null && route.equals(room.getRouteInfo()))) {
-                return holder.itemView;
+            if (item.viewType == viewType && item.visible && (route == null || room != null && route.equals(room.getRouteInfo()))) {
+                RecyclerView.ViewHolder holder = team.recyclerView.findViewHolderForAdapterPosition(i);
+                if (holder == null) {
+                    team.recyclerView.scrollToPosition(i);
+                }
+                return holder == null ? null : holder.itemView;
             }
         }
         return null;
@@ -145,5 +175,124 @@ public class TeamJobsTest {
         waitFor(() -> tab(main, TeamFragment.class) != null);
         final TeamFragment team = tab(main, TeamFragment.class);
         waitFor(() -> row(team, 4, route) != null);
+    }
+
+    @Test
+    public void squareFilterKeepsTheRoomsOfTheChosenMode() throws Exception {
+        Common.RouteInfo xiagu = peerRoom("p2", 1);
+        Common.RouteInfo ladder = peerRoom("p3", 4);
+        final MainActivity main = signedIn(true);
+        waitFor(() -> tab(main, TeamFragment.class) != null);
+        final TeamFragment team = tab(main, TeamFragment.class);
+        waitFor(() -> row(team, 4, ladder) != null && row(team, 2, null) != null);
+        tap(row(team, 2, null), 348, 20);
+        waitFor(() -> shown(main) instanceof KaiheiFilterFragment);
+        RecyclerView modes = (RecyclerView) main.findViewById(R.id.game_mode_recycler_view);
+        modes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        main.findViewById(R.id.confirm).performClick();
+        waitFor(() -> row(team, 4, ladder) == null && row(team, 4, xiagu) != null);
+    }
+
+    @Test
+    public void vipEntryListsTheVipRooms() throws Exception {
+        System.setProperty("gameserver.vip", "p5");
+        Common.RouteInfo route = peerRoom("p5", 1);
+        final MainActivity main = signedIn(true);
+        waitFor(() -> tab(main, TeamFragment.class) != null);
+        final TeamFragment team = tab(main, TeamFragment.class);
+        waitFor(() -> row(team, 6, null) != null);
+        row(team, 6, null).performClick();
+        waitFor(() -> shown(main) instanceof VipRoomFragment);
+        assertEquals(route, KaiheiDataManager.getInstance().vipRoomList.rooms.get(0).getRouteInfo());
+    }
+
+    /** The room screen that a create, join or match ends in. */
+    static void waitForRoom(MainActivity main) throws Exception {
+        waitLong(() -> shown(main) instanceof KaiheiRoomChatFragment);
+    }
+
+    private int players(Common.RouteInfo route) throws Exception {
+        return ((RoomProxy.ProxyBatchGetRoomInfoRsp) new Peer(server, "counter").call(1101, RoomProxy.ProxyBatchGetRoomInfoReq.newBuilder()
+                .addRouteInfoList(route).build())).getRoomInfoList(0).getPlayerInfoListCount();
+    }
+
+    @Test
+    public void titleButtonCreatesARoomAndOpensIt() throws Exception {
+        final MainActivity main = signedIn(true);
+        waitFor(() -> tab(main, TeamFragment.class) != null);
+        TeamFragment team = tab(main, TeamFragment.class);
+        tap(team.getSpecialTitleBar(), 375 - 55, 57);
+        waitFor(() -> shown(main) instanceof CreateGameRoomFragment);
+        main.findViewById(R.id.create_room).performClick();
+        waitForRoom(main);
+        assertEquals(1, players(RoomManager.getInstance().getRouteInfo()));
+    }
+
+    @Test
+    public void tappingASquareRoomJoinsIt() throws Exception {
+        Common.RouteInfo route = peerRoom("p2", 1);
+        final MainActivity main = signedIn(true);
+        waitFor(() -> tab(main, TeamFragment.class) != null);
+        final TeamFragment team = tab(main, TeamFragment.class);
+        waitFor(() -> row(team, 4, route) != null);
+        row(team, 4, route).performClick();
+        waitForRoom(main);
+        assertEquals(route, RoomManager.getInstance().getRouteInfo());
+        assertEquals(2, players(route));
+    }
+
+    @Test
+    public void oneTapMatchRowMatchesAndBackCancels() throws Exception {
+        Common.RouteInfo route = peerRoom("p2", 1);
+        final MainActivity main = signedIn(true);
+        waitFor(() -> tab(main, TeamFragment.class) != null);
+        final TeamFragment team = tab(main, TeamFragment.class);
+        waitFor(() -> row(team, 7, null) != null);
+        tap(row(team, 7, null), 250, 70);
+        waitFor(() -> text(main.getWindow().getDecorView(), "取消匹配") != null);
+        assertEquals(2, players(route));
+        main.onBackPressed();
+        waitFor(() -> text(main.getWindow().getDecorView(), "已取消匹配") != null && players(route) == 1);
+    }
+
+    @Test
+    public void planBWallMatchesIntoAnOpenRoom() throws Exception {
+        Common.RouteInfo route = peerRoom("p2", 1);
+        final MainActivity main = signedIn(false);
+        waitFor(() -> tab(main, TeamMatchFragment.class) != null && text(main.getWindow().getDecorView(), "一键开黑") != null);
+        text(main.getWindow().getDecorView(), "一键开黑").performClick();
+        waitForRoom(main);
+        assertEquals(route, RoomManager.getInstance().getRouteInfo());
+    }
+
+    @Test
+    public void inviteLinkJoinsTheRoom() throws Exception {
+        Common.RouteInfo route = peerRoom("p2", 1);
+        final MainActivity main = signedIn(false);
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://cdn.example/online/share/page.html?solromexFrom=roomInvite&gameMode=1&serverId="
+                + route.getServerId() + "&roomId=" + route.getRoomId() + "&inviteUid=1"));
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
+        app.newIntent(shadowOf(splash).getNextStartedActivity());
+        waitForRoom(main);
+        assertEquals(route, RoomManager.getInstance().getRouteInfo());
+    }
+
+    @Test
+    public void onlineFriendIsInvitedToANewRoom() throws Exception {
+        final MainActivity main = signedIn(true);
+        Peer friend = new Peer(server, "p4");
+        friend.online();
+        friend.call(301, solromex.Friend.FollowReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build());
+        waitFor(() -> tab(main, TeamFragment.class) != null);
+        final TeamFragment team = tab(main, TeamFragment.class);
+        waitLong(() -> row(team, 0, null) != null);
+        row(team, 0, null).performClick();
+        waitFor(() -> shown(main) instanceof OnlineFriendFragment && text(main.getWindow().getDecorView(), "邀请") != null);
+        text(main.getWindow().getDecorView(), "邀请").performClick();
+        waitFor(() -> shown(main) instanceof CreateGameRoomFragment);
+        main.findViewById(R.id.create_room).performClick();
+        waitForRoom(main);
+        Message.RecvMsgRsp inbox = (Message.RecvMsgRsp) friend.call(202, Message.RecvMsgReq.getDefaultInstance());
+        assertEquals(RoomManager.getInstance().getRouteInfo(), inbox.getMsgRecord(inbox.getMsgRecordCount() - 1).getContent().getInviteSmobaMsg().getRouteInfo());
     }
 }

@@ -1,0 +1,117 @@
+package com.tencent.cymini.social.module.main;
+
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.tencent.cymini.social.module.news.NewsJobsTest.text;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+
+import com.j256.ormlite.dao.Dao;
+
+import com.tencent.cymini.social.core.database.DatabaseHelper;
+import com.tencent.cymini.social.core.database.chat.BaseChatModel;
+import com.tencent.cymini.social.core.database.outbox.OutboxInfoModel;
+import com.tencent.cymini.social.core.global.SocialUtil;
+import com.tencent.cymini.social.core.report.mta.MtaReporter;
+import com.tencent.cymini.social.core.report.selfreport.DataReportReceiver;
+import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.chat.message.ChatMsgManager;
+import com.zennoren.lib.sharepreference.SharePreferenceManager;
+
+import gameserver.GameServer;
+import uploadserver.UploadServer;
+import webserver.WebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.nio.file.Files;
+
+import javax.imageio.ImageIO;
+
+/** What the app sets up after signing in, its send queue, receivers, push and updates (jobs 4, 85-88). */
+@RunWith(RobolectricTestRunner.class)
+public class SetupJobsTest {
+    private GameServer server;
+    private ActivityController<MainActivity> app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new GameServer(0);
+        System.setProperty("dir.port", String.valueOf(server.getPort()));
+        SocialUtil.doLogout();
+        AccountManager.getInstance().logout();
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) {
+            app.pause().stop().destroy();
+        }
+        SocialUtil.doLogout();
+        server.close();
+    }
+
+    @Test
+    public void signingInAsANewUserStoresTheProfileReuploadsTheAvatarAndReportsTheLocation() throws Exception {
+        try (WebServer web = new WebServer(Files.createTempDirectory("files").toFile()); UploadServer upload = new UploadServer(0)) {
+            ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", new File(web.uploads, "wx.png"));
+            System.setProperty("gameserver.headUrl", web.getUrl() + "/files/wx.png");
+            System.setProperty("upload.url", upload.getUrl());
+            System.setProperty("lbs.location", "22.54,113.93");
+            app = startApp();
+            signIn(app.get());
+            final long uid = AccountManager.getInstance().getUid();
+            waitFor(() -> DatabaseHelper.getAllUserInfoDao().queryForId(uid) != null
+                    && upload.file(DatabaseHelper.getAllUserInfoDao().queryForId(uid).headUrl) != null);
+            waitFor(() -> !SharePreferenceManager.getInstance().getUserSP().getString("last_lbs_location", "").isEmpty());
+        } finally {
+            System.clearProperty("gameserver.headUrl");
+            System.clearProperty("upload.url");
+            System.clearProperty("lbs.location");
+        }
+    }
+
+    @Test
+    public void aMessageWhoseSendTimesOutIsSentAgainFromTheOutbox() throws Exception {
+        app = startApp();
+        signIn(app.get());
+        final Dao<OutboxInfoModel, ?> outbox = DatabaseHelper.getUserDatabaseHelper().getDao(OutboxInfoModel.class);
+        System.setProperty("gameserver.mute", "201");
+        try {
+            ChatMsgManager.sendTextMsg(0, 12345L, "later", null);
+            waitFor(() -> outbox.queryForEq("attempt_time", 1).size() == 1);
+        } finally {
+            System.clearProperty("gameserver.mute");
+        }
+        waitFor(() -> DatabaseHelper.getChatDao().queryBuilder().where().eq("group_id", 12345L).queryForFirst().state
+                == BaseChatModel.State.SUCCESS.ordinal());
+        assertEquals(0, outbox.countOf());
+    }
+
+    @Test
+    public void lostNetworkShowsInTheTitleAndStatsBroadcastsReachTheReporter() throws Exception {
+        app = startApp();
+        final MainActivity main = app.get();
+        signIn(main);
+        text(main.getWindow().getDecorView(), "消息").performClick();
+        shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        waitFor(() -> text(main.getWindow().getDecorView(), "消息(未连接)") != null);
+        main.sendBroadcast(new Intent(DataReportReceiver.ACTION_MTA).putExtra("statType", "pageEventBegin").putExtra("pageName", "probe"));
+        waitFor(() -> "probe".equals(MtaReporter.getCurPageName()));
+    }
+}

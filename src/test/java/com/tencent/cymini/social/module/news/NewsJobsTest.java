@@ -1,0 +1,149 @@
+package com.tencent.cymini.social.module.news;
+
+import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.drararen.layout.YogaLayout;
+import com.drararen.node.ViewNode;
+import com.melbelor.vitualdom.config.VitualDom;
+import com.tencent.cymini.R;
+import com.tencent.cymini.social.core.database.DatabaseHelper;
+import com.tencent.cymini.social.core.global.SocialUtil;
+import com.tencent.cymini.social.core.protocol.request.util.NewsUtil;
+import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.browser.BrowserFragment;
+import com.tencent.cymini.social.module.main.MainActivity;
+
+import gameserver.GameServer;
+import webserver.WebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.nio.file.Files;
+
+/** News feed, articles and videos from the discovery tab, against the news server stand-in (jobs 78-80). */
+@RunWith(RobolectricTestRunner.class)
+public class NewsJobsTest {
+    private GameServer server;
+    private WebServer web;
+    private ActivityController<MainActivity> app;
+
+    @Before
+    public void setUp() throws Exception {
+        server = new GameServer(0);
+        web = new WebServer(Files.createTempDirectory("uploads").toFile());
+        System.setProperty("dir.port", String.valueOf(server.getPort()));
+        NewsUtil.serverUrl = web.getUrl();
+        SocialUtil.doLogout();
+        AccountManager.getInstance().logout();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (app != null) {
+            app.pause().stop().destroy();
+        }
+        SocialUtil.doLogout();
+        server.close();
+        web.close();
+    }
+
+    /** A tap on a node of a yoga layout, as a finger would give it. */
+    static void tap(YogaLayout layout, ViewNode node) {
+        ViewNode.Location at = node.getLocationInRootNode();
+        float d = VitualDom.getDensity();
+        float x = (at.x + node.getLayoutWidth() / 2) * d;
+        float y = (at.y + node.getLayoutHeight() / 2) * d;
+        long now = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** The shown text view with that text, or null. */
+    public static TextView text(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The row of the list that holds the view, clicked as a finger would. */
+    static void clickRow(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    /** Signs in, clicks the discovery tab and its news entry. */
+    private MainActivity openNews() throws Exception {
+        app = startApp();
+        final MainActivity main = app.get();
+        signIn(main);
+        text(main.getWindow().getDecorView(), "发现").performClick();
+        waitFor(() -> main.findViewById(R.id.enter) != null && ((YogaLayout) main.findViewById(R.id.enter)).getRoot() != null);
+        YogaLayout entries = (YogaLayout) main.findViewById(R.id.enter);
+        tap(entries, (ViewNode) entries.getRoot().getChildAt(2));
+        waitFor(() -> shown(main) instanceof NewsFragment);
+        return main;
+    }
+
+    @Test
+    public void newsEntryShowsTheRecommendedArticlesAndCachesThem() throws Exception {
+        web.publish("75", "n1", "{\"id_news\":\"n1\",\"type\":\"0\",\"sTitle\":\"patch notes\",\"sAuthor\":\"GM team\",\"req_time\":\"100\"}");
+        final MainActivity main = openNews();
+        waitFor(() -> text(main.getWindow().getDecorView(), "GM team") != null);
+        assertEquals(1, DatabaseHelper.getRecomNewsDao().queryAll().size());
+    }
+
+    @Test
+    public void clickedArticleOpensInTheWebView() throws Exception {
+        web.publish("75", "n2", "{\"id_news\":\"n2\",\"type\":\"0\",\"sTitle\":\"guide\",\"sAuthor\":\"GM team\",\"req_time\":\"100\"}");
+        final MainActivity main = openNews();
+        waitFor(() -> text(main.getWindow().getDecorView(), "GM team") != null);
+        clickRow(text(main.getWindow().getDecorView(), "GM team"));
+        waitFor(() -> shown(main) instanceof BrowserFragment);
+        WebView page = (WebView) ((ViewGroup) ((BrowserFragment) shown(main)).container.getChildAt(0)).getChildAt(0);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("detail/index.html?id=n2&type=0"));
+    }
+
+    @Test
+    public void videoFromTheVideoTabPlaysInThePlayer() throws Exception {
+        String url = web.getUrl() + "/video/v1.mp4";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        web.publish("1884", "v1", "{\"iVideoId\":\"v1\",\"sTitle\":\"best plays\",\"sAuthor\":\"GM team\",\"view_count\":\"5\",\"sCreated\":\"100\",\"sVID\":\"v1\",\"sUrl\":\"" + url + "\"}");
+        final MainActivity main = openNews();
+        text(main.getWindow().getDecorView(), "视频").performClick();
+        waitFor(() -> text(main.getWindow().getDecorView(), "GM team") != null);
+        clickRow(text(main.getWindow().getDecorView(), "GM team"));
+        waitFor(() -> shown(main) instanceof VideoDetailFragment && ((VideoDetailFragment) shown(main)).playerView.isPlaying());
+        assertNotNull(text(main.getWindow().getDecorView(), "best plays"));
+    }
+}

@@ -1,0 +1,227 @@
+// Stands in for the game server's room service: route, exit, room data (the room's event stream), room commands and room messages.
+package gameserver;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+
+import solromex.Common;
+import solromex.Message;
+import solromex.Room;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The members of a room are TeamHandlers' room players; the first is the host. Each change is an
+ * event numbered from 2 on; a fetch from event 0 gets the room as it is now as one init event with
+ * the last number. A user no longer in the room is refused with 111, a room that is gone with
+ * 900001, a host command from a guest with 900006, a start before the guests are ready with 900008.
+ */
+class RoomHandlers {
+    private final GameServer s;
+    private final TeamHandlers team;
+    private final Map<Long, List<Room.RoomEvent>> events = new HashMap<>();
+
+    static void register(GameServer s) {
+        new RoomHandlers(s);
+    }
+
+    private RoomHandlers(GameServer s) {
+        this.s = s;
+        team = TeamHandlers.of(s);
+        s.handlers.put(903, (c, body) -> {
+            Room.RoomInfo.Builder room = team.roomOf(c.uid);
+            Room.GetRouteInfoRsp.Builder rsp = Room.GetRouteInfoRsp.newBuilder();
+            return room == null ? rsp.build() : rsp.setRouteInfo(room.getRouteInfo()).build();
+        });
+        s.handlers.put(904, (c, body) -> {
+            leave(c.uid, Room.ExitRoomReq.parseFrom(body).getRouteInfo());
+            return Room.ExitRoomRsp.getDefaultInstance();
+        });
+        s.handlers.put(905, this::data);
+        s.handlers.put(906, this::command);
+        s.handlers.put(907, this::command);
+        GameServer.Handler join = s.handlers.get(0x386);
+        s.handlers.put(0x386, (c, body) -> {
+            Room.RoomInfo.Builder before = team.roomOf(c.uid);
+            MessageLite rsp = join.handle(c, body);
+            Room.RoomInfo.Builder room = team.roomOf(c.uid);
+            if (room != null && room != before) {
+                add(room, action(4).setPlayerJoinAction(Room.PlayerJoinAction.newBuilder()
+                        .setPlayerInfo(room.getPlayerInfoList(index(room, c.uid)))));
+            }
+            return rsp;
+        });
+    }
+
+    private List<Room.RoomEvent> log(Room.RoomInfo.Builder room) {
+        return events.computeIfAbsent(room.getRouteInfo().getRoomId(), k -> new ArrayList<>());
+    }
+
+    private static Room.Action.Builder action(int type) {
+        return Room.Action.newBuilder().setActionType(type);
+    }
+
+    private void add(Room.RoomInfo.Builder room, Room.Action.Builder action) {
+        List<Room.RoomEvent> log = log(room);
+        log.add(Room.RoomEvent.newBuilder().setEventNo(log.size() + 2).setAction(action).build());
+    }
+
+    private static int index(Room.RoomInfo.Builder room, long uid) {
+        for (int i = 0; i < room.getPlayerInfoListCount(); i++) {
+            if (room.getPlayerInfoList(i).getUid() == uid) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private static Room.UserPlayerId user(Room.PlayerAllInfo player) {
+        return Room.UserPlayerId.newBuilder().setUid(player.getUid()).setPlayerId(player.getPlayerGameInfo().getPlayerId()).build();
+    }
+
+    private static void setStatus(Room.RoomInfo.Builder room, int i, int status) {
+        Room.PlayerAllInfo player = room.getPlayerInfoList(i);
+        room.setPlayerInfoList(i, player.toBuilder().setPlayerGameInfo(player.getPlayerGameInfo().toBuilder().setPlayerStatus(status)).build());
+    }
+
+    /** The room, when the user is in it. */
+    private Room.RoomInfo.Builder member(GameServer.Client c, Common.RouteInfo route) throws IOException {
+        Room.RoomInfo.Builder room = team.rooms.get(route.getRoomId());
+        if (room == null) {
+            throw new GameServer.Refused(900001);
+        }
+        if (index(room, c.uid) < 0) {
+            throw new GameServer.Refused(111);
+        }
+        return room;
+    }
+
+    private Room.FrameNo frame(Room.RoomInfo.Builder room, Room.FrameNo req) {
+        return Room.FrameNo.newBuilder().setEventNo(log(room).size() + 1).setCmdSeqNo(req.getCmdSeqNo()).build();
+    }
+
+    private MessageLite data(GameServer.Client c, ByteString body) throws IOException {
+        Room.GetRoomDataReq req = Room.GetRoomDataReq.parseFrom(body);
+        Room.RoomInfo.Builder room = member(c, req.getRouteInfo());
+        Room.RoomData.Builder data = Room.RoomData.newBuilder();
+        int from = req.getFrameNo().getEventNo();
+        if (from <= 0) {
+            data.addEventList(Room.RoomEvent.newBuilder().setEventNo(log(room).size() + 1).setAction(action(1)
+                    .setInitRoomAction(Room.InitRoomAction.newBuilder().setRoomInfo(room)
+                            .setHostPlayerId(room.getPlayerInfoList(0).getPlayerGameInfo().getPlayerId())
+                            .setGameData(room.getRoomStatus() == 2 ? gameData(room) : ""))));
+        } else {
+            for (Room.RoomEvent event : log(room)) {
+                if (event.getEventNo() > from) {
+                    data.addEventList(event);
+                }
+            }
+        }
+        return Room.GetRoomDataRsp.newBuilder().setFrameNo(frame(room, req.getFrameNo())).setRoomData(data).build();
+    }
+
+    /** What the game is started with: the room it is for. */
+    private static String gameData(Room.RoomInfo.Builder room) {
+        return "room=" + room.getRouteInfo().getRoomId() + "&mode=" + room.getGameMode();
+    }
+
+    private MessageLite command(GameServer.Client c, ByteString body) throws IOException {
+        Room.DoRoomCmdReq req = Room.DoRoomCmdReq.parseFrom(body);
+        Room.RoomInfo.Builder room = member(c, req.getRouteInfo());
+        Room.RoomCmdReq cmd = req.getRoomCmdReq();
+        int me = index(room, c.uid);
+        Room.PlayerAllInfo self = room.getPlayerInfoList(me);
+        int id = self.getPlayerGameInfo().getPlayerId();
+        int cmdId = req.getRoomCmdId();
+        if (me != 0 && (cmdId == 2 || cmdId == 3 || cmdId == 5 || cmdId == 6 || cmdId == 7)) {
+            throw new GameServer.Refused(900006);
+        }
+        switch (cmdId) {
+            case 1:
+                int flag = cmd.getPlayerReadyReq().getCancelFlag();
+                setStatus(room, me, flag == 2 ? 2 : 1);
+                add(room, action(3).setPlayerReadyAction(Room.PlayerReadyAction.newBuilder().setPlayerId(id).setCancelFlag(flag)));
+                break;
+            case 2:
+                int kicked = index(room, cmd.getKickPlayerReq().getUid());
+                if (kicked > 0) {
+                    add(room, action(7).setKickPlayerAction(user(room.getPlayerInfoList(kicked))));
+                    room.removePlayerInfoList(kicked);
+                }
+                break;
+            case 3:
+                for (int i = 1; i < room.getPlayerInfoListCount(); i++) {
+                    if (room.getPlayerInfoList(i).getPlayerGameInfo().getPlayerStatus() != 2) {
+                        throw new GameServer.Refused(900008);
+                    }
+                }
+                if (room.getPlayerInfoListCount() < 2) {
+                    throw new GameServer.Refused(900008);
+                }
+                room.setRoomStatus(2);
+                add(room, action(8).setStartGameAction(Room.StartGameAction.newBuilder().setGameData(gameData(room))));
+                break;
+            case 4:
+                Room.SendRoomMsgReq msg = cmd.getSendRoomMsgReq();
+                List<Room.RoomEvent> log = log(room);
+                log.add(Room.RoomEvent.newBuilder().setEventNo(log.size() + 2).setMsg(Message.MsgRecord.newBuilder()
+                        .setMsgId(++s.lastId).setSendUid(c.uid).setSendTimestamp(GameServer.now()).setMsgType(msg.getMsgType())
+                        .setContent(msg.getContent()).setClientTid(msg.getClientTid())).build());
+                break;
+            case 5:
+                room.setRoomStatus(1);
+                for (int i = 0; i < room.getPlayerInfoListCount(); i++) {
+                    setStatus(room, i, 1);
+                }
+                add(room, action(9));
+                break;
+            case 6:
+                room.setPrivacyFlag(cmd.getSetPrivacyReq().getPrivacyFlag());
+                add(room, action(14).setSetPrivacyAction(cmd.getSetPrivacyReq()));
+                break;
+            case 7:
+                room.setRoomSologan(cmd.getUpdateSologanReq().getRoomSologan());
+                add(room, action(15).setUpdateSologanAction(cmd.getUpdateSologanReq())
+                        .setSetPrivacyAction(Room.SetPrivacyReq.newBuilder().setPrivacyFlag(room.getPrivacyFlag())));
+                break;
+            case 8:
+                int memberId = cmd.getReportMemberIdReq().getMemberId();
+                room.setPlayerInfoList(me, self.toBuilder().setMemberId(memberId).build());
+                add(room, action(16).setReportMemberIdAction(Room.ReportMemberIdAction.newBuilder().setPlayerId(id).setUid(c.uid).setMemberId(memberId)));
+                break;
+            case 10:
+                int disturb = cmd.getSetOfflineDisturbReq().getOfflineDisturbFlag();
+                room.setPlayerInfoList(me, self.toBuilder().setOfflineDisturbFlag(disturb).build());
+                add(room, action(32).setSetOfflineDisturbAction(Room.SetOfflineDisturbAction.newBuilder().setUid(c.uid).setOfflineDisturbFlag(disturb)));
+                break;
+            default:
+                break;
+        }
+        return Room.DoRoomCmdRsp.newBuilder().setFrameNo(frame(room, req.getFrameNo())).build();
+    }
+
+    /** The host's leaving makes the next member host; the last one's leaving ends the room. */
+    private void leave(long uid, Common.RouteInfo route) {
+        Room.RoomInfo.Builder room = team.rooms.get(route.getRoomId());
+        int i = room == null ? -1 : index(room, uid);
+        if (i < 0) {
+            return;
+        }
+        Room.PlayerAllInfo player = room.getPlayerInfoList(i);
+        room.removePlayerInfoList(i);
+        if (room.getPlayerInfoListCount() == 0) {
+            team.rooms.remove(route.getRoomId());
+            events.remove(route.getRoomId());
+            return;
+        }
+        add(room, action(5).setPlayerExitAction(user(player)));
+        if (i == 0) {
+            add(room, action(6).setChangeHostAction(Room.ChangeHostAction.newBuilder()
+                    .setHostPlayerId(room.getPlayerInfoList(0).getPlayerGameInfo().getPlayerId())));
+        }
+    }
+}
