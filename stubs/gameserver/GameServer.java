@@ -183,7 +183,7 @@ public class GameServer implements Closeable {
     void push(long uid, int pushCmd) {
         Client client = online.get(uid);
         try {
-            if (client != null) {
+            if (client != null && client.out != null) {
                 client.send(Base.RspPackage.newBuilder().setBaseHeader(Base.BaseHeader.newBuilder().setCmd(Base.CommandName.ONLINE_PUSH_VALUE))
                         .setBody(Push.OnlinePush.newBuilder().setPushCmd(pushCmd).build().toByteString()).build().toByteArray());
             }

@@ -22,6 +22,7 @@ import java.util.Set;
  */
 final class MomentHandlers {
     static final int GONE = 1809002;
+    static final int COMMENT_GONE = 1804002;
     static final int PAGE = 20;
 
     static final class Post {
@@ -76,7 +77,7 @@ final class MomentHandlers {
                         return i;
                     }
                 }
-                throw new GameServer.Refused(GONE);
+                throw new GameServer.Refused(COMMENT_GONE);
             }
 
             /** A comment as lists show it: its three newest replies and their count. */
@@ -229,7 +230,7 @@ final class MomentHandlers {
                 }
             }
             if (req.getSubCommentId() > 0 && j < 0) {
-                throw new GameServer.Refused(GONE);
+                throw new GameServer.Refused(COMMENT_GONE);
             }
             if (target.getFromUid() != c.uid && p.info.getArticleKey().getAuthorUid() != c.uid && !gm(c.uid)) {
                 throw new GameServer.Refused(1);

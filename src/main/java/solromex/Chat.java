@@ -1113,6 +1113,7 @@ public final class Chat {
     java.util.List<solromex.Chat.ChatMsgRecord>
         getMessageListList();
     solromex.Chat.ChatMsgRecord getMessageList(int index);
+    int getMessageListCount();
     boolean hasHasMore();
     int getHasMore();
   }
@@ -1131,6 +1132,9 @@ public final class Chat {
     public java.util.List<? extends solromex.Chat.ChatMsgRecordOrBuilder>
         getMessageListOrBuilderList() {
       return messageList_;
+    }
+    public int getMessageListCount() {
+      return messageList_.size();
     }
     public solromex.Chat.ChatMsgRecord getMessageList(int index) {
       return messageList_.get(index);
@@ -1236,6 +1240,9 @@ public final class Chat {
       public java.util.List<solromex.Chat.ChatMsgRecord> getMessageListList() {
         return java.util.Collections.unmodifiableList(
             instance.getMessageListList());
+      }
+      public int getMessageListCount() {
+        return instance.getMessageListCount();
       }
       public solromex.Chat.ChatMsgRecord getMessageList(int index) {
         return instance.getMessageList(index);

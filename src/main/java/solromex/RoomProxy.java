@@ -405,6 +405,7 @@ public final class RoomProxy {
     java.util.List<solromex.Room.RoomInfo>
         getRoomInfoListList();
     solromex.Room.RoomInfo getRoomInfoList(int index);
+    int getRoomInfoListCount();
   }
   public  static final class ProxyBatchGetRoomInfoRsp extends
       com.google.protobuf.GeneratedMessageLite<
@@ -420,6 +421,9 @@ public final class RoomProxy {
     public java.util.List<? extends solromex.Room.RoomInfoOrBuilder>
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
+    }
+    public int getRoomInfoListCount() {
+      return roomInfoList_.size();
     }
     public solromex.Room.RoomInfo getRoomInfoList(int index) {
       return roomInfoList_.get(index);
@@ -501,6 +505,9 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public int getRoomInfoListCount() {
+        return instance.getRoomInfoListCount();
       }
       public solromex.Room.RoomInfo getRoomInfoList(int index) {
         return instance.getRoomInfoList(index);
@@ -900,6 +907,7 @@ public final class RoomProxy {
     java.util.List<solromex.Room.RoomInfo>
         getRoomInfoListList();
     solromex.Room.RoomInfo getRoomInfoList(int index);
+    int getRoomInfoListCount();
   }
   public  static final class ProxySmobaGangUpSquareRsp extends
       com.google.protobuf.GeneratedMessageLite<
@@ -915,6 +923,9 @@ public final class RoomProxy {
     public java.util.List<? extends solromex.Room.RoomInfoOrBuilder>
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
+    }
+    public int getRoomInfoListCount() {
+      return roomInfoList_.size();
     }
     public solromex.Room.RoomInfo getRoomInfoList(int index) {
       return roomInfoList_.get(index);
@@ -996,6 +1007,9 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public int getRoomInfoListCount() {
+        return instance.getRoomInfoListCount();
       }
       public solromex.Room.RoomInfo getRoomInfoList(int index) {
         return instance.getRoomInfoList(index);
@@ -1427,6 +1441,7 @@ public final class RoomProxy {
     java.util.List<solromex.Room.RoomInfo>
         getRoomInfoListList();
     solromex.Room.RoomInfo getRoomInfoList(int index);
+    int getRoomInfoListCount();
     boolean hasServerTimeStamp();
   }
   public  static final class ProxySmobaGangUpIncreRsp extends
@@ -1444,6 +1459,9 @@ public final class RoomProxy {
     public java.util.List<? extends solromex.Room.RoomInfoOrBuilder>
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
+    }
+    public int getRoomInfoListCount() {
+      return roomInfoList_.size();
     }
     public solromex.Room.RoomInfo getRoomInfoList(int index) {
       return roomInfoList_.get(index);
@@ -1536,6 +1554,9 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public int getRoomInfoListCount() {
+        return instance.getRoomInfoListCount();
       }
       public solromex.Room.RoomInfo getRoomInfoList(int index) {
         return instance.getRoomInfoList(index);
@@ -2172,6 +2193,7 @@ public final class RoomProxy {
     java.util.List<solromex.Room.RoomInfo>
         getRoomInfoListList();
     solromex.Room.RoomInfo getRoomInfoList(int index);
+    int getRoomInfoListCount();
   }
   public  static final class ProxyGetVipRoomListRsp extends
       com.google.protobuf.GeneratedMessageLite<
@@ -2227,6 +2249,9 @@ public final class RoomProxy {
     public java.util.List<? extends solromex.Room.RoomInfoOrBuilder>
         getRoomInfoListOrBuilderList() {
       return roomInfoList_;
+    }
+    public int getRoomInfoListCount() {
+      return roomInfoList_.size();
     }
     public solromex.Room.RoomInfo getRoomInfoList(int index) {
       return roomInfoList_.get(index);
@@ -2342,6 +2367,9 @@ public final class RoomProxy {
       public java.util.List<solromex.Room.RoomInfo> getRoomInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getRoomInfoListList());
+      }
+      public int getRoomInfoListCount() {
+        return instance.getRoomInfoListCount();
       }
       public solromex.Room.RoomInfo getRoomInfoList(int index) {
         return instance.getRoomInfoList(index);

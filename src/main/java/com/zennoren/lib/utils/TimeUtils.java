@@ -13,8 +13,8 @@ public class TimeUtils {
     /** Server time minus client time, in ms. */
     private static volatile long sServerTimeOffset;
 
-    public static void setServerTime(long serverTimeSec, long clientTimeMillis) {
-        sServerTimeOffset = serverTimeSec * 1000L - clientTimeMillis;
+    public static void setServerTime(long serverTimeMillis, long clientTimeMillis) {
+        sServerTimeOffset = serverTimeMillis - clientTimeMillis;
     }
 
     public static long getCurrentServerTime() {

@@ -137,7 +137,7 @@ public class ChatListFragment extends TitleBarWrapperFragment {
         } else {
             Bundle args = chat.type == 2 ? ChatFragment.createRecommendChatArgs()
                     : chat.type == 1 ? ChatFragment.createGroupChatArgs(chat.groupId, -1) : ChatFragment.createSingleChatArgs(chat.groupId, -1);
-            openFragment(new ChatFragment(), args, true, 1, true);
+            openFragment(getActivity().getSupportFragmentManager(), new ChatFragment(), args, true, 1, true);
         }
     }
 

@@ -398,6 +398,8 @@ public class MainActivity extends BaseFragmentActivity {
     public void onEventMainThread(CumulativePrizeEvent event) {
         Bundle bundle = new Bundle();
         bundle.putByteArray("data", LoginProtocolUtil.cumulativePrize.toByteArray());
+        // Over the main page that the same sign-in has just started.
+        getSupportFragmentManager().executePendingTransactions();
         startFragment(new EverydayLoginFragment(), bundle, false, 2, true);
     }
 

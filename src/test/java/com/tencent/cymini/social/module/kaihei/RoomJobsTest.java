@@ -11,17 +11,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
+import com.tencent.cymini.social.core.audio.GCloudRoomManager;
+import com.tencent.cymini.social.core.database.chat.BaseChatModel;
+import com.tencent.cymini.social.core.database.chat.KaiheiRoomChatModel;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.kaihei.invite2.SMobaLauncher;
 import com.tencent.cymini.social.module.kaihei.room.KaiheiDataManager;
 import com.tencent.cymini.social.module.kaihei.room.RoomManager;
 import com.tencent.cymini.social.module.main.MainActivity;
+import com.tencent.cymini.social.module.main.MainFragment;
 import com.tencent.cymini.social.module.team.TeamFragment;
 
 import gameserver.GameServer;
@@ -34,9 +41,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import solromex.Common;
 import solromex.Message;
 import solromex.Room;
+import solromex.RoomProxy;
 
 /** The team-up room: its screen, chat, voice, seats, game start, settings, leaving, invites (jobs 18-28). */
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +133,31 @@ public class RoomJobsTest {
         return peer;
     }
 
+    /** The room chat list's text message of that text, or null. */
+    private static KaiheiRoomChatModel listed(KaiheiRoomChatFragment room, String text) {
+        for (int i = 0; i < room.adapter.getCount(); i++) {
+            KaiheiRoomChatModel model = room.adapter.getModel(i);
+            if (model.getMsgType() == 1 && text.equals(model.getMsgRecord().getContent().getTextMsg().getText())) {
+                return model;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap on the view at that point, in dp. */
+    static void tap(View view, float xDp, float yDp) {
+        float density = view.getResources().getDisplayMetrics().density;
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(0, 0, action, xDp * density, yDp * density, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    private static PopupWindow popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+    }
+
     private static Room.DoRoomCmdReq cmd(int id, Room.RoomCmdReq.Builder req) {
         return Room.DoRoomCmdReq.newBuilder().setRouteInfo(RoomManager.getInstance().getRouteInfo()).setRoomCmdId(id).setRoomCmdReq(req).build();
     }
@@ -145,10 +180,63 @@ public class RoomJobsTest {
         room.getView().findViewById(R.id.chat_image).performClick();
         ((TextView) room.getView().findViewById(R.id.input_edit_text)).setText("开黑吗");
         room.getView().findViewById(R.id.send_text).performClick();
-        try { waitFor(() -> screen().contains("|开黑吗|") && screen().contains("|来了|")); } finally { System.out.println("DBG " + screen()); }
+        waitFor(() -> listed(room, "来了") != null && listed(room, "开黑吗") != null
+                && listed(room, "开黑吗").state == BaseChatModel.State.SUCCESS.ordinal());
         Room.GetRoomDataRsp data = (Room.GetRoomDataRsp) peer.call(905, Room.GetRoomDataReq.newBuilder()
                 .setRouteInfo(RoomManager.getInstance().getRouteInfo()).setFrameNo(Room.FrameNo.newBuilder().setEventNo(1)).build());
         Room.RoomEvent last = data.getRoomData().getEventList(data.getRoomData().getEventListCount() - 1);
         assertEquals("开黑吗", last.getMsg().getContent().getTextMsg().getText());
+    }
+
+    @Test
+    public void micSwitchAndSpeakerVolumeGoToTheTeamVoice() throws Exception {
+        KaiheiRoomChatFragment room = enterNewRoom();
+        assertEquals("" + RoomManager.getInstance().getRouteInfo().getRoomId(), GCloudRoomManager.getCurrentConfig().roomName);
+        room.getView().findViewById(R.id.voice_image).performClick();
+        assertTrue(GCloudRoomManager.getMicEnable(GCloudRoomManager.RoomConfig.RoomType.GAME));
+        assertEquals(View.VISIBLE, room.getView().findViewById(R.id.mic_volume).getVisibility());
+        room.getView().findViewById(R.id.volume_image).performClick();
+        for (int i = 0; i < 5; i++) {
+            popup().getContentView().findViewById(R.id.volume_decrease_image).performClick();
+        }
+        assertEquals(0, GCloudRoomManager.getSpeakerVolume());
+    }
+
+    @Test
+    public void roomSettingsChangeTheSloganAndPrivacy() throws Exception {
+        final KaiheiRoomChatFragment room = enterNewRoom();
+        final MainActivity main = app.get();
+        tap(room.getTitleBar(), VitualDom.getWidthDp() - 50, 44);
+        popup().getContentView().findViewById(R.id.gameroom_more_action_room_setting).performClick();
+        waitFor(() -> shown(main) instanceof KaiheiRoomSettingFragment);
+        ((TextView) main.findViewById(R.id.room_slogan)).setText("带妹上分");
+        main.findViewById(R.id.visible_switch).performClick();
+        main.onBackPressed();
+        waitFor(() -> "带妹上分".equals(RoomManager.getInstance().getGameCore().getGame().getSlogan())
+                && RoomManager.getInstance().getGameCore().getGame().isPrivate());
+        Room.RoomInfo info = ((RoomProxy.ProxyBatchGetRoomInfoRsp) new Peer(server, "p2").call(1101, RoomProxy.ProxyBatchGetRoomInfoReq
+                .newBuilder().addRouteInfoList(RoomManager.getInstance().getRouteInfo()).build())).getRoomInfoList(0);
+        assertEquals("带妹上分", info.getRoomSologan());
+        assertEquals(1, info.getPrivacyFlag());
+    }
+
+    @Test
+    public void floatingWindowReturnsToTheRoomAndItsCloseLeavesIt() throws Exception {
+        enterNewRoom();
+        final MainActivity main = app.get();
+        Common.RouteInfo route = RoomManager.getInstance().getRouteInfo();
+        main.onBackPressed();
+        final View window = main.findViewById(R.id.kaihei_window);
+        waitFor(() -> shown(main) instanceof MainFragment && window.isShown());
+        View card = ((ViewGroup) window).getChildAt(0);
+        card.performClick();
+        waitFor(() -> shown(main) instanceof KaiheiRoomChatFragment);
+        main.onBackPressed();
+        waitFor(() -> shown(main) instanceof MainFragment && window.isShown());
+        tap(card, 199, 29);
+        ShadowDialog.getLatestDialog().findViewById(R.id.apollo_dialog_negative).performClick();
+        waitFor(() -> RoomManager.getInstance().getRouteInfo() == null && !window.isShown());
+        assertEquals(0, ((RoomProxy.ProxyBatchGetRoomInfoRsp) new Peer(server, "p2").call(1101, RoomProxy.ProxyBatchGetRoomInfoReq
+                .newBuilder().addRouteInfoList(route).build())).getRoomInfoListCount());
     }
 }

@@ -1,5 +1,6 @@
 package com.tencent.cymini.social.module.main;
 
+import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
@@ -15,16 +16,20 @@ import android.net.ConnectivityManager;
 import com.j256.ormlite.dao.Dao;
 
 import com.tencent.cymini.social.core.database.DatabaseHelper;
-import com.tencent.cymini.social.core.database.chat.BaseChatModel;
 import com.tencent.cymini.social.core.database.outbox.OutboxInfoModel;
 import com.tencent.cymini.social.core.global.SocialUtil;
+import com.tencent.cymini.social.core.protocol.request.util.FriendProtocolUtil;
 import com.tencent.cymini.social.core.report.mta.MtaReporter;
 import com.tencent.cymini.social.core.report.selfreport.DataReportReceiver;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.chat.message.ChatMsgManager;
+import com.tencent.cymini.social.core.widget.TitleBar;
+import com.tencent.cymini.social.module.news.NewsFragment;
+import com.tencent.cymini.social.module.news.NewsJobsTest;
 import com.zennoren.lib.sharepreference.SharePreferenceManager;
 
 import gameserver.GameServer;
+import gameserver.Peer;
 import uploadserver.UploadServer;
 import webserver.WebServer;
 
@@ -35,8 +40,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import solromex.Friend;
+import solromex.Message;
+
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import javax.imageio.ImageIO;
@@ -89,17 +98,20 @@ public class SetupJobsTest {
     public void aMessageWhoseSendTimesOutIsSentAgainFromTheOutbox() throws Exception {
         app = startApp();
         signIn(app.get());
+        Peer bob = new Peer(server, "bob");
+        bob.call(301, Friend.FollowReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build());
+        FriendProtocolUtil.follow(bob.uid(), null);
         final Dao<OutboxInfoModel, ?> outbox = DatabaseHelper.getUserDatabaseHelper().getDao(OutboxInfoModel.class);
         System.setProperty("gameserver.mute", "201");
         try {
-            ChatMsgManager.sendTextMsg(0, 12345L, "later", null);
+            ChatMsgManager.sendTextMsg(0, bob.uid(), "later", null);
             waitFor(() -> outbox.queryForEq("attempt_time", 1).size() == 1);
         } finally {
             System.clearProperty("gameserver.mute");
         }
-        waitFor(() -> DatabaseHelper.getChatDao().queryBuilder().where().eq("group_id", 12345L).queryForFirst().state
-                == BaseChatModel.State.SUCCESS.ordinal());
-        assertEquals(0, outbox.countOf());
+        waitFor(() -> outbox.countOf() == 0);
+        Message.RecvMsgRsp inbox = (Message.RecvMsgRsp) bob.call(202, Message.RecvMsgReq.getDefaultInstance());
+        assertEquals("later", inbox.getMsgRecord(inbox.getMsgRecordCount() - 1).getContent().getTextMsg().getText());
     }
 
     @Test
@@ -107,10 +119,12 @@ public class SetupJobsTest {
         app = startApp();
         final MainActivity main = app.get();
         signIn(main);
-        text(main.getWindow().getDecorView(), "消息").performClick();
+        NewsJobsTest.openNews(main);
         shadowOf(main.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        waitFor(() -> text(main.getWindow().getDecorView(), "消息(未连接)") != null);
+        Field title = TitleBar.class.getDeclaredField("titleText");
+        title.setAccessible(true);
+        waitFor(() -> "游戏头条(未连接)".equals(title.get(((NewsFragment) shown(main)).getTitleBar())));
         main.sendBroadcast(new Intent(DataReportReceiver.ACTION_MTA).putExtra("statType", "pageEventBegin").putExtra("pageName", "probe"));
         waitFor(() -> "probe".equals(MtaReporter.getCurPageName()));
     }

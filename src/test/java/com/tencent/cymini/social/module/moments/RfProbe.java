@@ -44,7 +44,13 @@ public class RfProbe {
             System.setProperty("lbs.location", "22.54,113.94");
             solromex.Lbs.GeoPosition near = solromex.Lbs.GeoPosition.newBuilder().setLatitude(22550000).setLongitude(113950000).build();
             FriendJobsTest.Player p2 = new FriendJobsTest.Player(server, "player2");
-            p2.call(1801, solromex.Article.PublishArticleReq.newBuilder().setType(1).setText("p2 says hi").setPosition(near).addTagList(1).build());
+            solromex.Article.ArticleKey k2 = solromex.Article.PublishArticleRsp.parseFrom(p2.call(1801, solromex.Article.PublishArticleReq.newBuilder().setType(1).setText("p2 says hi").setPosition(near).addTagList(1).build())).getArticleKey();
+            if (System.getProperty("comments") != null) {
+                FriendJobsTest.Player p3 = new FriendJobsTest.Player(server, "player3");
+                long cid = solromex.Article.PublishCommentRsp.parseFrom(p3.call(1803, solromex.Article.PublishCommentReq.newBuilder().setArticleKey(k2).setCommentInfo(solromex.Article.CommentInfo.newBuilder().setContent("nice")).build())).getCommentId();
+                for (int i = 1; i <= 4; i++) p2.call(1803, solromex.Article.PublishCommentReq.newBuilder().setArticleKey(k2).setCommentInfo(solromex.Article.CommentInfo.newBuilder().setCommentId(cid).setContent("reply " + i)).build());
+                p3.call(0x70D, solromex.Article.DoLikeReq.newBuilder().setArticleKey(k2).build());
+            }
             FriendJobsTest.Player p1 = new FriendJobsTest.Player(server, "player1");
             p1.follow(p2.uid);
             p1.call(1801, solromex.Article.PublishArticleReq.newBuilder().setType(1).setText("my own post").build());
@@ -62,6 +68,10 @@ public class RfProbe {
                 else if (step.equals("dump")) dump(main.getWindow().getDecorView(), "");
                 else if (step.startsWith("page:")) ((android.support.v4.view.ViewPager) LoginJobsTest.shown(main).getView().findViewById(R.id.friend_viewpager)).setCurrentItem(Integer.parseInt(step.substring(5)));
                 else if (step.startsWith("cls:")) { java.util.List<View> l = new java.util.ArrayList<>(); byCls(main.getWindow().getDecorView(), step.split(":")[1], l); System.out.println("CLS " + l.size()); l.get(Integer.parseInt(step.split(":")[2])).performClick(); }
+                else if (step.startsWith("text:")) { String[] a = step.split(":"); ((TextView) LoginJobsTest.shown(main).getView().findViewById(main.getResources().getIdentifier(a[1], "id", main.getPackageName()))).setText(a[2]); }
+                else if (step.startsWith("sid:")) LoginJobsTest.shown(main).getView().findViewById(main.getResources().getIdentifier(step.substring(4), "id", main.getPackageName())).performClick();
+                else if (step.startsWith("dlg:")) { android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog(); View v = findText(d.getWindow().getDecorView(), step.substring(4)); if (v == null) { System.out.println("NO DLG " + step); dump(d.getWindow().getDecorView(), "D "); } else { while (!v.isClickable()) v = (View) v.getParent(); v.performClick(); } }
+                else if (step.equals("toast")) System.out.println("TOAST " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " / " + org.robolectric.shadows.ShadowToast.shownToastCount());
                 else if (step.equals("rec")) recDump(main.getSupportFragmentManager().getFragments());
                 else if (step.startsWith("sleep")) Thread.sleep(3000);
                 settle();

@@ -105,8 +105,12 @@ public class NewsJobsTest {
     /** Signs in, clicks the discovery tab and its news entry. */
     private MainActivity openNews() throws Exception {
         app = startApp();
-        final MainActivity main = app.get();
-        signIn(main);
+        signIn(app.get());
+        return openNews(app.get());
+    }
+
+    /** From the main page: the discovery tab and its news entry. */
+    public static MainActivity openNews(final MainActivity main) throws Exception {
         text(main.getWindow().getDecorView(), "发现").performClick();
         waitFor(() -> main.findViewById(R.id.enter) != null && ((YogaLayout) main.findViewById(R.id.enter)).getRoot() != null);
         YogaLayout entries = (YogaLayout) main.findViewById(R.id.enter);

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.handmark.pulltorefresh.library.PullToRefreshRecyclerView;
 import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.global.SocialUtil;
@@ -130,6 +131,12 @@ public class ProfileJobsTest {
         view.performClick();
     }
 
+    /** The text of the view of that id on the screen, "" when there is none. */
+    private String text(int id) {
+        TextView view = main.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
     private void click(int id) throws Exception {
         waitFor(() -> screen().findViewById(id) != null && screen().findViewById(id).isShown());
         screen().findViewById(id).performClick();
@@ -239,7 +246,7 @@ public class ProfileJobsTest {
         click(R.id.custom_title_GM_img);
         click("删除签名");
         click("=确定");
-        waitFor(() -> "-".equals(((TextView) main.findViewById(R.id.user_desc_text)).getText().toString()));
+        waitFor(() -> "-".equals(text(R.id.user_desc_text)));
     }
 
     @Test
@@ -300,14 +307,18 @@ public class ProfileJobsTest {
         roleCard();
         click(R.id.combat_container);
         waitFor(() -> shown(main) instanceof CombatContainerFragment);
-        waitFor(() -> "3".equals(((TextView) main.findViewById(R.id.sum_combat_tv)).getText().toString()));
+        waitFor(() -> "3".equals(text(R.id.sum_combat_tv)));
         see("66.7%");
         click("=英雄");
         see("2场 胜率50.0% 战力80");
     }
 
-    /** Taps the virtual-DOM button of the task row holding that text. */
-    private void tapTask(String text) throws Exception {
+    /** Scrolls the task list to that row and taps the virtual-DOM button of the row holding the text. */
+    private void tapTask(int position, String text) throws Exception {
+        waitFor(() -> shown(main) instanceof UserTaskFragment);
+        RecyclerView list = ((PullToRefreshRecyclerView<RecyclerView>) main.findViewById(R.id.usertask_recyclerview)).getRefreshableView();
+        waitFor(() -> list.getAdapter().getItemCount() == 4);
+        list.scrollToPosition(position);
         see(text);
         View row = find(screen(), text);
         while (row.findViewById(R.id.item_usertask_action_flashlayout) == null) {
@@ -320,9 +331,8 @@ public class ProfileJobsTest {
     public void claimingATaskRewardAddsItsCoins() throws Exception {
         signInToMeTab();
         click(R.id.task_container);
-        waitFor(() -> shown(main) instanceof UserTaskFragment);
-        tapTask("每日签到(1/1)");
-        waitFor(() -> "5".equals(((TextView) main.findViewById(R.id.task_my_heibei_num)).getText().toString()));
+        tapTask(0, "每日签到(1/1)");
+        waitFor(() -> "5".equals(text(R.id.task_my_heibei_num)));
         see("5/40");
     }
 
@@ -332,10 +342,10 @@ public class ProfileJobsTest {
         signInToMeTab();
         installWeChat();
         click(R.id.task_container);
-        tapTask("邀请好友(0/1)");
+        tapTask(3, "邀请好友(0/1)");
         click(R.id.dialog_share_action_wechat);
         see("邀请好友(1/1)");
-        tapTask("开黑一局(0/1)");
+        tapTask(2, "开黑一局(0/1)");
         waitFor(() -> shown(main) instanceof MainFragment);
         assertTrue(((ViewGroup) main.findViewById(R.id.main_tabbar)).getChildAt(0).isSelected());
     }
@@ -344,10 +354,13 @@ public class ProfileJobsTest {
     public void cumulativeLoginRewardShowsAtSignIn() throws Exception {
         System.setProperty("gameserver.prize", "30,40,50");
         signInFirst();
-        waitFor(() -> "30".equals(((TextView) main.findViewById(R.id.text1)).getText().toString()));
-        back(MainFragment.class);
+        waitFor(() -> "30".equals(text(R.id.text1)));
+        // "知道了" sits at (85..225, 330..374) dp on the 400 dp card of a first day with two more to come.
+        tap(((ViewGroup) main.findViewById(R.id.text1).getParent()).getChildAt(0), 155, 352);
+        waitFor(() -> shown(main) instanceof MainFragment);
         meTab();
-        see("可用黑贝30");
+        click(R.id.task_container);
+        waitFor(() -> "30".equals(text(R.id.task_my_heibei_num)));
     }
 
     @Test
@@ -359,7 +372,7 @@ public class ProfileJobsTest {
         click(R.id.store_container);
         waitFor(() -> shown(main) instanceof ShopFragment);
         see("皮肤体验卡");
-        waitFor(() -> "30".equals(((TextView) main.findViewById(R.id.my_coin_amount_text)).getText().toString()));
+        waitFor(() -> "30".equals(text(R.id.my_coin_amount_text)));
         click(R.id.go_record_text);
         waitFor(() -> shown(main) instanceof ExchangeRecordFragment);
     }
@@ -373,8 +386,9 @@ public class ProfileJobsTest {
         click(R.id.store_container);
         click("英雄体验卡");
         click(R.id.confirm_buy);
-        waitFor(() -> "20".equals(((TextView) main.findViewById(R.id.my_coin_amount_text)).getText().toString()));
-        main.findViewById(R.id.go_record_text).performClick();
+        click(R.id.back_shop_btn);
+        waitFor(() -> "20".equals(text(R.id.my_coin_amount_text)));
+        click(R.id.go_record_text);
         waitFor(() -> shown(main) instanceof ExchangeRecordFragment);
         see("英雄体验卡");
         see("10黑贝");

@@ -249,8 +249,7 @@ public class TeamJobsTest {
         final TeamFragment team = tab(main, TeamFragment.class);
         waitFor(() -> row(team, 7, null) != null);
         tap(row(team, 7, null), 250, 70);
-        waitFor(() -> text(main.getWindow().getDecorView(), "取消匹配") != null);
-        assertEquals(2, players(route));
+        waitFor(() -> text(main.getWindow().getDecorView(), "取消匹配") != null && players(route) == 2);
         main.onBackPressed();
         waitFor(() -> text(main.getWindow().getDecorView(), "已取消匹配") != null && players(route) == 1);
     }
@@ -280,7 +279,7 @@ public class TeamJobsTest {
     @Test
     public void onlineFriendIsInvitedToANewRoom() throws Exception {
         final MainActivity main = signedIn(true);
-        Peer friend = new Peer(server, "p4");
+        final Peer friend = new Peer(server, "p4");
         friend.online();
         friend.call(301, solromex.Friend.FollowReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build());
         waitFor(() -> tab(main, TeamFragment.class) != null);
@@ -291,8 +290,10 @@ public class TeamJobsTest {
         text(main.getWindow().getDecorView(), "邀请").performClick();
         waitFor(() -> shown(main) instanceof CreateGameRoomFragment);
         main.findViewById(R.id.create_room).performClick();
-        waitForRoom(main);
-        Message.RecvMsgRsp inbox = (Message.RecvMsgRsp) friend.call(202, Message.RecvMsgReq.getDefaultInstance());
-        assertEquals(RoomManager.getInstance().getRouteInfo(), inbox.getMsgRecord(inbox.getMsgRecordCount() - 1).getContent().getInviteSmobaMsg().getRouteInfo());
+        // The new room's invite goes out and the page returns to the online friends.
+        waitLong(() -> ((Message.RecvMsgRsp) friend.call(202, Message.RecvMsgReq.getDefaultInstance())).getMsgRecordCount() > 0);
+        Message.MsgRecord invite = ((Message.RecvMsgRsp) friend.call(202, Message.RecvMsgReq.getDefaultInstance())).getMsgRecord(0);
+        assertEquals(RoomManager.getInstance().getRouteInfo(), invite.getContent().getInviteSmobaMsg().getRouteInfo());
+        assertTrue(shown(main) instanceof OnlineFriendFragment);
     }
 }

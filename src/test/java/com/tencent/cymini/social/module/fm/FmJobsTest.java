@@ -1,0 +1,139 @@
+package com.tencent.cymini.social.module.fm;
+
+import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.tencent.cymini.R;
+import com.tencent.cymini.social.module.chat.ChatScreens;
+import com.tencent.cymini.social.module.main.MainFragment;
+
+import gameserver.Peer;
+
+import org.junit.After;
+import org.junit.Test;
+
+import solromex.Chat;
+import solromex.Fm;
+import solromex.Message;
+
+/** FM room jobs (29-33) from the start; the station's anchor is a setting of the server stand-in. */
+public class FmJobsTest extends ChatScreens {
+    private Peer bob;
+
+    @Override
+    public void setUp() {
+        // Each test starts the app in open(), once it has chosen the anchor.
+    }
+
+    @After
+    @Override
+    public void tearDown() throws Exception {
+        System.clearProperty("gameserver.fmAnchor");
+        super.tearDown();
+    }
+
+    /** Signs in, lets listener bob into the room and opens it from the team tab's FM button. */
+    private FmDetailFragment open(String anchor) throws Exception {
+        System.setProperty("gameserver.fmAnchor", anchor);
+        super.setUp();
+        bob = new Peer(server, "bob");
+        bob.call(604, Chat.EnterChatRoomReq.newBuilder().setRoomId(1).build());
+        click(R.id.fm_author_heart_plus1);
+        return screen(FmDetailFragment.class);
+    }
+
+    private int online() throws Exception {
+        return ((Chat.GetRoomUserListRsp) bob.call(606, Chat.GetRoomUserListReq.newBuilder().setRoomId(1).setNum(30).build())).getOnlineUserNum();
+    }
+
+    private int speakers() throws Exception {
+        return ((Fm.GetSpeakingUserListRsp) bob.call(1604, Fm.GetSpeakingUserListReq.newBuilder().build())).getSpeakingUserListCount();
+    }
+
+    private String text(int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void theFmButtonEntersTheRoomAndClosingLeavesIt() throws Exception {
+        open("anchor");
+        see("anchor的节目");
+        waitFor(() -> online() == 2 && "2".equals(text(R.id.fm_online_user_num_txt)));
+        click(R.id.fm_close_btn);
+        click("坚持退出");
+        screen(MainFragment.class);
+        waitFor(() -> online() == 1);
+    }
+
+    @Test
+    public void chatSentInTheRoomReachesOthersAndTheirsShows() throws Exception {
+        open("anchor");
+        click(R.id.chat_image);
+        ((EditText) main.findViewById(R.id.input_edit_text)).setText("hi all");
+        click(R.id.send_text);
+        Chat.ReceiveChatMsgReq latest = Chat.ReceiveChatMsgReq.newBuilder().setRoomId(1).setReqType(2).setMessageNum(10).build();
+        waitFor(() -> ((Chat.ReceiveChatMsgRsp) bob.call(603, latest)).getMessageListCount() == 1);
+        assertEquals("hi all", ((Chat.ReceiveChatMsgRsp) bob.call(603, latest)).getMessageList(0).getContent().getTextMsg().getText());
+        bob.call(602, Chat.SendChatMsgReq.newBuilder().setRoomId(1).setMsgType(1)
+                .setContent(Message.MsgContent.newBuilder().setTextMsg(Message.TextMsg.newBuilder().setText("hello"))).build());
+        see("hello");
+    }
+
+    @Test
+    public void queueingTakesTheMicAndStoppingLeavesTheQueue() throws Exception {
+        open("anchor");
+        click("上麦");
+        see("下麦");
+        assertEquals(1, speakers());
+        click("下麦");
+        click("确定");
+        see("上麦");
+        assertEquals(0, speakers());
+    }
+
+    @Test
+    public void theHostTakesASpeakerOffTheMicAndKicksAListener() throws Exception {
+        open("player1");
+        bob.call(1602, Fm.GetSpeakingReq.newBuilder().setVoiceId("7").build());
+        waitFor(() -> main.findViewById(R.id.fm_speaking_user_avatar).isShown());
+        click("踢麦");
+        click(R.id.view_fm_speaking_force_out_speak_action);
+        waitFor(() -> speakers() == 0 && !main.findViewById(R.id.fm_speaking_user_avatar).isShown());
+
+        RecyclerView listeners = main.findViewById(R.id.fm_online_user_list);
+        waitFor(() -> listeners.getChildCount() == 2);
+        listeners.getChildAt(1).performClick();
+        waitFor(() -> shown(main) != null && !(shown(main) instanceof FmDetailFragment));
+        tap(((ViewGroup) shown(main).getView()).getChildAt(0), 80, 430);
+        click("确定");
+        waitFor(() -> "1".equals(text(R.id.fm_online_user_num_txt)));
+    }
+
+    @Test
+    public void aHeartCountsForTheAnchorAndTheOnlineListShowsWhoIsIn() throws Exception {
+        open("anchor");
+        click(R.id.zan_image);
+        waitFor(() -> ((Fm.GetFmProgramListRsp) bob.call(1601, Fm.GetFmProgramListReq.newBuilder().build())).getProgramList(0).getAnchorInfo().getHeartNum() == 1);
+        assertEquals("1", text(R.id.fm_author_heart_num));
+        click(R.id.fm_online_user_container);
+        screen(FmOnlineFragment.class);
+        see("bob");
+    }
+
+    @Test
+    public void sharingTheRoomSendsAFriendAnInviteCard() throws Exception {
+        open("anchor");
+        Peer carol = friend("carol");
+        click(R.id.fm_share_btn);
+        click(R.id.follow_text);
+        Message.RecvMsgReq all = Message.RecvMsgReq.newBuilder().build();
+        waitFor(() -> ((Message.RecvMsgRsp) carol.call(202, all)).getMsgRecordList().stream()
+                .anyMatch(r -> r.getMsgType() == 14 && r.getContent().getFmInviteMsg().getRoomId() == 1));
+    }
+}
