@@ -11,6 +11,7 @@ import solromex.Lbs;
 import solromex.Login;
 import solromex.Message;
 import solromex.Profile;
+import solromex.Push;
 import solromex.Recommend;
 
 import java.io.IOException;
@@ -85,6 +86,7 @@ class FriendHandlers {
         s.inbox(to).add(Message.MsgRecord.newBuilder().setMsgId(++s.lastId).setSendUid(about).setSendTimestamp(GameServer.now())
                 .setMsgType(Message.MsgType.kMsgTypeRecommendFriend_VALUE)
                 .setContent(Message.MsgContent.newBuilder().setRecommendFriendMsg(msg.setRecommendUid(about))).build());
+        s.push(to, Push.PushCmd.kPushCmdNewMsg_VALUE);
     }
 
     private Profile.AllUserInfo.Builder user(long uid) throws IOException {

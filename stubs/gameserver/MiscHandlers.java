@@ -1,4 +1,4 @@
-// Stands in for the game server's game-role privacy command and a new user's avatar.
+// Stands in for the game server's game-role privacy command, a new user's avatar and update info.
 package gameserver;
 
 import solromex.GameRoleInfoOuterClass.GameRoleId;
@@ -16,6 +16,7 @@ import java.util.Map;
 /**
  * A role's privacy (0 shows its recent matches) goes into its role info; each change is a new
  * version of it. A new user's avatar is the platform's picture, the setting gameserver.headUrl.
+ * The setting gameserver.update ("need_update,suggested version,jump url") tells of a newer app.
  */
 class MiscHandlers {
     static void register(GameServer s) throws IOException {
@@ -23,6 +24,8 @@ class MiscHandlers {
         GameServer.Client self = s.new Client(new Socket());
         s.handlers.put(0x65, (c, body) -> {
             Login.LoginRsp rsp = (Login.LoginRsp) login.handle(c, body);
+            String[] update = System.getProperty("gameserver.update", "0,,").split(",", 3);
+            rsp = rsp.toBuilder().setNeedUpdate(Integer.parseInt(update[0])).setSuggestMinVersion(update[1]).setJumpUrl(update[2]).build();
             String headUrl = System.getProperty("gameserver.headUrl");
             if (rsp.getNewRegister() == 1 && headUrl != null) {
                 self.uid = rsp.getUid();

@@ -1122,10 +1122,6 @@ public final class Article {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tagList_);
        }
     }
-    private void addTagList(int value) {
-      ensureTagListIsMutable();
-      tagList_.addInt(value);
-    }
     private void addAllTagList(
         java.lang.Iterable<? extends java.lang.Integer> values) {
       ensureTagListIsMutable();
@@ -1415,11 +1411,6 @@ public final class Article {
           getTagListList() {
         return java.util.Collections.unmodifiableList(
             instance.getTagListList());
-      }
-      public Builder addTagList(int value) {
-        copyOnWrite();
-        instance.addTagList(value);
-        return this;
       }
       public Builder addAllTagList(
           java.lang.Iterable<? extends java.lang.Integer> values) {
@@ -2181,7 +2172,9 @@ public final class Article {
     solromex.Article.ArticleInfo getArticleInfo();
     java.util.List<solromex.Article.CommentInfo>
         getCommentInfoListList();
+    solromex.Article.CommentInfo getCommentInfoList(int index);
     java.util.List<java.lang.Long> getLikeUidListList();
+    int getLikeUidListCount();
   }
   public  static final class ArticleDetail extends
       com.google.protobuf.GeneratedMessageLite<
@@ -2216,6 +2209,9 @@ public final class Article {
         getCommentInfoListOrBuilderList() {
       return commentInfoList_;
     }
+    public solromex.Article.CommentInfo getCommentInfoList(int index) {
+      return commentInfoList_.get(index);
+    }
     private void ensureCommentInfoListIsMutable() {
       if (!commentInfoList_.isModifiable()) {
         commentInfoList_ =
@@ -2232,6 +2228,9 @@ public final class Article {
     public java.util.List<java.lang.Long>
         getLikeUidListList() {
       return likeUidList_;
+    }
+    public int getLikeUidListCount() {
+      return likeUidList_.size();
     }
     private void ensureLikeUidListIsMutable() {
       if (!likeUidList_.isModifiable()) {
@@ -2325,6 +2324,9 @@ public final class Article {
         return java.util.Collections.unmodifiableList(
             instance.getCommentInfoListList());
       }
+      public solromex.Article.CommentInfo getCommentInfoList(int index) {
+        return instance.getCommentInfoList(index);
+      }
       public Builder addAllCommentInfoList(
           java.lang.Iterable<? extends solromex.Article.CommentInfo> values) {
         copyOnWrite();
@@ -2335,6 +2337,9 @@ public final class Article {
           getLikeUidListList() {
         return java.util.Collections.unmodifiableList(
             instance.getLikeUidListList());
+      }
+      public int getLikeUidListCount() {
+        return instance.getLikeUidListCount();
       }
       public Builder addAllLikeUidList(
           java.lang.Iterable<? extends java.lang.Long> values) {
@@ -3179,10 +3184,6 @@ public final class Article {
             com.google.protobuf.GeneratedMessageLite.mutableCopy(tagList_);
        }
     }
-    private void addTagList(int value) {
-      ensureTagListIsMutable();
-      tagList_.addInt(value);
-    }
     private void addAllTagList(
         java.lang.Iterable<? extends java.lang.Integer> values) {
       ensureTagListIsMutable();
@@ -3412,11 +3413,6 @@ public final class Article {
           getTagListList() {
         return java.util.Collections.unmodifiableList(
             instance.getTagListList());
-      }
-      public Builder addTagList(int value) {
-        copyOnWrite();
-        instance.addTagList(value);
-        return this;
       }
       public Builder addAllTagList(
           java.lang.Iterable<? extends java.lang.Integer> values) {
@@ -7022,6 +7018,7 @@ public final class Article {
       com.google.protobuf.MessageLiteOrBuilder {
     java.util.List<solromex.Article.CommentInfo>
         getCommentInfoListList();
+    solromex.Article.CommentInfo getCommentInfoList(int index);
     boolean hasHasMore();
     int getHasMore();
   }
@@ -7040,6 +7037,9 @@ public final class Article {
     public java.util.List<? extends solromex.Article.CommentInfoOrBuilder>
         getCommentInfoListOrBuilderList() {
       return commentInfoList_;
+    }
+    public solromex.Article.CommentInfo getCommentInfoList(int index) {
+      return commentInfoList_.get(index);
     }
     private void ensureCommentInfoListIsMutable() {
       if (!commentInfoList_.isModifiable()) {
@@ -7117,6 +7117,9 @@ public final class Article {
       public java.util.List<solromex.Article.CommentInfo> getCommentInfoListList() {
         return java.util.Collections.unmodifiableList(
             instance.getCommentInfoListList());
+      }
+      public solromex.Article.CommentInfo getCommentInfoList(int index) {
+        return instance.getCommentInfoList(index);
       }
       public Builder addAllCommentInfoList(
           java.lang.Iterable<? extends solromex.Article.CommentInfo> values) {

@@ -2748,6 +2748,10 @@ public final class Group {
       ensureGroupIdListIsMutable();
       groupIdList_.setLong(index, value);
     }
+    private void addGroupIdList(long value) {
+      ensureGroupIdListIsMutable();
+      groupIdList_.addLong(value);
+    }
     private void addAllGroupIdList(
         java.lang.Iterable<? extends java.lang.Long> values) {
       ensureGroupIdListIsMutable();
@@ -2817,6 +2821,11 @@ public final class Group {
           int index, long value) {
         copyOnWrite();
         instance.setGroupIdList(index, value);
+        return this;
+      }
+      public Builder addGroupIdList(long value) {
+        copyOnWrite();
+        instance.addGroupIdList(value);
         return this;
       }
       public Builder addAllGroupIdList(

@@ -854,6 +854,7 @@ public final class Login {
     java.util.List<solromex.Common.BanInfo>
         getBanInfoListList();
     solromex.Common.BanInfo getBanInfoList(int index);
+    int getBanInfoListCount();
     boolean hasNeedUpdate();
     int getNeedUpdate();
     boolean hasJumpUrl();
@@ -940,6 +941,9 @@ public final class Login {
         getBanInfoListOrBuilderList() {
       return banInfoList_;
     }
+    public int getBanInfoListCount() {
+      return banInfoList_.size();
+    }
     public solromex.Common.BanInfo getBanInfoList(int index) {
       return banInfoList_.get(index);
     }
@@ -981,6 +985,10 @@ public final class Login {
     public int getNeedUpdate() {
       return needUpdate_;
     }
+    private void setNeedUpdate(int value) {
+      bitField0_ |= 0x00000010;
+      needUpdate_ = value;
+    }
     private java.lang.String jumpUrl_;
     public boolean hasJumpUrl() {
       return ((bitField0_ & 0x00000020) == 0x00000020);
@@ -992,6 +1000,14 @@ public final class Login {
         getJumpUrlBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(jumpUrl_);
     }
+    private void setJumpUrl(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000020;
+      jumpUrl_ = value;
+    }
     private java.lang.String suggestMinVersion_;
     public boolean hasSuggestMinVersion() {
       return ((bitField0_ & 0x00000040) == 0x00000040);
@@ -1002,6 +1018,14 @@ public final class Login {
     public com.google.protobuf.ByteString
         getSuggestMinVersionBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(suggestMinVersion_);
+    }
+    private void setSuggestMinVersion(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000040;
+      suggestMinVersion_ = value;
     }
     private java.lang.String versionNotes_;
     public boolean hasVersionNotes() {
@@ -1249,6 +1273,9 @@ public final class Login {
         return java.util.Collections.unmodifiableList(
             instance.getBanInfoListList());
       }
+      public int getBanInfoListCount() {
+        return instance.getBanInfoListCount();
+      }
       public solromex.Common.BanInfo getBanInfoList(int index) {
         return instance.getBanInfoList(index);
       }
@@ -1281,6 +1308,11 @@ public final class Login {
       public int getNeedUpdate() {
         return instance.getNeedUpdate();
       }
+      public Builder setNeedUpdate(int value) {
+        copyOnWrite();
+        instance.setNeedUpdate(value);
+        return this;
+      }
       public boolean hasJumpUrl() {
         return instance.hasJumpUrl();
       }
@@ -1291,6 +1323,12 @@ public final class Login {
           getJumpUrlBytes() {
         return instance.getJumpUrlBytes();
       }
+      public Builder setJumpUrl(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setJumpUrl(value);
+        return this;
+      }
       public boolean hasSuggestMinVersion() {
         return instance.hasSuggestMinVersion();
       }
@@ -1300,6 +1338,12 @@ public final class Login {
       public com.google.protobuf.ByteString
           getSuggestMinVersionBytes() {
         return instance.getSuggestMinVersionBytes();
+      }
+      public Builder setSuggestMinVersion(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setSuggestMinVersion(value);
+        return this;
       }
       public boolean hasVersionNotes() {
         return instance.hasVersionNotes();

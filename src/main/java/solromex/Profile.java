@@ -1567,6 +1567,10 @@ public final class Profile {
       ensureGroupIdListIsMutable();
       groupIdList_.setLong(index, value);
     }
+    private void addGroupIdList(long value) {
+      ensureGroupIdListIsMutable();
+      groupIdList_.addLong(value);
+    }
     private void addAllGroupIdList(
         java.lang.Iterable<? extends java.lang.Long> values) {
       ensureGroupIdListIsMutable();
@@ -1636,6 +1640,11 @@ public final class Profile {
           int index, long value) {
         copyOnWrite();
         instance.setGroupIdList(index, value);
+        return this;
+      }
+      public Builder addGroupIdList(long value) {
+        copyOnWrite();
+        instance.addGroupIdList(value);
         return this;
       }
       public Builder addAllGroupIdList(

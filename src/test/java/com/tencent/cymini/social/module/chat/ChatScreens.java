@@ -63,6 +63,8 @@ public abstract class ChatScreens {
 
     @After
     public void tearDown() throws Exception {
+        // Events still queued for the main thread are delivered, or the bus would wait for them in the next test.
+        shadowOf(Looper.getMainLooper()).idle();
         app.pause().stop().destroy();
         SocialUtil.doLogout();
         server.close();

@@ -143,4 +143,24 @@ public class ConversationJobsTest extends ChatScreens {
         click("重发");
         waitFor(() -> "still there?".equals(lastReceived(bob).getContent().getTextMsg().getText()));
     }
+
+    @Test
+    public void aMessageForwardedToARecentChatReachesThatFriend() throws Exception {
+        Peer bob = friend("bob");
+        Peer carol = friend("carol");
+        openChat("carol");
+        send("hi carol");
+        waitFor(() -> row(carol, "hi carol") != null && row(carol, "hi carol").state == BaseChatModel.State.SUCCESS.ordinal());
+        main.onBackPressed();
+        click("bob");
+        waitFor(() -> screen(ChatFragment.class).getArguments().getLong("user_id") == bob.uid());
+        send("look");
+        waitFor(() -> row(bob, "look") != null && row(bob, "look").state == BaseChatModel.State.SUCCESS.ordinal());
+        longPress(lastMessage(ChatTextMessage.class), VitualDom.getWidthDp() - 75, 20);
+        click("转发");
+        screen(ChatForwardFragment.class);
+        click("carol");
+        click("确认");
+        waitFor(() -> "look".equals(lastReceived(carol).getContent().getTextMsg().getText()));
+    }
 }

@@ -44,6 +44,7 @@ public class FmJobsTest extends ChatScreens {
         super.setUp();
         bob = new Peer(server, "bob");
         bob.call(604, Chat.EnterChatRoomReq.newBuilder().setRoomId(1).build());
+        waitFor(() -> !FmDataManager.getInstance().getProgramList().isEmpty());
         click(R.id.fm_author_heart_plus1);
         return screen(FmDetailFragment.class);
     }
@@ -82,7 +83,7 @@ public class FmJobsTest extends ChatScreens {
         assertEquals("hi all", ((Chat.ReceiveChatMsgRsp) bob.call(603, latest)).getMessageList(0).getContent().getTextMsg().getText());
         bob.call(602, Chat.SendChatMsgReq.newBuilder().setRoomId(1).setMsgType(1)
                 .setContent(Message.MsgContent.newBuilder().setTextMsg(Message.TextMsg.newBuilder().setText("hello"))).build());
-        see("hello");
+        try { see("hello"); } finally { StringBuilder sb = new StringBuilder(); RcDump.dump(main.getWindow().getDecorView(), sb, ""); System.out.println("SCREEN1 " + shown(main) + sb); android.widget.ListView lv = main.findViewById(R.id.listview); System.out.println("LV " + lv.getAdapter().getCount() + " children " + lv.getChildCount() + " first " + lv.getFirstVisiblePosition() + " h " + lv.getHeight()); for (int k = 0; k < lv.getAdapter().getCount(); k++) System.out.println("ITEM " + k + " " + lv.getAdapter().getItem(k)); for (com.tencent.cymini.social.core.database.fm.FMChatModel m : com.tencent.cymini.social.core.database.DatabaseHelper.getFMChatDao().queryForAll()) System.out.println("ROW " + m.id + " " + m.serverId + " " + m.senderUid + " " + m.text + " " + m.roomId+" "+m.zoneId); }
     }
 
     @Test
@@ -131,7 +132,7 @@ public class FmJobsTest extends ChatScreens {
         open("anchor");
         Peer carol = friend("carol");
         click(R.id.fm_share_btn);
-        click(R.id.follow_text);
+        try { click(R.id.follow_text); } finally { StringBuilder sb = new StringBuilder(); RcDump.dump(main.getWindow().getDecorView(), sb, ""); System.out.println("SCREEN2 " + shown(main) + sb); }
         Message.RecvMsgReq all = Message.RecvMsgReq.newBuilder().build();
         waitFor(() -> ((Message.RecvMsgRsp) carol.call(202, all)).getMsgRecordList().stream()
                 .anyMatch(r -> r.getMsgType() == 14 && r.getContent().getFmInviteMsg().getRoomId() == 1));

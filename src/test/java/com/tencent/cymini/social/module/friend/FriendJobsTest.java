@@ -13,10 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.protobuf.ByteString;
-import com.google.protobuf.MessageLite;
 import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.database.DatabaseHelper;
@@ -30,7 +29,6 @@ import com.tencent.cymini.social.module.chat.FriendChildFragment;
 import com.tencent.cymini.social.module.friend.follow.FollowRecyclerListFragment;
 import com.tencent.cymini.social.module.friend.recommendfriend.RecommendListFragment;
 import com.tencent.cymini.social.module.image.ExtImageViewerActivity;
-import com.tencent.cymini.social.module.main.LoginFragment;
 import com.tencent.cymini.social.module.main.LoginJobsTest;
 import com.tencent.cymini.social.module.main.MainActivity;
 import com.tencent.cymini.social.module.main.MainFragment;
@@ -46,6 +44,7 @@ import com.tencent.cymini.social.module.shop.ShopFragment;
 import com.tencent.cymini.social.module.task.UserTaskFragment;
 
 import gameserver.GameServer;
+import gameserver.Peer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,19 +57,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import solromex.Article;
-import solromex.Base;
 import solromex.Friend;
 import solromex.Lbs;
-import solromex.Login;
 import solromex.Profile;
 import solromex.Recommend;
 
-import java.io.Closeable;
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -79,53 +71,18 @@ import java.util.List;
 @Config(qualifiers = "w360dp-h800dp")
 public class FriendJobsTest {
 
-    /** Another player (or the user on another device), signed in to the server stand-in over a socket of its own. */
-    public static class Player implements Closeable {
-        private final Socket socket;
-        private final DataInputStream in;
-        private final DataOutputStream out;
-        public final long uid;
-
-        public Player(GameServer server, String openId) throws IOException {
-            socket = new Socket(InetAddress.getLoopbackAddress(), server.getPort());
-            in = new DataInputStream(socket.getInputStream());
-            out = new DataOutputStream(socket.getOutputStream());
-            uid = Login.LoginRsp.parseFrom(call(0x65, Login.LoginReq.newBuilder().setAtk("local-1-" + openId).build())).getUid();
+    /** The uids that follow the peer, on the server. */
+    private static List<Long> fans(Peer peer) throws IOException {
+        List<Long> uids = new ArrayList<>();
+        for (Friend.FansInfo fan : ((Friend.GetFansListRsp) peer.call(304, Friend.GetFansListReq.newBuilder()
+                .setTargetUid(peer.uid()).setType(1).setNum(50).build())).getFansListList()) {
+            uids.add(fan.getUid());
         }
+        return uids;
+    }
 
-        public ByteString call(int cmd, MessageLite body) throws IOException {
-            byte[] data = Base.ReqPackage.newBuilder().setBaseHeader(Base.BaseHeader.newBuilder().setCmd(cmd))
-                    .setBody(body.toByteString()).build().toByteArray();
-            out.writeInt(data.length);
-            out.write(data);
-            out.flush();
-            while (true) {
-                byte[] answer = new byte[in.readInt()];
-                in.readFully(answer);
-                Base.RspPackage rsp = Base.RspPackage.parseFrom(answer);
-                if (rsp.getBaseHeader().getCmd() == cmd) {
-                    return rsp.getBody();
-                }
-            }
-        }
-
-        public void follow(long uid) throws IOException {
-            call(301, Friend.FollowReq.newBuilder().setUid(uid).build());
-        }
-
-        public List<Long> fans() throws IOException {
-            List<Long> uids = new ArrayList<>();
-            for (Friend.FansInfo fan : Friend.GetFansListRsp.parseFrom(call(304, Friend.GetFansListReq.newBuilder()
-                    .setTargetUid(uid).setType(1).setNum(50).build())).getFansListList()) {
-                uids.add(fan.getUid());
-            }
-            return uids;
-        }
-
-        @Override
-        public void close() throws IOException {
-            socket.close();
-        }
+    private static void follow(Peer peer, long uid) throws IOException {
+        peer.call(301, Friend.FollowReq.newBuilder().setUid(uid).build());
     }
 
     private GameServer server;
@@ -228,6 +185,11 @@ public class FriendJobsTest {
         tap(((TitleBarFragment) shown(main)).getTitleBar(), VitualDom.getWidthDp() - fromRight, y);
     }
 
+    /** The icon a relation button shows. */
+    private static int icon(View relation) {
+        return shadowOf(((ImageView) ((ViewGroup) relation).getChildAt(0)).getDrawable()).getCreatedFromResId();
+    }
+
     private boolean following(long me, long uid) {
         FriendInfoModel model = DatabaseHelper.getFriendInfoDao(me).query(uid);
         return model != null && model.follow;
@@ -235,7 +197,7 @@ public class FriendJobsTest {
 
     @Test
     public void discoveryTabShowsGameFriendsAndRecommendedPlayersAndOpensEachEntry() throws Exception {
-        new Player(server, "player2");
+        new Peer(server, "player2");
         start();
         tab(1);
         text("你的1名游戏好友也在这里");
@@ -278,10 +240,10 @@ public class FriendJobsTest {
 
     @Test
     public void friendsFollowsAndFansShowTheServersRelations() throws Exception {
-        Player other = new Player(server, "player2");
+        Peer other = new Peer(server, "player2");
         long me = start();
-        new Player(server, "player1").follow(other.uid);
-        other.follow(me);
+        follow(new Peer(server, "player1"), other.uid());
+        follow(other, me);
         tab(2);
         view(R.id.friend_entry).performClick();
         screen(FriendChildFragment.class);
@@ -292,7 +254,7 @@ public class FriendJobsTest {
 
     @Test
     public void addFriendByIdFindsTheUserAndFollows() throws Exception {
-        Player other = new Player(server, "player2");
+        Peer other = new Peer(server, "player2");
         long me = start();
         tab(2);
         view(R.id.friend_entry).performClick();
@@ -303,36 +265,37 @@ public class FriendJobsTest {
         input.setText("42");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         text("该用户不存在");
-        input.setText(String.valueOf(other.uid));
+        input.setText(String.valueOf(other.uid()));
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         text("player2");
         find(shown(main).getView(), UserRelationView.class, null).performClick();
-        waitFor(() -> other.fans().contains(me));
-        waitFor(() -> following(me, other.uid));
+        waitFor(() -> fans(other).contains(me));
+        waitFor(() -> following(me, other.uid()));
     }
 
     @Test
     public void followAndUnfollowFromAProfile() throws Exception {
-        Player other = new Player(server, "player2");
+        Peer other = new Peer(server, "player2");
         long me = start();
         tab(1);
         view(R.id.game_friend_container).performClick();
         screen(DiscoveryGroupFragment.class);
         click("player2");
         screen(PersonalFragment.class);
-        view(R.id.follow_image).performClick();
-        waitFor(() -> other.fans().contains(me));
-        waitFor(() -> following(me, other.uid));
-        view(R.id.follow_image).performClick();
+        View relation = view(R.id.follow_image);
+        relation.performClick();
+        waitFor(() -> icon(relation) == R.drawable.xiaoxi_icon_yiguanzhu);
+        assertTrue(fans(other).contains(me) && following(me, other.uid()));
+        relation.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-        waitFor(() -> other.fans().isEmpty());
-        waitFor(() -> !following(me, other.uid));
+        waitFor(() -> icon(relation) == R.drawable.xiaoxi_icon_jiaguanzhu);
+        assertTrue(fans(other).isEmpty() && !following(me, other.uid()));
     }
 
     @Test
     public void gameFriendsAreAllFollowedAtOnce() throws Exception {
-        Player second = new Player(server, "player2");
-        Player third = new Player(server, "player3");
+        Peer second = new Peer(server, "player2");
+        Peer third = new Peer(server, "player3");
         long me = start();
         tab(1);
         view(R.id.game_friend_container).performClick();
@@ -340,13 +303,13 @@ public class FriendJobsTest {
         text("已有2位游戏好友加入");
         view(R.id.muti_follow_text).performClick();
         waitFor(() -> ShadowToast.showedCustomToast("已全部关注", R.id.custom_toast_text));
-        assertTrue(second.fans().contains(me) && third.fans().contains(me));
-        waitFor(() -> following(me, second.uid) && following(me, third.uid));
+        assertTrue(fans(second).contains(me) && fans(third).contains(me));
+        waitFor(() -> following(me, second.uid()) && following(me, third.uid()));
     }
 
     @Test
     public void nearbyPlayersAreListedWithTheirDistance() throws Exception {
-        Player other = new Player(server, "player2");
+        Peer other = new Peer(server, "player2");
         Lbs.GeoPosition near = Lbs.GeoPosition.newBuilder().setLatitude(22550000).setLongitude(113950000).build();
         other.call(701, Lbs.ReportLbsUserReq.newBuilder().setGeoPosition(near).build());
         long me = start();
@@ -356,14 +319,14 @@ public class FriendJobsTest {
         text("player2");
         text("1.5km");
         // The app reported where the user is: the other player sees the user nearby.
-        assertEquals(me, Recommend.GetLbsRecomendListRsp.parseFrom(other.call(0x193, Recommend.GetLbsRecomendListReq.newBuilder()
+        assertEquals(me, ((Recommend.GetLbsRecomendListRsp) other.call(0x193, Recommend.GetLbsRecomendListReq.newBuilder()
                 .setGeoPosition(near).build())).getLbsList(0).getUid());
     }
 
     @Test
     public void recommendedPlayersOpenFromTheMomentsStrip() throws Exception {
-        new Player(server, "player2");
-        new Player(server, "player1").call(1801, Article.PublishArticleReq.newBuilder().setType(1).setText("hello")
+        new Peer(server, "player2");
+        new Peer(server, "player1").call(1801, Article.PublishArticleReq.newBuilder().setType(1).setText("hello")
                 .setPosition(Lbs.GeoPosition.newBuilder().setLatitude(22540000).setLongitude(113940000)).build());
         start();
         tab(1);
@@ -374,7 +337,7 @@ public class FriendJobsTest {
 
     @Test
     public void visitorsListWhoOpenedTheProfile() throws Exception {
-        Player other = new Player(server, "player2");
+        Peer other = new Peer(server, "player2");
         long me = start();
         other.call(102, Profile.GetUserInfoReq.newBuilder().setUid(me).build());
         tab(3);
@@ -385,12 +348,9 @@ public class FriendJobsTest {
 
     @Test
     public void newFanMessageLeadsToTheRecommendSettingsSavedOnTheServer() throws Exception {
-        Player other = new Player(server, "player2");
+        Peer other = new Peer(server, "player2");
         long me = start();
-        SocialUtil.doLogout();
-        screen(LoginFragment.class);
-        other.follow(me);
-        LoginJobsTest.signIn(main);
+        follow(other, me);
         tab(2);
         click("新的黑友");
         screen(ChatFragment.class);
@@ -398,17 +358,17 @@ public class FriendJobsTest {
         screen(FriendRecommendSettingFragment.class);
         view(R.id.disturb_switch).performClick();
         assertTrue(RecommendManager.isRecommendDisturb());
-        Player self = new Player(server, "player1");
-        waitFor(() -> Profile.GetUserInfoRsp.parseFrom(self.call(102, Profile.GetUserInfoReq.newBuilder().setUid(me).build()))
+        Peer self = new Peer(server, "player1");
+        waitFor(() -> ((Profile.GetUserInfoRsp) self.call(102, Profile.GetUserInfoReq.newBuilder().setUid(me).build()))
                 .getUserInfo().getOwnerUserInfo().getRecommendDisturb() == 1);
     }
 
     @Test
     public void aRelationChangedOnAnotherDeviceFollowsTheServersAnswer() throws Exception {
-        Player other = new Player(server, "player2");
+        Peer other = new Peer(server, "player2");
         long me = start();
-        Player self = new Player(server, "player1");
-        self.follow(other.uid);
+        Peer self = new Peer(server, "player1");
+        follow(self, other.uid());
         tab(1);
         view(R.id.game_friend_container).performClick();
         screen(DiscoveryGroupFragment.class);
@@ -416,12 +376,13 @@ public class FriendJobsTest {
         // Already followed: the server refuses and the row turns to followed.
         UserRelationView relation = find(shown(main).getView(), UserRelationView.class, null);
         relation.performClick();
-        waitFor(() -> following(me, other.uid));
+        waitFor(() -> icon(relation) == R.drawable.xiaoxi_icon_yiguanzhu);
+        assertTrue(following(me, other.uid()));
         // Already unfollowed: the server refuses and the row turns back.
-        self.call(302, Friend.UnFollowReq.newBuilder().setUid(other.uid).build());
+        self.call(302, Friend.UnFollowReq.newBuilder().setUid(other.uid()).build());
         relation.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
-        waitFor(() -> !following(me, other.uid));
-        assertTrue(other.fans().isEmpty());
+        waitFor(() -> icon(relation) == R.drawable.xiaoxi_icon_jiaguanzhu);
+        assertTrue(!following(me, other.uid()) && fans(other).isEmpty());
     }
 }

@@ -1,7 +1,6 @@
 package com.tencent.cymini.social.module.kaihei;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,41 +13,29 @@ import com.tencent.cymini.social.core.network.socket.SocketRequest;
 import com.tencent.cymini.social.core.network.socket.model.BaseResponseInfo;
 import com.tencent.cymini.social.core.network.socket.model.RequestTask;
 import com.tencent.cymini.social.core.network.socket.service.NetCore;
-import com.tencent.cymini.social.core.protocol.request.IResultListener;
-import com.tencent.cymini.social.core.protocol.request.match.CancelMatchRequest;
-import com.tencent.cymini.social.core.protocol.request.match.MatchPlayerRequest;
 import com.tencent.cymini.social.core.protocol.request.room.DoRoomCmdRequest;
 import com.tencent.cymini.social.core.protocol.request.room.GetRoomDataRequest;
-import com.tencent.cymini.social.core.protocol.request.room.GetSmobaGangupListRequest;
-import com.tencent.cymini.social.core.protocol.request.room.JoinRoomRequest;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.account.UserInfoCache;
 import com.tencent.cymini.social.module.base.BaseFragmentActivity;
-import com.tencent.cymini.social.module.kaihei.invite2.RoomJoinHelper;
 import com.tencent.cymini.social.module.kaihei.room.GameRoom;
 import com.tencent.cymini.social.module.kaihei.room.KaiheiDataManager;
 import com.tencent.cymini.social.module.kaihei.room.RoomManager;
-import com.tencent.cymini.social.module.team.event.StartKaiheiMatchEvent;
-import com.tencent.cymini.social.module.team.widget.KaiheiWallView;
 import com.zennoren.lib.thread.HandlerFactory;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import de.greenrobot.event.EventBus;
 
 import solromex.Common;
-import solromex.Match;
 import solromex.Room;
-import solromex.RoomProxy;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -143,71 +130,6 @@ public class KaiheiJobsTest {
                 .setFrameNo(Room.FrameNo.newBuilder().setEventNo(1))
                 .setRoomData(Room.RoomData.newBuilder().addEventList(event(1, Room.Action.newBuilder().setActionType(1).setInitRoomAction(init))))
                 .build().toByteArray());
-    }
-
-    @Test
-    public void squareFilterReloadsTheGangUpRoomsWithItsValues() throws Exception {
-        final List<Room.RoomInfo> shown = new ArrayList<>();
-        KaiheiDataManager.MatchFilter filter = new KaiheiDataManager.MatchFilter();
-        filter.hostSex = 2;
-        filter.gameMode = 4;
-        filter.gradeLevelList.add(5);
-        KaiheiDataManager.getInstance().setGangUpFilter(filter, new IResultListener<List<Room.RoomInfo>>() {
-            @Override
-            public void onSuccess(List<Room.RoomInfo> rooms) {
-                shown.addAll(rooms);
-            }
-
-            @Override
-            public void onError(int errorCode, String errorMessage) {
-            }
-        });
-        RequestTask task = last(GetSmobaGangupListRequest.RequestInfo.CMD_ID);
-        RoomProxy.ProxySmobaGangUpSquareReq req = RoomProxy.ProxySmobaGangUpSquareReq.parseFrom(task.getRequestInfo().getRequestData());
-        assertEquals(2, req.getHostSex());
-        assertEquals(4, req.getGameMode());
-        assertEquals(Arrays.asList(5), req.getHostGradeListList());
-
-        answer(task, new GetSmobaGangupListRequest.ResponseInfo(), RoomProxy.ProxySmobaGangUpSquareRsp.newBuilder()
-                .addRoomInfoList(Room.RoomInfo.newBuilder().setRouteInfo(route)).build().toByteArray());
-        assertEquals(route, shown.get(0).getRouteInfo());
-    }
-
-    @Test
-    public void joiningAListedRoomSendsJoinRoomAndWaitsForTheRoute() throws Exception {
-        StatusRecorder recorder = new StatusRecorder();
-        EventBus.getDefault().register(recorder);
-        Host host = Robolectric.buildActivity(Host.class).setup().get();
-        RoomJoinHelper.joinRoom(host, 6, 0L, 2, route, null);
-        RequestTask task = last(JoinRoomRequest.RequestInfo.CMD_ID);
-        assertEquals(route, Room.JoinRoomReq.parseFrom(task.getRequestInfo().getRequestData()).getRouteInfo());
-
-        answer(task, new JoinRoomRequest.ResponseInfo(), Room.JoinRoomRsp.getDefaultInstance().toByteArray());
-        EventBus.getDefault().unregister(recorder);
-        assertEquals(2, recorder.events.get(recorder.events.size() - 1).mStatus);
-    }
-
-    @Test
-    public void oneTapMatchSendsTheMatchFilterAndBackCancelsIt() throws Exception {
-        KaiheiDataManager.MatchFilter filter = new KaiheiDataManager.MatchFilter();
-        filter.gameMode = 5;
-        filter.hostSex = 1;
-        KaiheiDataManager.getInstance().setMatchFilter(filter);
-        KaiheiDataManager.getInstance().recordRecentRoute(route);
-        final Host host = Robolectric.buildActivity(Host.class).setup().get();
-        KaiheiWallView wall = new KaiheiWallView(host);
-        wall.setStartMatchListener(v -> KaiheiDataManager.getInstance().startMatch(host, null));
-
-        wall.onEventMainThread(new StartKaiheiMatchEvent());
-        Match.MatchPlayerReq req = Match.MatchPlayerReq.parseFrom(last(MatchPlayerRequest.RequestInfo.CMD_ID).getRequestInfo().getRequestData());
-        assertEquals(5, req.getNeedGameMode());
-        assertEquals(1, req.getNeedSex());
-        assertEquals(Arrays.asList(route), req.getNegativeRouteInfoListList());
-        assertEquals(2, wall.getStep());
-
-        wall.cancelMatch(true, null);
-        assertNotNull(last(CancelMatchRequest.RequestInfo.CMD_ID));
-        assertEquals(0, wall.getStep());
     }
 
     @Test

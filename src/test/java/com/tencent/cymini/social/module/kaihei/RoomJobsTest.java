@@ -206,18 +206,19 @@ public class RoomJobsTest {
     public void roomSettingsChangeTheSloganAndPrivacy() throws Exception {
         final KaiheiRoomChatFragment room = enterNewRoom();
         final MainActivity main = app.get();
+        final boolean wasPrivate = RoomManager.getInstance().getGameCore().getGame().isPrivate();
         tap(room.getTitleBar(), VitualDom.getWidthDp() - 50, 44);
         popup().getContentView().findViewById(R.id.gameroom_more_action_room_setting).performClick();
         waitFor(() -> shown(main) instanceof KaiheiRoomSettingFragment);
         ((TextView) main.findViewById(R.id.room_slogan)).setText("带妹上分");
         main.findViewById(R.id.visible_switch).performClick();
         main.onBackPressed();
-        waitFor(() -> "带妹上分".equals(RoomManager.getInstance().getGameCore().getGame().getSlogan())
-                && RoomManager.getInstance().getGameCore().getGame().isPrivate());
+        waitFor(() -> screen().contains("|房间口号修改为: 带妹上分|")
+                && RoomManager.getInstance().getGameCore().getGame().isPrivate() != wasPrivate);
         Room.RoomInfo info = ((RoomProxy.ProxyBatchGetRoomInfoRsp) new Peer(server, "p2").call(1101, RoomProxy.ProxyBatchGetRoomInfoReq
                 .newBuilder().addRouteInfoList(RoomManager.getInstance().getRouteInfo()).build())).getRoomInfoList(0);
         assertEquals("带妹上分", info.getRoomSologan());
-        assertEquals(1, info.getPrivacyFlag());
+        assertEquals(wasPrivate ? 0 : 1, info.getPrivacyFlag());
     }
 
     @Test

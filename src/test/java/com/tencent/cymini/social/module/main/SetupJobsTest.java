@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.j256.ormlite.dao.Dao;
+import com.tencent.android.tpush.XGPush4Msdk;
 
 import com.tencent.cymini.social.core.database.DatabaseHelper;
 import com.tencent.cymini.social.core.database.outbox.OutboxInfoModel;
@@ -39,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import solromex.Friend;
 import solromex.Message;
@@ -62,7 +64,6 @@ public class SetupJobsTest {
         System.setProperty("dir.port", String.valueOf(server.getPort()));
         SocialUtil.doLogout();
         AccountManager.getInstance().logout();
-        org.robolectric.shadows.ShadowLog.stream = System.out;
     }
 
     @After
@@ -127,5 +128,45 @@ public class SetupJobsTest {
         waitFor(() -> "游戏头条(未连接)".equals(title.get(((NewsFragment) shown(main)).getTitleBar())));
         main.sendBroadcast(new Intent(DataReportReceiver.ACTION_MTA).putExtra("statType", "pageEventBegin").putExtra("pageName", "probe"));
         waitFor(() -> "probe".equals(MtaReporter.getCurPageName()));
+    }
+
+    @Test
+    public void signingInBindsTheAccountForPushes() throws Exception {
+        app = startApp();
+        signIn(app.get());
+        Field account = XGPush4Msdk.class.getDeclaredField("account");
+        account.setAccessible(true);
+        waitFor(() -> String.valueOf(AccountManager.getInstance().getUid()).equals(account.get(null)));
+    }
+
+    @Test
+    public void aNewerVersionOnTheServerOffersTheDownload() throws Exception {
+        System.setProperty("gameserver.update", "2,9.9.9,127.0.0.1/app.apk");
+        try {
+            app = startApp();
+            signIn(app.get());
+        } finally {
+            System.clearProperty("gameserver.update");
+        }
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去升级") != null);
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去升级").performClick();
+        Intent download = shadowOf(app.get()).getNextStartedActivity();
+        assertEquals("http://127.0.0.1/app.apk", download.getDataString());
+    }
+
+    @Test
+    public void aCrashsLogIsUploadedAtTheNextStart() throws Exception {
+        try (WebServer web = new WebServer(Files.createTempDirectory("uploads").toFile())) {
+            System.setProperty("log.upload.url", web.getUrl() + "/cgi/upload_log");
+            app = startApp();
+            signIn(app.get());
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+            app.pause().stop().destroy();
+            app = startApp();
+            waitFor(() -> web.uploads.list().length == 1);
+            assertTrue(web.uploads.list()[0].startsWith("log_"));
+        } finally {
+            System.clearProperty("log.upload.url");
+        }
     }
 }

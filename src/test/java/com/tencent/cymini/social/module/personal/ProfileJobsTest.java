@@ -6,15 +6,21 @@ import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -23,6 +29,8 @@ import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.account.UserInfoCache;
+import com.tencent.cymini.social.module.base.TitleBarFragment;
 import com.tencent.cymini.social.module.chat.ChatForwardFragment;
 import com.tencent.cymini.social.module.main.MainActivity;
 import com.tencent.cymini.social.module.main.MainFragment;
@@ -35,6 +43,7 @@ import com.tencent.cymini.social.module.task.UserTaskFragment;
 import gameserver.GameServer;
 import gameserver.Peer;
 import gameserver.ProfileHandlers;
+import uploadserver.UploadServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,15 +53,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import solromex.GameRoleInfoOuterClass.GameFightDataInfo;
 import solromex.GameRoleInfoOuterClass.GameMatchBaseInfo;
 import solromex.GameRoleInfoOuterClass.GameRoleAbsInfo;
 import solromex.GameRoleInfoOuterClass.GetGameMatchDetailRsp;
+import solromex.Login;
 import solromex.Profile;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 /** Profiles, game roles, combat records, shop and tasks, reached from the me tab (jobs 65-77). */
 @RunWith(RobolectricTestRunner.class)
@@ -137,9 +149,23 @@ public class ProfileJobsTest {
         return view == null ? "" : view.getText().toString();
     }
 
+    /** A shown view of that id. */
+    private static View shownView(View view, int id) {
+        if (view.getId() == id && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownView(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private void click(int id) throws Exception {
-        waitFor(() -> screen().findViewById(id) != null && screen().findViewById(id).isShown());
-        screen().findViewById(id).performClick();
+        waitFor(() -> shownView(screen(), id) != null);
+        shownView(screen(), id).performClick();
     }
 
     private static boolean toasted(String text) {
@@ -192,6 +218,12 @@ public class ProfileJobsTest {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, px, y * d, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, px, y * d, 0));
+    }
+
+    /** The game reports a match of the user in one more zone, where the user has role "alt". */
+    private void playInAnotherZone() {
+        ProfileHandlers.playMatch(server, AccountManager.getInstance().getUid(), GameRoleAbsInfo.newBuilder().setArea(3).setPartition(2)
+                .setRoleName("alt").setGradeLevel(5).setPvplevel(12).build(), GetGameMatchDetailRsp.getDefaultInstance());
     }
 
     /** The game reports n matches of the user's role, the newest first: the owner (game uid 50, camp 1) wins two of three. */
@@ -274,7 +306,7 @@ public class ProfileJobsTest {
         click("胜利");
         waitFor(() -> shown(main) instanceof com.tencent.cymini.social.module.record.CombatRecordDetailFragment);
         see("6 vs 2");
-        tap(((com.tencent.cymini.social.module.base.TitleBarFragment) shown(main)).getTitleBar(), -50, 60);
+        tap(((TitleBarFragment) shown(main)).getTitleBar(), -50, 60);
         click(R.id.dialog_share_action_wechat);
         waitFor(() -> toasted("分享成功"));
     }
@@ -319,12 +351,17 @@ public class ProfileJobsTest {
         RecyclerView list = ((PullToRefreshRecyclerView<RecyclerView>) main.findViewById(R.id.usertask_recyclerview)).getRefreshableView();
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         list.scrollToPosition(position);
+        tap(inRow(text, R.id.item_usertask_action_flashlayout), 30, 15);
+    }
+
+    /** The view of that id in the row that shows the text. */
+    private View inRow(String text, int id) throws Exception {
         see(text);
         View row = find(screen(), text);
-        while (row.findViewById(R.id.item_usertask_action_flashlayout) == null) {
+        while (row.findViewById(id) == null) {
             row = (View) row.getParent();
         }
-        tap(row.findViewById(R.id.item_usertask_action_flashlayout), 30, 15);
+        return row.findViewById(id);
     }
 
     @Test
@@ -392,5 +429,110 @@ public class ProfileJobsTest {
         waitFor(() -> shown(main) instanceof ExchangeRecordFragment);
         see("英雄体验卡");
         see("10黑贝");
+    }
+
+    @Test
+    public void switchingTheGameRoleMakesItTheUsersRole() throws Exception {
+        signInFirst();
+        playInAnotherZone();
+        meTab();
+        click("我的主页");
+        waitFor(() -> shownView(screen(), R.id.role_change_arrow) != null);
+        back(MainFragment.class);
+        click(R.id.setting_image);
+        click(R.id.change_account);
+        inRow("=alt", R.id.checkbox_checked_icon).performClick();
+        click(R.id.dlg_cancel);
+        see("=alt");
+        back(MainFragment.class);
+        click("我的主页");
+        waitFor(() -> shown(main) instanceof PersonalFragment);
+        see("=alt");
+    }
+
+    /** Answers the app's image picker with a small picture. */
+    private void pickImage() throws Exception {
+        File png = File.createTempFile("pic", ".png", main.getCacheDir());
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ShadowActivity shadow = Shadows.shadowOf(main);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+    }
+
+    @Test
+    public void editingTheProfileUploadsAvatarAndBackground() throws Exception {
+        try (UploadServer upload = new UploadServer(0)) {
+            System.setProperty("upload.url", upload.getUrl());
+            signInToMeTab();
+            click("我的主页");
+            click(R.id.scale_bg_image);
+            pickImage();
+            waitFor(() -> UserInfoCache.getUserInfoLocal(AccountManager.getInstance().getUid()).backgroundUrl != null);
+            click(R.id.edit_profile);
+            waitFor(() -> shown(main) instanceof ProfileEditFragment);
+            ((EditText) main.findViewById(R.id.edit_profile_nick_edittxt)).setText("newnick");
+            click(R.id.edit_profile_avatar);
+            pickImage();
+            tap(((TitleBarFragment) shown(main)).getTitleBar(), -50, 60);
+            waitFor(() -> shown(main) instanceof PersonalFragment);
+            see("newnick ");
+            Profile.BaseUserInfo saved = ((Profile.GetUserInfoRsp) new Peer(server, "player2").call(102,
+                    Profile.GetUserInfoReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build())).getUserInfo().getBaseUserInfo();
+            assertEquals("newnick", saved.getNick());
+            assertNotNull(upload.file(saved.getHeadUrl()));
+            assertNotNull(upload.file(saved.getBkgPicUrl()));
+        } finally {
+            System.clearProperty("upload.url");
+        }
+    }
+
+    @Test
+    public void theRankedFilterAsksTheServerForRankedMatchesOnly() throws Exception {
+        signInFirst();
+        playMatches(12);
+        meTab();
+        RecyclerView list = main.findViewById(R.id.recyclerview);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        list.scrollToPosition(1);
+        click(R.id.combat_ladder_text);
+        waitFor(() -> list.getAdapter().getItemCount() == 8);
+    }
+
+    @Test
+    public void goodsAreBoughtOnceADayAndOnlyWithEnoughCoins() throws Exception {
+        System.setProperty("gameserver.prize", "30");
+        signInFirst();
+        back(MainFragment.class);
+        meTab();
+        click(R.id.store_container);
+        click("铭文碎片");
+        see("黑贝余额不足");
+        click("=取消");
+        click("英雄体验卡");
+        click(R.id.confirm_buy);
+        click(R.id.back_shop_btn);
+        waitFor(() -> "20".equals(text(R.id.my_coin_amount_text)));
+        click("英雄体验卡");
+        see("今日已兑换过该礼包");
+    }
+
+    @Test
+    public void aGmBanKeepsThePlayerOutUntilLifted() throws Exception {
+        System.setProperty("gameserver.gm", "player1");
+        signInToMeTab();
+        Peer peer = visitorsProfile();
+        click(R.id.custom_title_GM_img);
+        click("=封号");
+        click("=确定");
+        Login.LoginReq login = Login.LoginReq.newBuilder().setAtk("local-1-player2").build();
+        waitFor(() -> ((Login.LoginRsp) peer.call(0x65, login)).getBanInfoListCount() == 1);
+        // The page has fetched the profile again: its menu now offers to lift the ban.
+        waitFor(() -> UserInfoCache.getUserInfoLocal(peer.uid()).banInfoList != null);
+        click(R.id.custom_title_GM_img);
+        click("=解封");
+        click("=确定");
+        waitFor(() -> ((Login.LoginRsp) peer.call(0x65, login)).getBanInfoListCount() == 0);
     }
 }

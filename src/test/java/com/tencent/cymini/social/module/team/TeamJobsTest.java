@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -22,17 +23,22 @@ import android.widget.TextView;
 
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.global.SocialUtil;
+import com.tencent.cymini.social.core.network.socket.SocketRequest;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.kaihei.CreateGameRoomFragment;
 import com.tencent.cymini.social.module.kaihei.KaiheiRoomChatFragment;
+import com.tencent.cymini.social.module.kaihei.invite2.SMobaLauncher;
+import com.tencent.cymini.social.module.kaihei.room.KaiheiDataManager;
 import com.tencent.cymini.social.module.kaihei.room.RoomManager;
+import com.tencent.cymini.social.module.main.MainActivity;
+import com.tencent.cymini.social.module.main.MainFragment;
 import com.tencent.cymini.social.module.online.OnlineFriendFragment;
 import com.tencent.cymini.social.module.online.VipRoomFragment;
 import com.tencent.cymini.social.module.splash.SplashActivity;
-import com.tencent.cymini.social.module.kaihei.invite2.SMobaLauncher;
-import com.tencent.cymini.social.module.kaihei.room.KaiheiDataManager;
-import com.tencent.cymini.social.module.main.MainActivity;
 import com.tencent.cymini.social.module.team.adapter.TeamListAdapterV2;
+import com.tencent.cymini.social.module.team.widget.KaiheiWallView;
+import com.tencent.wesocial.apollo.ApolloManager;
+import com.zennoren.lib.thread.HandlerFactory;
 
 import gameserver.GameServer;
 import gameserver.Peer;
@@ -46,12 +52,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import solromex.Common;
-import solromex.Message;
-import solromex.RoomProxy;
+import solromex.Friend;
 import solromex.GameRoleInfoOuterClass;
+import solromex.Message;
 import solromex.Room;
+import solromex.RoomProxy;
+
+import java.time.Duration;
+import java.util.concurrent.Callable;
 
 /** The team tab's two plans, rooms of the square, VIP rooms, matching and online friends (jobs 6-8, 12-17). */
 @RunWith(RobolectricTestRunner.class)
@@ -111,9 +123,22 @@ public class TeamJobsTest {
         return null;
     }
 
-    static void dump(View view, StringBuilder out) {
-        if (view instanceof TextView && view.isShown()) out.append(" | ").append(((TextView) view).getText());
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) dump(((ViewGroup) view).getChildAt(i), out);
+    static TeamFragment team(MainActivity main) throws Exception {
+        waitFor(() -> tab(main, TeamFragment.class) != null);
+        return tab(main, TeamFragment.class);
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     static TextView text(View view, String text) {
@@ -130,9 +155,9 @@ public class TeamJobsTest {
     }
 
     /** Like waitFor, for what the app does on its timers. */
-    static void waitLong(java.util.concurrent.Callable<Boolean> condition) throws Exception {
+    static void waitLong(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 600 && !condition.call(); i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             Thread.sleep(50);
         }
         assertTrue(condition.call());
@@ -168,44 +193,6 @@ public class TeamJobsTest {
         return null;
     }
 
-    @Test
-    public void planATabShowsTheRoomsOfTheSquare() throws Exception {
-        Common.RouteInfo route = peerRoom("p2", 1);
-        final MainActivity main = signedIn(true);
-        waitFor(() -> tab(main, TeamFragment.class) != null);
-        final TeamFragment team = tab(main, TeamFragment.class);
-        waitFor(() -> row(team, 4, route) != null);
-    }
-
-    @Test
-    public void squareFilterKeepsTheRoomsOfTheChosenMode() throws Exception {
-        Common.RouteInfo xiagu = peerRoom("p2", 1);
-        Common.RouteInfo ladder = peerRoom("p3", 4);
-        final MainActivity main = signedIn(true);
-        waitFor(() -> tab(main, TeamFragment.class) != null);
-        final TeamFragment team = tab(main, TeamFragment.class);
-        waitFor(() -> row(team, 4, ladder) != null && row(team, 2, null) != null);
-        tap(row(team, 2, null), 348, 20);
-        waitFor(() -> shown(main) instanceof KaiheiFilterFragment);
-        RecyclerView modes = (RecyclerView) main.findViewById(R.id.game_mode_recycler_view);
-        modes.findViewHolderForAdapterPosition(1).itemView.performClick();
-        main.findViewById(R.id.confirm).performClick();
-        waitFor(() -> row(team, 4, ladder) == null && row(team, 4, xiagu) != null);
-    }
-
-    @Test
-    public void vipEntryListsTheVipRooms() throws Exception {
-        System.setProperty("gameserver.vip", "p5");
-        Common.RouteInfo route = peerRoom("p5", 1);
-        final MainActivity main = signedIn(true);
-        waitFor(() -> tab(main, TeamFragment.class) != null);
-        final TeamFragment team = tab(main, TeamFragment.class);
-        waitFor(() -> row(team, 6, null) != null);
-        row(team, 6, null).performClick();
-        waitFor(() -> shown(main) instanceof VipRoomFragment);
-        assertEquals(route, KaiheiDataManager.getInstance().vipRoomList.rooms.get(0).getRouteInfo());
-    }
-
     /** The room screen that a create, join or match ends in. */
     static void waitForRoom(MainActivity main) throws Exception {
         waitLong(() -> shown(main) instanceof KaiheiRoomChatFragment);
@@ -217,10 +204,48 @@ public class TeamJobsTest {
     }
 
     @Test
+    public void planATabShowsTheRoomsOfTheSquare() throws Exception {
+        Common.RouteInfo route = peerRoom("p2", 1);
+        final MainActivity main = signedIn(true);
+        final TeamFragment team = team(main);
+        waitFor(() -> row(team, 4, route) != null);
+    }
+
+    @Test
+    public void squareFilterKeepsTheRoomsOfTheChosenMode() throws Exception {
+        Common.RouteInfo xiagu = peerRoom("p2", 1);
+        Common.RouteInfo ladder = peerRoom("p3", 4);
+        final MainActivity main = signedIn(true);
+        final TeamFragment team = team(main);
+        waitFor(() -> row(team, 4, ladder) != null && row(team, 2, null) != null);
+        tap(row(team, 2, null), 348, 20);
+        waitFor(() -> shown(main) instanceof KaiheiFilterFragment);
+        RecyclerView modes = (RecyclerView) main.findViewById(R.id.game_mode_recycler_view);
+        modes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        main.findViewById(R.id.confirm).performClick();
+        waitFor(() -> row(team, 4, ladder) == null && row(team, 4, xiagu) != null);
+    }
+
+    @Test
+    public void vipEntryListsAndJoinsTheVipRooms() throws Exception {
+        System.setProperty("gameserver.vip", "p5");
+        Common.RouteInfo route = peerRoom("p5", 1);
+        final MainActivity main = signedIn(true);
+        final TeamFragment team = team(main);
+        waitFor(() -> row(team, 6, null) != null);
+        row(team, 6, null).performClick();
+        waitFor(() -> shown(main) instanceof VipRoomFragment);
+        final RecyclerView list = find(shown(main).getView(), RecyclerView.class);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0) != null);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitForRoom(main);
+        assertEquals(route, RoomManager.getInstance().getRouteInfo());
+    }
+
+    @Test
     public void titleButtonCreatesARoomAndOpensIt() throws Exception {
         final MainActivity main = signedIn(true);
-        waitFor(() -> tab(main, TeamFragment.class) != null);
-        TeamFragment team = tab(main, TeamFragment.class);
+        TeamFragment team = team(main);
         tap(team.getSpecialTitleBar(), 375 - 55, 57);
         waitFor(() -> shown(main) instanceof CreateGameRoomFragment);
         main.findViewById(R.id.create_room).performClick();
@@ -232,8 +257,7 @@ public class TeamJobsTest {
     public void tappingASquareRoomJoinsIt() throws Exception {
         Common.RouteInfo route = peerRoom("p2", 1);
         final MainActivity main = signedIn(true);
-        waitFor(() -> tab(main, TeamFragment.class) != null);
-        final TeamFragment team = tab(main, TeamFragment.class);
+        final TeamFragment team = team(main);
         waitFor(() -> row(team, 4, route) != null);
         row(team, 4, route).performClick();
         waitForRoom(main);
@@ -245,8 +269,7 @@ public class TeamJobsTest {
     public void oneTapMatchRowMatchesAndBackCancels() throws Exception {
         Common.RouteInfo route = peerRoom("p2", 1);
         final MainActivity main = signedIn(true);
-        waitFor(() -> tab(main, TeamFragment.class) != null);
-        final TeamFragment team = tab(main, TeamFragment.class);
+        final TeamFragment team = team(main);
         waitFor(() -> row(team, 7, null) != null);
         tap(row(team, 7, null), 250, 70);
         waitFor(() -> text(main.getWindow().getDecorView(), "取消匹配") != null && players(route) == 2);
@@ -265,14 +288,21 @@ public class TeamJobsTest {
     }
 
     @Test
-    public void inviteLinkJoinsTheRoom() throws Exception {
+    public void inviteLinkJoinsTheRoomOnceSignedIn() throws Exception {
         Common.RouteInfo route = peerRoom("p2", 1);
-        final MainActivity main = signedIn(false);
+        signedIn(false);
+        // The app is closed; the link opens it again and the join waits for the automatic sign-in.
+        app.pause().stop().destroy();
+        SocketRequest.destroy();
+        ApolloManager.getInstance().setApolloLogined(false);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://cdn.example/online/share/page.html?solromexFrom=roomInvite&gameMode=1&serverId="
                 + route.getServerId() + "&roomId=" + route.getRoomId() + "&inviteUid=1"));
         Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
-        app.newIntent(shadowOf(splash).getNextStartedActivity());
-        waitForRoom(main);
+        ShadowLooper normal = shadowOf(HandlerFactory.getHandler("thread_normal").getLooper());
+        normal.pause();
+        app = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        normal.unPause();
+        waitForRoom(app.get());
         assertEquals(route, RoomManager.getInstance().getRouteInfo());
     }
 
@@ -281,9 +311,8 @@ public class TeamJobsTest {
         final MainActivity main = signedIn(true);
         final Peer friend = new Peer(server, "p4");
         friend.online();
-        friend.call(301, solromex.Friend.FollowReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build());
-        waitFor(() -> tab(main, TeamFragment.class) != null);
-        final TeamFragment team = tab(main, TeamFragment.class);
+        friend.call(301, Friend.FollowReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build());
+        final TeamFragment team = team(main);
         waitLong(() -> row(team, 0, null) != null);
         row(team, 0, null).performClick();
         waitFor(() -> shown(main) instanceof OnlineFriendFragment && text(main.getWindow().getDecorView(), "邀请") != null);
@@ -295,5 +324,39 @@ public class TeamJobsTest {
         Message.MsgRecord invite = ((Message.RecvMsgRsp) friend.call(202, Message.RecvMsgReq.getDefaultInstance())).getMsgRecord(0);
         assertEquals(RoomManager.getInstance().getRouteInfo(), invite.getContent().getInviteSmobaMsg().getRouteInfo());
         assertTrue(shown(main) instanceof OnlineFriendFragment);
+    }
+
+    @Test
+    public void matchWithNoOpenRoomAsksToTryAgain() throws Exception {
+        final MainActivity main = signedIn(false);
+        waitFor(() -> text(main.getWindow().getDecorView(), "一键开黑") != null);
+        text(main.getWindow().getDecorView(), "一键开黑").performClick();
+        waitLong(() -> text(main.getWindow().getDecorView(), "暂无可加入的房间，请重试一次") != null);
+        assertTrue(RoomManager.getInstance().getRouteInfo() == null);
+    }
+
+    @Test
+    public void aRoomThatFilledUpIsNotJoined() throws Exception {
+        Common.RouteInfo route = peerRoom("p2", 1);
+        final MainActivity main = signedIn(true);
+        final TeamFragment team = team(main);
+        waitFor(() -> row(team, 4, route) != null);
+        for (int i = 0; i < 4; i++) {
+            new Peer(server, "q" + i).call(0x386, Room.JoinRoomReq.newBuilder().setRouteInfo(route).build());
+        }
+        row(team, 4, route).performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("该房间人数已满，无法加入", R.id.custom_toast_text));
+        assertTrue(shown(main) instanceof MainFragment);
+        assertEquals(5, players(route));
+    }
+
+    @Test
+    public void matchWithoutTheGameLeavesTheWallIdle() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).removePackage(SMobaLauncher.getGamePackage());
+        final MainActivity main = signedIn(false);
+        waitFor(() -> text(main.getWindow().getDecorView(), "一键开黑") != null);
+        text(main.getWindow().getDecorView(), "一键开黑").performClick();
+        waitFor(() -> ShadowToast.showedCustomToast("请先安装王者荣耀", R.id.custom_toast_text));
+        assertEquals(0, find(main.getWindow().getDecorView(), KaiheiWallView.class).getStep());
     }
 }

@@ -65,6 +65,7 @@ public class MomentCommentDetailAdapter extends RecyclerView.Adapter<RecyclerVie
         int pad = (int) (15 * VitualDom.getDensity());
         textView.setPadding(pad * 4, pad / 2, pad, pad / 2);
         textView.setFromReplyList(true);
+        textView.setTextColor(0xCCFFFFFF);
         textView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         return new RecyclerView.ViewHolder(textView) {
         };

@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.tencent.cymini.social.core.event.kaihei.MatchStatusEvent;
 import com.tencent.cymini.social.core.protocol.request.IResultListener;
 import com.tencent.cymini.social.core.protocol.request.match.CancelMatchRequest;
 import com.tencent.cymini.social.core.widget.AvatarRoundImageView;
@@ -164,8 +165,22 @@ public class KaiheiWallView extends FrameLayout {
         if (startMatchListener != null) {
             startMatchListener.onClick(this);
         }
-        setStep(2, false);
-        hintView.setText("正在为你匹配队友...");
+        // Without a started match (MatchStatusEvent 13/1 comes first), e.g. no game role, the wall goes back.
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (step == 1) {
+                    endMatch("");
+                }
+            }
+        });
+    }
+
+    public void onEventMainThread(MatchStatusEvent event) {
+        if (event.mMatchType == 13 && event.mStatus == 1 && step == 1) {
+            setStep(2, false);
+            hintView.setText("正在为你匹配队友...");
+        }
     }
 
     /** Expected wait, in seconds, reported by the server. */

@@ -11,7 +11,7 @@ public class FollowRequest {
 
     public static class RequestInfo extends BaseRequestInfo {
         public static final int CMD_ID = 301;
-        private final Friend.FollowReq request;
+        private final byte[] request;
 
         public RequestInfo(long uid, Friend.FriendFollowSource from) {
             Friend.FollowReq.Builder requestBuild = Friend.FollowReq.newBuilder();
@@ -19,12 +19,12 @@ public class FollowRequest {
             if (from != null) {
                 requestBuild.setFrom(from);
             }
-            this.request = requestBuild.build();
+            this.request = requestBuild.build().toByteArray();
         }
 
         @Override
         public byte[] getRequestData() {
-            return request.toByteArray();
+            return request;
         }
 
         @Override

@@ -11,17 +11,17 @@ public class UnFollowRequest {
 
     public static class RequestInfo extends BaseRequestInfo {
         public static final int CMD_ID = 302;
-        private final Friend.UnFollowReq request;
+        private final byte[] request;
 
         public RequestInfo(long uid) {
             Friend.UnFollowReq.Builder requestBuild = Friend.UnFollowReq.newBuilder();
             requestBuild.setUid(uid);
-            this.request = requestBuild.build();
+            this.request = requestBuild.build().toByteArray();
         }
 
         @Override
         public byte[] getRequestData() {
-            return request.toByteArray();
+            return request;
         }
 
         @Override

@@ -1,0 +1,106 @@
+package com.tencent.cymini.social.module.group;
+
+import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.AdapterView;
+import android.widget.EditText;
+
+import com.tencent.cymini.R;
+import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.chat.ChatFragment;
+import com.tencent.cymini.social.module.chat.ChatScreens;
+import com.tencent.cymini.social.module.chat.ChatSettingFragment;
+import com.tencent.cymini.social.module.chat.GroupChatNameEditFragment;
+import com.tencent.cymini.social.module.chat.GroupChatSettingFragment;
+
+import gameserver.Peer;
+
+import org.junit.Test;
+
+import solromex.Group;
+import solromex.Message;
+
+import java.util.Arrays;
+
+/** Groups: create, members, settings and ranks (jobs 42, 43, 46). */
+public class GroupJobsTest extends ChatScreens {
+
+    /** From a chat with the first friend, its settings' add button makes a group with the others. */
+    private long createGroup(Peer with, String... others) throws Exception {
+        openChat("bob");
+        titleRight();
+        screen(ChatSettingFragment.class);
+        click(R.id.add_friend_img);
+        screen(GroupInviteFragment.class);
+        for (String other : others) {
+            click(other);
+        }
+        titleRight();
+        waitFor(() -> screen(ChatFragment.class).getArguments().getInt("chat_type") == 1);
+        return screen(ChatFragment.class).getArguments().getLong("group_id");
+    }
+
+    private static Group.GroupInfo group(Peer member, long groupId) throws Exception {
+        return ((Group.BatchGetGroupInfoRsp) member.call(1009, Group.BatchGetGroupInfoReq.newBuilder().addGroupIdList(groupId).build())).getGroupInfoList(0);
+    }
+
+    private static Message.MsgRecord lastReceived(Peer peer) throws Exception {
+        Message.RecvMsgRsp inbox = (Message.RecvMsgRsp) peer.call(202, Message.RecvMsgReq.getDefaultInstance());
+        return inbox.getMsgRecord(inbox.getMsgRecordCount() - 1);
+    }
+
+    /** Clicks the cell of the group settings' member grid, counted from its end. */
+    private void memberCell(int fromEnd) throws Exception {
+        screen(GroupChatSettingFragment.class);
+        AdapterView<?> grid = main.findViewById(R.id.user_list);
+        waitFor(() -> grid.getChildCount() > fromEnd);
+        int position = grid.getCount() - 1 - fromEnd;
+        grid.performItemClick(grid.getChildAt(position), position, 0);
+        screen(GroupInviteFragment.class);
+    }
+
+    @Test
+    public void aGroupMadeFromAChatsSettingsGetsAndLosesMembersInItsOwnSettings() throws Exception {
+        Peer bob = friend("bob");
+        Peer carol = friend("carol");
+        Peer dave = friend("dave");
+        long me = AccountManager.getInstance().getUid();
+        long groupId = createGroup(bob, "carol");
+        assertEquals(Arrays.asList(me, bob.uid(), carol.uid()), group(bob, groupId).getMemberUidListList());
+        assertEquals(1, lastReceived(carol).getContent().getGroupSystemMsg().getSubType());
+
+        titleRight();
+        memberCell(1);
+        click("dave");
+        titleRight();
+        waitFor(() -> group(bob, groupId).getMemberUidListList().contains(dave.uid()));
+
+        memberCell(0);
+        click("carol");
+        titleRight();
+        click("确定");
+        waitFor(() -> group(bob, groupId).getMemberUidListList().equals(Arrays.asList(me, bob.uid(), dave.uid())));
+        assertEquals(Arrays.asList(carol.uid()), lastReceived(carol).getContent().getGroupSystemMsg().getLeaveGroup().getLeaveUidListList());
+    }
+
+    @Test
+    public void theOwnerRenamesTheGroupAndOnLeavingHandsItToTheNextMember() throws Exception {
+        Peer bob = friend("bob");
+        Peer carol = friend("carol");
+        long groupId = createGroup(bob, "carol");
+        titleRight();
+        screen(GroupChatSettingFragment.class);
+        click(R.id.group_chat_name_container);
+        screen(GroupChatNameEditFragment.class);
+        ((EditText) main.findViewById(R.id.edit_group_chat_name)).setText("night team");
+        titleRight();
+        waitFor(() -> "night team".equals(group(bob, groupId).getGroupName()));
+        assertEquals("night team", lastReceived(carol).getContent().getGroupSystemMsg().getModifyGroupName().getNewGroupName());
+
+        click(R.id.exit_groupchat_container);
+        click("确定");
+        waitFor(() -> group(bob, groupId).getOwnerUid() == bob.uid());
+        assertEquals(Arrays.asList(bob.uid(), carol.uid()), group(bob, groupId).getMemberUidListList());
+    }
+}
