@@ -10,6 +10,7 @@ import solromex.Match;
 import solromex.Message;
 import solromex.Profile;
 import solromex.Push;
+import solromex.Recommend;
 import solromex.Room;
 import solromex.RoomProxy;
 
@@ -30,7 +31,7 @@ import java.util.WeakHashMap;
  * Matching puts the user into the first open room that fits the filter.
  */
 class TeamHandlers {
-    static final int MAX_PLAYERS = 5;
+    private static final int MAX_PLAYERS = 5;
     /** The grade list's mark for "any grade". */
     private static final int ALL_GRADES = 100;
     private static final Map<GameServer, TeamHandlers> ALL = new WeakHashMap<>();
@@ -39,7 +40,7 @@ class TeamHandlers {
     /** Asks other services on the server's own behalf. */
     private final GameServer.Client self;
     final Map<Long, Room.RoomInfo.Builder> rooms = new LinkedHashMap<>();
-    /** Users put into a room by matching, until they cancel or fetch the room. */
+    /** The room matching put each user into; cancelling takes the user out of it. */
     private final Map<Long, Common.RouteInfo> matched = new HashMap<>();
     private final Map<Long, Map<Long, Integer>> recent = new HashMap<>();
 
@@ -82,7 +83,7 @@ class TeamHandlers {
         s.handlers.put(0x579, this::match);
         s.handlers.put(1402, (c, body) -> {
             Common.RouteInfo route = matched.remove(c.uid);
-            if (route != null && roomOf(c.uid) != null) {
+            if (route != null && roomOf(c.uid) == rooms.get(route.getRoomId())) {
                 leave(c, route);
             }
             return null;
@@ -106,7 +107,7 @@ class TeamHandlers {
             return rsp.build();
         });
         s.handlers.put(404, (c, body) -> {
-            solromex.Recommend.GetRecentGangUpListRsp.Builder rsp = solromex.Recommend.GetRecentGangUpListRsp.newBuilder();
+            Recommend.GetRecentGangUpListRsp.Builder rsp = Recommend.GetRecentGangUpListRsp.newBuilder();
             List<Long> uids = new ArrayList<>(recent(c.uid).keySet());
             for (int i = uids.size() - 1; i >= 0; i--) {
                 rsp.addGangUpList(online(uids.get(i)));
@@ -134,7 +135,7 @@ class TeamHandlers {
         return Room.CreateRoomRsp.newBuilder().setRouteInfo(route).build();
     }
 
-    static Room.PlayerAllInfo player(long uid, int id, GameRoleInfoOuterClass.GameRoleId role) {
+    private static Room.PlayerAllInfo player(long uid, int id, GameRoleInfoOuterClass.GameRoleId role) {
         return Room.PlayerAllInfo.newBuilder().setUid(uid).setRoleId(role)
                 .setPlayerGameInfo(Room.PlayerGameInfo.newBuilder().setPlayerId(id).setPlayerStatus(1)).build();
     }
@@ -236,10 +237,12 @@ class TeamHandlers {
             throw new GameServer.Refused(900005);
         }
         Profile.AllUserInfo me = user(c.uid);
+        GameRoleInfoOuterClass.GameRoleAbsInfo abs = me == null ? GameRoleInfoOuterClass.GameRoleAbsInfo.getDefaultInstance() : me.getGameRoleAbsInfo();
         GameRoleInfoOuterClass.GameRoleId role = GameRoleInfoOuterClass.GameRoleId.newBuilder().setUid(c.uid)
-                .setArea(me == null ? 0 : me.getGameRoleAbsInfo().getArea()).setPartition(me == null ? 0 : me.getGameRoleAbsInfo().getPartition()).build();
+                .setArea(abs.getArea()).setPartition(abs.getPartition()).build();
         for (Room.RoomInfo.Builder room : new ArrayList<>(rooms.values())) {
-            if (!req.getNegativeRouteInfoListList().contains(room.getRouteInfo()) && fits(room, req.getNeedGameMode(), req.getNeedSex(), req.getNeedGradeListList())) {
+            if (!req.getNegativeRouteInfoListList().contains(room.getRouteInfo())
+                    && fits(room, req.getNeedGameMode(), req.getNeedSex(), req.getNeedGradeListList())) {
                 s.handlers.get(0x386).handle(c, Room.JoinRoomReq.newBuilder().setRouteInfo(room.getRouteInfo()).setJoinFrom(5)
                         .setRoleId(role).build().toByteString());
                 matched.put(c.uid, room.getRouteInfo());

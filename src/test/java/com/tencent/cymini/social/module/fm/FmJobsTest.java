@@ -10,7 +10,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.tencent.cymini.R;
+import com.tencent.cymini.social.core.database.DatabaseHelper;
+import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.chat.ChatScreens;
+import com.tencent.cymini.social.module.friend.FriendDataManager;
 import com.tencent.cymini.social.module.main.MainFragment;
 
 import gameserver.Peer;
@@ -75,15 +78,15 @@ public class FmJobsTest extends ChatScreens {
     @Test
     public void chatSentInTheRoomReachesOthersAndTheirsShows() throws Exception {
         open("anchor");
+        bob.call(602, Chat.SendChatMsgReq.newBuilder().setRoomId(1).setMsgType(1)
+                .setContent(Message.MsgContent.newBuilder().setTextMsg(Message.TextMsg.newBuilder().setText("hello"))).build());
+        see("bob：hello");
         click(R.id.chat_image);
         ((EditText) main.findViewById(R.id.input_edit_text)).setText("hi all");
         click(R.id.send_text);
         Chat.ReceiveChatMsgReq latest = Chat.ReceiveChatMsgReq.newBuilder().setRoomId(1).setReqType(2).setMessageNum(10).build();
-        waitFor(() -> ((Chat.ReceiveChatMsgRsp) bob.call(603, latest)).getMessageListCount() == 1);
-        assertEquals("hi all", ((Chat.ReceiveChatMsgRsp) bob.call(603, latest)).getMessageList(0).getContent().getTextMsg().getText());
-        bob.call(602, Chat.SendChatMsgReq.newBuilder().setRoomId(1).setMsgType(1)
-                .setContent(Message.MsgContent.newBuilder().setTextMsg(Message.TextMsg.newBuilder().setText("hello"))).build());
-        try { see("hello"); } finally { StringBuilder sb = new StringBuilder(); RcDump.dump(main.getWindow().getDecorView(), sb, ""); System.out.println("SCREEN1 " + shown(main) + sb); android.widget.ListView lv = main.findViewById(R.id.listview); System.out.println("LV " + lv.getAdapter().getCount() + " children " + lv.getChildCount() + " first " + lv.getFirstVisiblePosition() + " h " + lv.getHeight()); for (int k = 0; k < lv.getAdapter().getCount(); k++) System.out.println("ITEM " + k + " " + lv.getAdapter().getItem(k)); for (com.tencent.cymini.social.core.database.fm.FMChatModel m : com.tencent.cymini.social.core.database.DatabaseHelper.getFMChatDao().queryForAll()) System.out.println("ROW " + m.id + " " + m.serverId + " " + m.senderUid + " " + m.text + " " + m.roomId+" "+m.zoneId); }
+        waitFor(() -> ((Chat.ReceiveChatMsgRsp) bob.call(603, latest)).getMessageListCount() == 2);
+        assertEquals("hi all", ((Chat.ReceiveChatMsgRsp) bob.call(603, latest)).getMessageList(1).getContent().getTextMsg().getText());
     }
 
     @Test
@@ -101,19 +104,32 @@ public class FmJobsTest extends ChatScreens {
     @Test
     public void theHostTakesASpeakerOffTheMicAndKicksAListener() throws Exception {
         open("player1");
+        System.out.println("T1 " + System.currentTimeMillis());
         bob.call(1602, Fm.GetSpeakingReq.newBuilder().setVoiceId("7").build());
+        System.out.println("T2 " + System.currentTimeMillis());
         waitFor(() -> main.findViewById(R.id.fm_speaking_user_avatar).isShown());
+        System.out.println("T3 " + System.currentTimeMillis());
         click("踢麦");
+        System.out.println("T4 " + System.currentTimeMillis());
         click(R.id.view_fm_speaking_force_out_speak_action);
+        System.out.println("T5 " + System.currentTimeMillis());
         waitFor(() -> speakers() == 0 && !main.findViewById(R.id.fm_speaking_user_avatar).isShown());
+        System.out.println("T6 " + System.currentTimeMillis());
 
         RecyclerView listeners = main.findViewById(R.id.fm_online_user_list);
+        System.out.println("T8 " + System.currentTimeMillis());
         waitFor(() -> listeners.getChildCount() == 2);
+        System.out.println("T9 " + System.currentTimeMillis());
         listeners.getChildAt(1).performClick();
+        System.out.println("T10 " + System.currentTimeMillis());
         waitFor(() -> shown(main) != null && !(shown(main) instanceof FmDetailFragment));
+        System.out.println("T11 " + System.currentTimeMillis());
         tap(((ViewGroup) shown(main).getView()).getChildAt(0), 80, 430);
+        System.out.println("T12 " + System.currentTimeMillis());
         click("确定");
+        System.out.println("T13 " + System.currentTimeMillis());
         waitFor(() -> "1".equals(text(R.id.fm_online_user_num_txt)));
+        System.out.println("T14 " + System.currentTimeMillis());
     }
 
     @Test
@@ -131,8 +147,10 @@ public class FmJobsTest extends ChatScreens {
     public void sharingTheRoomSendsAFriendAnInviteCard() throws Exception {
         open("anchor");
         Peer carol = friend("carol");
+        FriendDataManager.requestFollowList(null);
+        waitFor(() -> DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid()).queryAllFriends().size() == 1);
         click(R.id.fm_share_btn);
-        try { click(R.id.follow_text); } finally { StringBuilder sb = new StringBuilder(); RcDump.dump(main.getWindow().getDecorView(), sb, ""); System.out.println("SCREEN2 " + shown(main) + sb); }
+        click(R.id.follow_text);
         Message.RecvMsgReq all = Message.RecvMsgReq.newBuilder().build();
         waitFor(() -> ((Message.RecvMsgRsp) carol.call(202, all)).getMsgRecordList().stream()
                 .anyMatch(r -> r.getMsgType() == 14 && r.getContent().getFmInviteMsg().getRoomId() == 1));

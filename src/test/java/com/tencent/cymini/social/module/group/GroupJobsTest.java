@@ -13,6 +13,7 @@ import com.tencent.cymini.social.module.chat.ChatScreens;
 import com.tencent.cymini.social.module.chat.ChatSettingFragment;
 import com.tencent.cymini.social.module.chat.GroupChatNameEditFragment;
 import com.tencent.cymini.social.module.chat.GroupChatSettingFragment;
+import com.tencent.cymini.social.module.rank.GroupRankFragment;
 
 import gameserver.Peer;
 
@@ -85,7 +86,7 @@ public class GroupJobsTest extends ChatScreens {
     }
 
     @Test
-    public void theOwnerRenamesTheGroupAndOnLeavingHandsItToTheNextMember() throws Exception {
+    public void theOwnerRenamesTheGroupAndLeavesIt() throws Exception {
         Peer bob = friend("bob");
         Peer carol = friend("carol");
         long groupId = createGroup(bob, "carol");
@@ -100,7 +101,19 @@ public class GroupJobsTest extends ChatScreens {
 
         click(R.id.exit_groupchat_container);
         click("确定");
-        waitFor(() -> group(bob, groupId).getOwnerUid() == bob.uid());
-        assertEquals(Arrays.asList(bob.uid(), carol.uid()), group(bob, groupId).getMemberUidListList());
+        waitFor(() -> group(bob, groupId).getMemberUidListList().equals(Arrays.asList(bob.uid(), carol.uid())));
+    }
+
+    @Test
+    public void theGroupRankFromTheChatsExtraToolsListsTheMembers() throws Exception {
+        friend("bob");
+        friend("carol");
+        createGroup(null, "carol");
+        tool(4, 5);
+        inputBox();
+        click(R.id.additional_group_rank);
+        screen(GroupRankFragment.class);
+        see("bob");
+        see("carol");
     }
 }

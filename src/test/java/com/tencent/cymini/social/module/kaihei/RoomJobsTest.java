@@ -9,19 +9,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.melbelor.layout.FlashLayout;
+import com.melbelor.vitualdom.component.view.ViewComponent;
 import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.audio.GCloudRoomManager;
+import com.tencent.cymini.social.core.database.DatabaseHelper;
 import com.tencent.cymini.social.core.database.chat.BaseChatModel;
 import com.tencent.cymini.social.core.database.chat.KaiheiRoomChatModel;
+import com.tencent.cymini.social.core.database.friend.FriendInfoModel;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.kaihei.invite2.SMobaLauncher;
@@ -29,7 +37,9 @@ import com.tencent.cymini.social.module.kaihei.room.KaiheiDataManager;
 import com.tencent.cymini.social.module.kaihei.room.RoomManager;
 import com.tencent.cymini.social.module.main.MainActivity;
 import com.tencent.cymini.social.module.main.MainFragment;
+import com.tencent.cymini.social.module.team.KaiheiPersonalDialog;
 import com.tencent.cymini.social.module.team.TeamFragment;
+import com.tencent.cymini.social.module.team.adapter.TeamListAdapterV2;
 
 import gameserver.GameServer;
 import gameserver.Peer;
@@ -42,8 +52,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import solromex.Common;
+import solromex.GameRoleInfoOuterClass;
 import solromex.Message;
 import solromex.Room;
 import solromex.RoomProxy;
@@ -154,12 +166,59 @@ public class RoomJobsTest {
         }
     }
 
+    static TextView text(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = text(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static FlashLayout flashLayout(View view) {
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            FlashLayout found = child instanceof FlashLayout ? (FlashLayout) child : flashLayout(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the drawn component of that id in the view's drawn layout. */
+    static void tapDrawn(View view, String id) {
+        FlashLayout layout = flashLayout(view);
+        ViewComponent root = layout.getRoot();
+        ViewComponent target = root.findViewById(id);
+        float density = view.getResources().getDisplayMetrics().density;
+        tap(layout, (root.bounds.left + target.bounds.centerX()) / density, (root.bounds.top + target.bounds.centerY()) / density);
+    }
+
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
     private static Room.DoRoomCmdReq cmd(int id, Room.RoomCmdReq.Builder req) {
         return Room.DoRoomCmdReq.newBuilder().setRouteInfo(RoomManager.getInstance().getRouteInfo()).setRoomCmdId(id).setRoomCmdReq(req).build();
+    }
+
+    /** The host's room with the other player in it, as the host sees it after its next command. */
+    private Peer roomWithAGuest() throws Exception {
+        KaiheiRoomChatFragment room = enterNewRoom();
+        Peer peer = peerJoins("p2");
+        text(room.getView(), "打得好！").performClick();
+        waitFor(() -> screen().contains("|p2|未准备|"));
+        return peer;
+    }
+
+    private void tapSeat(int position) {
+        RecyclerView seats = app.get().findViewById(R.id.kaihei_team_user_recyclerview);
+        seats.findViewHolderForAdapterPosition(position).itemView.performClick();
     }
 
     @Test
@@ -239,5 +298,85 @@ public class RoomJobsTest {
         waitFor(() -> RoomManager.getInstance().getRouteInfo() == null && !window.isShown());
         assertEquals(0, ((RoomProxy.ProxyBatchGetRoomInfoRsp) new Peer(server, "p2").call(1101, RoomProxy.ProxyBatchGetRoomInfoReq
                 .newBuilder().addRouteInfoList(route).build())).getRoomInfoListCount());
+    }
+
+    @Test
+    public void guestOfASquareRoomGetsReady() throws Exception {
+        Peer host = new Peer(server, "p2");
+        final Common.RouteInfo route = ((Room.CreateRoomRsp) host.call(0x385, Room.CreateRoomReq.newBuilder().setGameMode(1).setRoomSologan("来开黑")
+                .addGradeList(1).setRoleId(GameRoleInfoOuterClass.GameRoleId.newBuilder().setUid(host.uid()).setArea(3).setPartition(1)).build())).getRouteInfo();
+        app = startApp();
+        final MainActivity main = app.get();
+        signIn(main);
+        final RecyclerView list = main.findViewById(R.id.recycler);
+        waitFor(() -> row(list, route) != null);
+        row(list, route).performClick();
+        waitFor(() -> shown(main) instanceof KaiheiRoomChatFragment && screen().contains("|player1|未准备|"));
+        tap(main.findViewById(R.id.game_operator_flashlayout), 85, 22);
+        waitFor(() -> screen().contains("|player1|已准备|"));
+        Room.GetRoomDataRsp data = (Room.GetRoomDataRsp) host.call(905, Room.GetRoomDataReq.newBuilder().setRouteInfo(route).build());
+        assertEquals(2, data.getRoomData().getEventList(0).getAction().getInitRoomAction().getRoomInfo().getPlayerInfoList(1).getPlayerGameInfo().getPlayerStatus());
+    }
+
+    private static View row(RecyclerView list, Common.RouteInfo route) {
+        TeamListAdapterV2 adapter = (TeamListAdapterV2) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            Room.RoomInfo room = adapter.getRoomInfo(i);
+            if (room != null && route.equals(room.getRouteInfo()) && list.findViewHolderForAdapterPosition(i) != null) {
+                return list.findViewHolderForAdapterPosition(i).itemView;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void hostStartsTheGameAndItOpensWithTheRoomData() throws Exception {
+        ComponentName game = new ComponentName(SMobaLauncher.getGamePackage(), "Game");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(game);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packages.addIntentFilterForActivity(game, launcher);
+        enterNewRoom();
+        final MainActivity main = app.get();
+        Peer peer = peerJoins("p2");
+        peer.call(906, cmd(1, Room.RoomCmdReq.newBuilder().setPlayerReadyReq(Room.PlayerReadyCmd.newBuilder().setCancelFlag(2))));
+        text(main.getWindow().getDecorView(), "打得好！").performClick();
+        waitFor(() -> screen().contains("|p2|已准备|"));
+        View button = main.findViewById(R.id.game_operator_flashlayout);
+        tap(button, 85, 22);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof KaiheiGuideDialog);
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了").performClick();
+        tap(button, 85, 22);
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(game, started.getComponent());
+        Room.RoomInfo info = ((RoomProxy.ProxyBatchGetRoomInfoRsp) peer.call(1101, RoomProxy.ProxyBatchGetRoomInfoReq
+                .newBuilder().addRouteInfoList(RoomManager.getInstance().getRouteInfo()).build())).getRoomInfoList(0);
+        assertEquals(2, info.getRoomStatus());
+        assertEquals("room=" + info.getRouteInfo().getRoomId() + "&mode=" + info.getGameMode(), started.getStringExtra("gamedata"));
+    }
+
+    @Test
+    public void hostKicksAPlayerFromItsCard() throws Exception {
+        Peer peer = roomWithAGuest();
+        final MainActivity main = app.get();
+        tapSeat(1);
+        waitFor(() -> shown(main) instanceof KaiheiPersonalDialog);
+        tapDrawn(shown(main).getView(), "button3");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        waitFor(() -> !screen().contains("|p2|"));
+        assertTrue(!((Room.GetRouteInfoRsp) peer.call(903, Room.GetRouteInfoReq.getDefaultInstance())).hasRouteInfo());
+    }
+
+    @Test
+    public void playerCardFollowsThePlayer() throws Exception {
+        final Peer peer = roomWithAGuest();
+        final MainActivity main = app.get();
+        tapSeat(1);
+        waitFor(() -> shown(main) instanceof KaiheiPersonalDialog);
+        tapDrawn(shown(main).getView(), "relation");
+        final FriendInfoModel.FriendInfoDao friends = DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid());
+        waitFor(() -> friends.query(peer.uid()) != null && friends.query(peer.uid()).follow);
     }
 }

@@ -172,11 +172,6 @@ public class MomentJobsTest {
         return null;
     }
 
-    static void dbg(View v, String ind) {
-        System.out.println("DBG " + ind + v.getClass().getSimpleName() + " shown=" + v.isShown() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + (v instanceof android.support.v7.widget.RecyclerView ? " items=" + ((android.support.v7.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) dbg(((ViewGroup) v).getChildAt(i), ind + " ");
-    }
-
     private static ViewNode node(ViewNode node, String text) {
         if (node == null || !node.visible) {
             return null;
@@ -194,7 +189,7 @@ public class MomentJobsTest {
     }
 
     private View shows(final View root, final String text) throws Exception {
-        try { waitFor(() -> find(root, text) != null); } catch (AssertionError e) { dbg(root, ""); throw e; }
+        waitFor(() -> find(root, text) != null);
         return find(root, text);
     }
 
@@ -276,13 +271,17 @@ public class MomentJobsTest {
     }
 
     private void openDetail(String text) throws Exception {
+        tapMoment(text);
+        screen(MomentDetailFragment.class);
+    }
+
+    private void tapMoment(String text) throws Exception {
         shows(text);
         for (MomentsTextContentWidget widget : all(shown(main).getView(), MomentsTextContentWidget.class, new ArrayList<>())) {
             if (find(widget, text) != null) {
                 widget.performClick();
             }
         }
-        screen(MomentDetailFragment.class);
     }
 
     private void send(String text) throws Exception {
@@ -342,7 +341,7 @@ public class MomentJobsTest {
             tapText("晒战绩");
             view(R.id.moments_publish_location).performClick();
             screen(LbsPoiChooserFragment.class);
-            click("Coffee Shop");
+            click("Coffee Shop\n1 Main St");
             screen(MomentsPublishFragment.class);
             view(R.id.moments_publish_privacy).performClick();
             screen(MomentsPrivacyChooserFragment.class);
@@ -467,5 +466,21 @@ public class MomentJobsTest {
         screen(PersonalFragment.class);
         shows("first");
         shows("second");
+    }
+
+    @Test
+    public void aMomentDeletedByItsAuthorCannotBeLikedAndLeavesTheFeedWhenOpened() throws Exception {
+        Article.ArticleKey key = publish(other, "soon gone");
+        me.call(301, Friend.FollowReq.newBuilder().setUid(other.uid()).build());
+        discovery();
+        shows("soon gone");
+        other.call(0x70A, Article.DeleteArticleReq.newBuilder().setArticleKey(key).build());
+        tapButton(0, 0);
+        toast("点赞失败1809002unknown error");
+        shows(card(0), "0");
+        tapMoment("soon gone");
+        toast("动态已删除");
+        screen(MainFragment.class);
+        waitFor(() -> find(shown(main).getView(), "soon gone") == null);
     }
 }

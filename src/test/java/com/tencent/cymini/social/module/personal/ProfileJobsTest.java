@@ -35,6 +35,7 @@ import com.tencent.cymini.social.module.chat.ChatForwardFragment;
 import com.tencent.cymini.social.module.main.MainActivity;
 import com.tencent.cymini.social.module.main.MainFragment;
 import com.tencent.cymini.social.module.record.CombatContainerFragment;
+import com.tencent.cymini.social.module.record.CombatRecordDetailFragment;
 import com.tencent.cymini.social.module.shop.ExchangeRecordFragment;
 import com.tencent.cymini.social.module.shop.ShopFragment;
 import com.tencent.cymini.social.module.task.EverydayLoginFragment;
@@ -55,6 +56,7 @@ import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import solromex.GameRoleInfoOuterClass.GameFightDataInfo;
 import solromex.GameRoleInfoOuterClass.GameMatchBaseInfo;
@@ -115,22 +117,7 @@ public class ProfileJobsTest {
     }
 
     private void see(String text) throws Exception {
-        try {
-            waitFor(() -> find(screen(), text) != null);
-        } catch (AssertionError e) {
-            StringBuilder sb = new StringBuilder();
-            dump(screen(), sb);
-            throw new AssertionError("no " + text + " in " + shown(main) + sb);
-        }
-    }
-
-    static void dump(View view, StringBuilder texts) {
-        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
-            texts.append(" | ").append(((TextView) view).getText()).append(view.isClickable() ? "*" : "");
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            dump(((ViewGroup) view).getChildAt(i), texts);
-        }
+        waitFor(() -> find(screen(), text) != null);
     }
 
     /** Clicks the shown text, or the nearest clickable view around it. */
@@ -178,7 +165,7 @@ public class ProfileJobsTest {
         return false;
     }
 
-    /** WeChat on the device, after the sign-in (which then takes the QR path). */
+    /** WeChat on the device, installed after the sign-in (which takes the QR offer without it). */
     private static void installWeChat() {
         PackageInfo weChat = new PackageInfo();
         weChat.packageName = "com.tencent.mm";
@@ -226,7 +213,7 @@ public class ProfileJobsTest {
                 .setRoleName("alt").setGradeLevel(5).setPvplevel(12).build(), GetGameMatchDetailRsp.getDefaultInstance());
     }
 
-    /** The game reports n matches of the user's role, the newest first: the owner (game uid 50, camp 1) wins two of three. */
+    /** The game reports n matches of the user's role, match 0 the newest; the owner (game uid 50, camp 1) loses every third. */
     private void playMatches(int n) {
         GameRoleAbsInfo role = GameRoleAbsInfo.newBuilder().setArea(3).setPartition(1).setRoleName("player1").setGradeLevel(10).setPvplevel(30).build();
         for (int i = n - 1; i >= 0; i--) {
@@ -234,9 +221,9 @@ public class ProfileJobsTest {
             ProfileHandlers.playMatch(server, AccountManager.getInstance().getUid(), role, GetGameMatchDetailRsp.newBuilder().setOwnerSmobaUid(50)
                     .setBaseInfo(GameMatchBaseInfo.newBuilder().setDeskId(100 + i).setDeskReq(1).setGameType(i % 2 == 0 ? 4 : 1)
                             .setGameStartTime((int) (System.currentTimeMillis() / 1000) - 3600 * (i + 1)).setGameTime(900).setWinCamp(win ? 1 : 2))
-                    .addFightDataList(GameFightDataInfo.newBuilder().setPlayerUid(50).setPlayerCamp(1).setPlayerName("player1")
+                    .addFightDataList(GameFightDataInfo.newBuilder().setPlayerUid(50).setPlayerCamp(1)
                             .setHeroId(105 + i % 2).setKill(6).setDead(2).setAssist(4).setIsWin(win ? 1 : 0).setMvpScore(80).setRongyuFlag(win ? 1 << 4 : 0))
-                    .addFightDataList(GameFightDataInfo.newBuilder().setPlayerUid(60).setPlayerCamp(2).setPlayerName("rival" + i)
+                    .addFightDataList(GameFightDataInfo.newBuilder().setPlayerUid(60).setPlayerCamp(2)
                             .setHeroId(107).setKill(2).setDead(6).setIsWin(win ? 0 : 1)).build());
         }
     }
@@ -304,7 +291,7 @@ public class ProfileJobsTest {
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         list.scrollToPosition(2);
         click("胜利");
-        waitFor(() -> shown(main) instanceof com.tencent.cymini.social.module.record.CombatRecordDetailFragment);
+        waitFor(() -> shown(main) instanceof CombatRecordDetailFragment);
         see("6 vs 2");
         tap(((TitleBarFragment) shown(main)).getTitleBar(), -50, 60);
         click(R.id.dialog_share_action_wechat);
@@ -401,21 +388,23 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void shopListsTheGoodsAndTheBalance() throws Exception {
+    public void shopListsTheGoodsWithinTheBalance() throws Exception {
         System.setProperty("gameserver.prize", "30");
         signInFirst();
         back(MainFragment.class);
         meTab();
         click(R.id.store_container);
         waitFor(() -> shown(main) instanceof ShopFragment);
-        see("皮肤体验卡");
         waitFor(() -> "30".equals(text(R.id.my_coin_amount_text)));
+        click("铭文碎片");
+        see("黑贝余额不足");
+        click("=取消");
         click(R.id.go_record_text);
         waitFor(() -> shown(main) instanceof ExchangeRecordFragment);
     }
 
     @Test
-    public void buyingGoodsSpendsCoinsAndIsRecorded() throws Exception {
+    public void buyingGoodsSpendsCoinsOnceADayAndIsRecorded() throws Exception {
         System.setProperty("gameserver.prize", "30");
         signInFirst();
         back(MainFragment.class);
@@ -425,6 +414,9 @@ public class ProfileJobsTest {
         click(R.id.confirm_buy);
         click(R.id.back_shop_btn);
         waitFor(() -> "20".equals(text(R.id.my_coin_amount_text)));
+        click("英雄体验卡");
+        see("今日已兑换过该礼包");
+        click("=我知道了");
         click(R.id.go_record_text);
         waitFor(() -> shown(main) instanceof ExchangeRecordFragment);
         see("英雄体验卡");
@@ -501,24 +493,6 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void goodsAreBoughtOnceADayAndOnlyWithEnoughCoins() throws Exception {
-        System.setProperty("gameserver.prize", "30");
-        signInFirst();
-        back(MainFragment.class);
-        meTab();
-        click(R.id.store_container);
-        click("铭文碎片");
-        see("黑贝余额不足");
-        click("=取消");
-        click("英雄体验卡");
-        click(R.id.confirm_buy);
-        click(R.id.back_shop_btn);
-        waitFor(() -> "20".equals(text(R.id.my_coin_amount_text)));
-        click("英雄体验卡");
-        see("今日已兑换过该礼包");
-    }
-
-    @Test
     public void aGmBanKeepsThePlayerOutUntilLifted() throws Exception {
         System.setProperty("gameserver.gm", "player1");
         signInToMeTab();
@@ -530,6 +504,7 @@ public class ProfileJobsTest {
         waitFor(() -> ((Login.LoginRsp) peer.call(0x65, login)).getBanInfoListCount() == 1);
         // The page has fetched the profile again: its menu now offers to lift the ban.
         waitFor(() -> UserInfoCache.getUserInfoLocal(peer.uid()).banInfoList != null);
+        ShadowLooper.idleMainLooper();
         click(R.id.custom_title_GM_img);
         click("=解封");
         click("=确定");

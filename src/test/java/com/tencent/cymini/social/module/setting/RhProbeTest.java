@@ -33,18 +33,35 @@ public class RhProbeTest {
         main.findViewById(R.id.avatar_image).performClick();
         Intent viewer = shadowOf(main).getNextStartedActivity();
         System.out.println("PROBE viewer " + viewer);
-        if (viewer != null) {
+        if (false) {
             android.app.Activity a = Robolectric.buildActivity((Class<android.app.Activity>) Class.forName(viewer.getComponent().getClassName()), viewer).setup().get();
             System.out.println("PROBE viewer started " + a + " finishing=" + a.isFinishing());
         }
         main.findViewById(R.id.setting_image).performClick();
         waitFor(() -> shown(main) instanceof SettingFragment);
         main.findViewById(R.id.system_setting_logout).performClick();
+        waitFor(() -> { Thread.sleep(500); return true; });
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        android.view.View v = find(d.getWindow().getDecorView(), "退出账号");
+        for (android.view.View x = v; x != null; x = x.getParent() instanceof android.view.View ? (android.view.View) x.getParent() : null) System.out.println("PROBE chain " + x.getClass().getSimpleName() + " vis=" + x.getVisibility() + " att=" + x.isAttachedToWindow() + " h=" + x.getHeight());
+        System.out.println("PROBE dialog " + d + " " + (d == null ? "" : d.isShowing() + dumpT(d.getWindow().getDecorView())));
         waitFor(() -> ShadowDialog.getLatestDialog() != null && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出账号") != null);
         text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "退出账号").performClick();
         waitFor(() -> shown(main) instanceof LoginFragment);
         System.out.println("PROBE logout ok");
         main.findViewById(R.id.login_wechat).performClick();
         server.close();
+    }
+
+    static String dumpT(android.view.View v) {
+        String r = v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() + (v.isShown() ? "|" : "(h)|") : "";
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) r += dumpT(((android.view.ViewGroup) v).getChildAt(i));
+        return r;
+    }
+
+    static android.view.View find(android.view.View v, String t) {
+        if (v instanceof android.widget.TextView && t.equals(((android.widget.TextView) v).getText().toString())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) { android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), t); if (f != null) return f; }
+        return null;
     }
 }
