@@ -3375,14 +3375,6 @@ public final class GameRoleInfoOuterClass {
         getPlayerNameBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(playerName_);
     }
-    private void setPlayerName(
-        java.lang.String value) {
-      if (value == null) {
-    throw new NullPointerException();
-  }
-  bitField0_ |= 0x00000002;
-      playerName_ = value;
-    }
     private long playerUid_;
     public boolean hasPlayerUid() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
@@ -3816,12 +3808,6 @@ public final class GameRoleInfoOuterClass {
       public com.google.protobuf.ByteString
           getPlayerNameBytes() {
         return instance.getPlayerNameBytes();
-      }
-      public Builder setPlayerName(
-          java.lang.String value) {
-        copyOnWrite();
-        instance.setPlayerName(value);
-        return this;
       }
       public boolean hasPlayerUid() {
         return instance.hasPlayerUid();

@@ -7316,6 +7316,18 @@ public final class Message {
     public solromex.Message.RefuseInvitationMsg getRefuseInvitationMsg() {
       return refuseInvitationMsg_ == null ? solromex.Message.RefuseInvitationMsg.getDefaultInstance() : refuseInvitationMsg_;
     }
+    private void setRefuseInvitationMsg(solromex.Message.RefuseInvitationMsg value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      refuseInvitationMsg_ = value;
+      bitField0_ |= 0x00000200;
+      }
+    private void setRefuseInvitationMsg(
+        solromex.Message.RefuseInvitationMsg.Builder builderForValue) {
+      refuseInvitationMsg_ = builderForValue.build();
+      bitField0_ |= 0x00000200;
+    }
     private solromex.Message.AcceptInvitationMsg acceptInvitationMsg_;
     public solromex.Message.AcceptInvitationMsg getAcceptInvitationMsg() {
       return acceptInvitationMsg_ == null ? solromex.Message.AcceptInvitationMsg.getDefaultInstance() : acceptInvitationMsg_;
@@ -7613,6 +7625,17 @@ public final class Message {
       }
       public solromex.Message.RefuseInvitationMsg getRefuseInvitationMsg() {
         return instance.getRefuseInvitationMsg();
+      }
+      public Builder setRefuseInvitationMsg(solromex.Message.RefuseInvitationMsg value) {
+        copyOnWrite();
+        instance.setRefuseInvitationMsg(value);
+        return this;
+        }
+      public Builder setRefuseInvitationMsg(
+          solromex.Message.RefuseInvitationMsg.Builder builderForValue) {
+        copyOnWrite();
+        instance.setRefuseInvitationMsg(builderForValue);
+        return this;
       }
       public solromex.Message.AcceptInvitationMsg getAcceptInvitationMsg() {
         return instance.getAcceptInvitationMsg();

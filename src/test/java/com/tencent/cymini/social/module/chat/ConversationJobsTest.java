@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.melbelor.vitualdom.config.VitualDom;
+import com.tencent.cymini.R;
 
 import com.tencent.cymini.social.core.database.DatabaseHelper;
 import com.tencent.cymini.social.core.database.chat.BaseChatModel;
@@ -162,5 +163,22 @@ public class ConversationJobsTest extends ChatScreens {
         click("carol");
         click("确认");
         waitFor(() -> "look".equals(lastReceived(carol).getContent().getTextMsg().getText()));
+    }
+
+    @Test
+    public void theChatsSettingsPinItAndMuteTheFriendOnTheServer() throws Exception {
+        Peer bob = friend("bob");
+        openChat("bob");
+        send("hi");
+        waitFor(() -> row(bob, "hi") != null && row(bob, "hi").state == BaseChatModel.State.SUCCESS.ordinal());
+        titleRight();
+        screen(ChatSettingFragment.class);
+        click(R.id.top_switch);
+        click(R.id.disturb_switch);
+        long me = AccountManager.getInstance().getUid();
+        waitFor(() -> DatabaseHelper.getChatListDao().query(0, bob.uid()).isTop && DatabaseHelper.getFriendInfoDao(me).query(bob.uid()).disturb == 1);
+        // Signed in again (as on another phone), the friend comes back muted.
+        Friend.GetFollowListRsp follows = (Friend.GetFollowListRsp) new Peer(server, "player1").call(303, Friend.GetFollowListReq.getDefaultInstance());
+        assertEquals(1, follows.getAddFollowList(0).getDisturb());
     }
 }

@@ -3,7 +3,9 @@ package com.tencent.cymini.social.module.fm;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -104,32 +106,20 @@ public class FmJobsTest extends ChatScreens {
     @Test
     public void theHostTakesASpeakerOffTheMicAndKicksAListener() throws Exception {
         open("player1");
-        System.out.println("T1 " + System.currentTimeMillis());
         bob.call(1602, Fm.GetSpeakingReq.newBuilder().setVoiceId("7").build());
-        System.out.println("T2 " + System.currentTimeMillis());
         waitFor(() -> main.findViewById(R.id.fm_speaking_user_avatar).isShown());
-        System.out.println("T3 " + System.currentTimeMillis());
         click("踢麦");
-        System.out.println("T4 " + System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idle(); // the buttons take one click per frame
         click(R.id.view_fm_speaking_force_out_speak_action);
-        System.out.println("T5 " + System.currentTimeMillis());
         waitFor(() -> speakers() == 0 && !main.findViewById(R.id.fm_speaking_user_avatar).isShown());
-        System.out.println("T6 " + System.currentTimeMillis());
 
         RecyclerView listeners = main.findViewById(R.id.fm_online_user_list);
-        System.out.println("T8 " + System.currentTimeMillis());
         waitFor(() -> listeners.getChildCount() == 2);
-        System.out.println("T9 " + System.currentTimeMillis());
         listeners.getChildAt(1).performClick();
-        System.out.println("T10 " + System.currentTimeMillis());
         waitFor(() -> shown(main) != null && !(shown(main) instanceof FmDetailFragment));
-        System.out.println("T11 " + System.currentTimeMillis());
         tap(((ViewGroup) shown(main).getView()).getChildAt(0), 80, 430);
-        System.out.println("T12 " + System.currentTimeMillis());
         click("确定");
-        System.out.println("T13 " + System.currentTimeMillis());
         waitFor(() -> "1".equals(text(R.id.fm_online_user_num_txt)));
-        System.out.println("T14 " + System.currentTimeMillis());
     }
 
     @Test

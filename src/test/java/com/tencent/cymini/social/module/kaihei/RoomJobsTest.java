@@ -32,6 +32,8 @@ import com.tencent.cymini.social.core.database.chat.KaiheiRoomChatModel;
 import com.tencent.cymini.social.core.database.friend.FriendInfoModel;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.friend.FriendDataManager;
+import com.tencent.cymini.social.module.kaihei.invite.KaiheiInviteFriendFragment;
 import com.tencent.cymini.social.module.kaihei.invite2.SMobaLauncher;
 import com.tencent.cymini.social.module.kaihei.room.KaiheiDataManager;
 import com.tencent.cymini.social.module.kaihei.room.RoomManager;
@@ -55,8 +57,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import solromex.Common;
+import solromex.Friend;
 import solromex.GameRoleInfoOuterClass;
 import solromex.Message;
+import solromex.Profile;
 import solromex.Room;
 import solromex.RoomProxy;
 
@@ -348,13 +352,18 @@ public class RoomJobsTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof KaiheiGuideDialog);
         text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了").performClick();
         tap(button, 85, 22);
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent started = shadowOf(main).getNextStartedActivity();
-        assertEquals(game, started.getComponent());
+        final Intent[] started = {null};
+        waitFor(() -> {
+            for (Intent next = shadowOf(main).getNextStartedActivity(); next != null && started[0] == null; next = shadowOf(main).getNextStartedActivity()) {
+                started[0] = game.equals(next.getComponent()) ? next : null;
+            }
+            return started[0] != null;
+        });
+
         Room.RoomInfo info = ((RoomProxy.ProxyBatchGetRoomInfoRsp) peer.call(1101, RoomProxy.ProxyBatchGetRoomInfoReq
                 .newBuilder().addRouteInfoList(RoomManager.getInstance().getRouteInfo()).build())).getRoomInfoList(0);
         assertEquals(2, info.getRoomStatus());
-        assertEquals("room=" + info.getRouteInfo().getRoomId() + "&mode=" + info.getGameMode(), started.getStringExtra("gamedata"));
+        assertEquals("room=" + info.getRouteInfo().getRoomId() + "&mode=" + info.getGameMode(), started[0].getStringExtra("gamedata"));
     }
 
     @Test
@@ -378,5 +387,48 @@ public class RoomJobsTest {
         tapDrawn(shown(main).getView(), "relation");
         final FriendInfoModel.FriendInfoDao friends = DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid());
         waitFor(() -> friends.query(peer.uid()) != null && friends.query(peer.uid()).follow);
+    }
+
+    /** A room created by another player, public, of game mode 1. */
+    private static Common.RouteInfo roomOf(Peer host) throws Exception {
+        return ((Room.CreateRoomRsp) host.call(0x385, Room.CreateRoomReq.newBuilder().setGameMode(1).setRoomSologan("来开黑").addGradeList(1)
+                .setRoleId(GameRoleInfoOuterClass.GameRoleId.newBuilder().setUid(host.uid()).setArea(3).setPartition(1)).build())).getRouteInfo();
+    }
+
+    @Test
+    public void inviteSeatInvitesAFriendToTheRoom() throws Exception {
+        Peer me = new Peer(server, "player1");
+        Peer friend = new Peer(server, "p2");
+        me.call(301, Friend.FollowReq.newBuilder().setUid(friend.uid()).build());
+        friend.call(301, Friend.FollowReq.newBuilder().setUid(me.uid()).build());
+        enterNewRoom();
+        final MainActivity main = app.get();
+        // The friend lists, as the friends screens keep them.
+        FriendDataManager.requestFollowList(null);
+        FriendDataManager.requestFansList(me.uid(), 1, null);
+        waitFor(() -> DatabaseHelper.getFriendInfoDao(me.uid()).queryAllFriends().size() == 1);
+        tapSeat(1);
+        waitFor(() -> shown(main) instanceof KaiheiInviteFriendFragment && text(main.getWindow().getDecorView(), "p2") != null);
+        waitFor(() -> main.findViewById(R.id.follow_text) != null && main.findViewById(R.id.follow_text).isShown());
+        main.findViewById(R.id.follow_text).performClick();
+        waitFor(() -> ((Message.RecvMsgRsp) friend.call(202, Message.RecvMsgReq.getDefaultInstance())).getMsgRecordCount() > 0);
+        Message.MsgRecord invite = ((Message.RecvMsgRsp) friend.call(202, Message.RecvMsgReq.getDefaultInstance())).getMsgRecord(0);
+        assertEquals(6, invite.getMsgType());
+        assertEquals(RoomManager.getInstance().getRouteInfo(), invite.getContent().getInviteSmobaMsg().getRouteInfo());
+    }
+
+    @Test
+    public void acceptingAnInviteCardJoinsTheRoom() throws Exception {
+        app = startApp();
+        final MainActivity main = app.get();
+        signIn(main);
+        Peer host = new Peer(server, "p2");
+        Common.RouteInfo route = roomOf(host);
+        host.call(111, Profile.InviteGangupReq.newBuilder().setInviteeUid(AccountManager.getInstance().getUid()).setInviteType(Profile.InviteType.kInviteTypeFriend)
+                .setSmobaMsg(Message.InviteSmobaMsg.newBuilder().setRouteInfo(route).setGameMode(1).setArea(3).setHostUid(host.uid())).build());
+        waitFor(() -> main.findViewById(R.id.agree) != null && main.findViewById(R.id.agree).isShown());
+        main.findViewById(R.id.agree).performClick();
+        waitFor(() -> shown(main) instanceof KaiheiRoomChatFragment && screen().contains("|p2|房主|player1|未准备|"));
+        assertEquals(route, RoomManager.getInstance().getRouteInfo());
     }
 }

@@ -4,10 +4,9 @@ import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static com.tencent.cymini.social.module.news.NewsJobsTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,16 +14,15 @@ import android.net.ConnectivityManager;
 
 import com.j256.ormlite.dao.Dao;
 import com.tencent.android.tpush.XGPush4Msdk;
-
 import com.tencent.cymini.social.core.database.DatabaseHelper;
 import com.tencent.cymini.social.core.database.outbox.OutboxInfoModel;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.core.protocol.request.util.FriendProtocolUtil;
 import com.tencent.cymini.social.core.report.mta.MtaReporter;
 import com.tencent.cymini.social.core.report.selfreport.DataReportReceiver;
+import com.tencent.cymini.social.core.widget.TitleBar;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.chat.message.ChatMsgManager;
-import com.tencent.cymini.social.core.widget.TitleBar;
 import com.tencent.cymini.social.module.news.NewsFragment;
 import com.tencent.cymini.social.module.news.NewsJobsTest;
 import com.zennoren.lib.sharepreference.SharePreferenceManager;
@@ -86,7 +84,7 @@ public class SetupJobsTest {
             signIn(app.get());
             final long uid = AccountManager.getInstance().getUid();
             waitFor(() -> DatabaseHelper.getAllUserInfoDao().queryForId(uid) != null
-                    && upload.file(DatabaseHelper.getAllUserInfoDao().queryForId(uid).headUrl) != null);
+                    && upload.file(String.valueOf(DatabaseHelper.getAllUserInfoDao().queryForId(uid).headUrl)) != null);
             waitFor(() -> !SharePreferenceManager.getInstance().getUserSP().getString("last_lbs_location", "").isEmpty());
         } finally {
             System.clearProperty("gameserver.headUrl");

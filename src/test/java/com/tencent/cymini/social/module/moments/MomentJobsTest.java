@@ -95,6 +95,8 @@ public class MomentJobsTest {
         System.setProperty("lbs.location", "22.54,113.94");
         SocialUtil.doLogout();
         AccountManager.getInstance().logout();
+        // Each server numbers its articles from 1: the app's memory of earlier tests' articles goes.
+        ArticleManager.clearArticleDetailCache();
         me = new Peer(server, "player1");
         other = new Peer(server, "player2");
     }
@@ -247,9 +249,12 @@ public class MomentJobsTest {
         }
     }
 
-    /** The card's buttons: like, comment, more. */
+    /** The card's buttons, once laid out: like, comment, more. */
     private YogaLayout card(int index) throws Exception {
-        waitFor(() -> all(shown(main).getView(), MomentCardView.class, new ArrayList<>()).size() > index);
+        waitFor(() -> {
+            List<MomentCardView> cards = all(shown(main).getView(), MomentCardView.class, new ArrayList<>());
+            return cards.size() > index && cards.get(index).isLaidOut() && !cards.get(index).isLayoutRequested();
+        });
         return (YogaLayout) all(shown(main).getView(), MomentCardView.class, new ArrayList<>()).get(index).getChildAt(0);
     }
 
