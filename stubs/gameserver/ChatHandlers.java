@@ -1,9 +1,10 @@
-// Stands in for the game server's group, group-message, disturb and group-rank commands.
+// Stands in for the game server's group, group-message, disturb, group-rank and article-notification commands.
 package gameserver;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 
+import solromex.Article;
 import solromex.Friend;
 import solromex.GameRoleInfoOuterClass;
 import solromex.Group;
@@ -25,7 +26,7 @@ import java.util.Set;
 
 /**
  * A group message or a change of a group reaches every other member's inbox (the sender's app
- * stores its own copy). The groups a user saved come back in the owner part of the profile, the
+ * stores its own copy); a like or comment reaches the article's author. The groups a user saved come back in the owner part of the profile, the
  * friends muted in the follow list. Group ranks are worked out from the members' profiles and
  * heroes.
  */
@@ -127,6 +128,31 @@ class ChatHandlers {
             }
             return rsp.build();
         });
+        GameServer.Handler like = s.handlers.get(0x70D);
+        s.handlers.put(0x70D, (c, body) -> {
+            MessageLite rsp = like.handle(c, body);
+            Article.ArticleKey key = Article.DoLikeReq.parseFrom(body).getArticleKey();
+            tell(c.uid, key.getAuthorUid(), Message.ArticleNotifyMsg.newBuilder().setSubType(2)
+                    .setNewArticleLike(Message.NewArticleLikeANM.newBuilder().setArticleKey(key).setLikeUid(c.uid)));
+            return rsp;
+        });
+        GameServer.Handler comment = s.handlers.get(1803);
+        s.handlers.put(1803, (c, body) -> {
+            Article.PublishCommentRsp rsp = (Article.PublishCommentRsp) comment.handle(c, body);
+            Article.PublishCommentReq req = Article.PublishCommentReq.parseFrom(body);
+            long to = req.getCommentInfo().getToUid();
+            Message.NewArticleCommentANM.Builder notice = Message.NewArticleCommentANM.newBuilder().setArticleKey(req.getArticleKey())
+                    .setCommentId(rsp.getCommentId()).setCommentContent(req.getCommentInfo().getContent());
+            if (to != 0) {
+                notice.setToUid(to);
+            }
+            Message.ArticleNotifyMsg.Builder msg = Message.ArticleNotifyMsg.newBuilder().setSubType(1).setNewArticleComment(notice);
+            tell(c.uid, req.getArticleKey().getAuthorUid(), msg);
+            if (to != 0 && to != req.getArticleKey().getAuthorUid()) {
+                tell(c.uid, to, msg);
+            }
+            return rsp;
+        });
         s.handlers.put(1204, (c, body) -> rank(c, body, 0));
         s.handlers.put(1205, (c, body) -> rank(c, body, Rank.GetGroupRankListReq.parseFrom(body).getHeroId()));
         s.handlers.put(1206, (c, body) -> rank(c, body, -1));
@@ -157,6 +183,15 @@ class ChatHandlers {
 
     private void tell(long from, Group.GroupInfo.Builder g, Message.GroupSystemMsg.Builder msg) {
         deliver(from, g, g.getMemberUidListList(), 5, Message.MsgContent.newBuilder().setGroupSystemMsg(msg).build(), 0);
+    }
+
+    /** A like or comment reaches the author (and the one replied to) as an article notification. */
+    private void tell(long from, long to, Message.ArticleNotifyMsg.Builder msg) {
+        if (from != to) {
+            s.inbox(to).add(Message.MsgRecord.newBuilder().setMsgId(++s.lastId).setSendUid(from).setSendTimestamp(GameServer.now())
+                    .setMsgType(15).setContent(Message.MsgContent.newBuilder().setArticleNotifyMsg(msg)).build());
+            s.push(to, Push.PushCmd.kPushCmdNewMsg_VALUE);
+        }
     }
 
     private MessageLite sendGroupMsg(GameServer.Client c, ByteString body) throws IOException {

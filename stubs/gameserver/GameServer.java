@@ -67,10 +67,10 @@ public class GameServer implements Closeable {
         TeamHandlers.register(this);
         ProfileHandlers.register(this);
         FmHandlers.register(this);
-        ChatHandlers.register(this);
         MomentHandlers.register(this);
         RoomHandlers.register(this);
         MiscHandlers.register(this);
+        ChatHandlers.register(this);
         daemon(() -> {
             try {
                 while (true) {

@@ -6,24 +6,37 @@ import com.google.protobuf.MessageLite;
 
 import solromex.Common;
 import solromex.Message;
+import solromex.Profile;
+import solromex.Push;
 import solromex.Room;
 
 import java.io.IOException;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
- * The members of a room are TeamHandlers' room players; the first is the host. Each change is an
- * event numbered from 2 on; a fetch from event 0 gets the room as it is now as one init event with
- * the last number. A user no longer in the room is refused with 111, a room that is gone with
- * 900001, a host command from a guest with 900006, a start before the guests are ready with 900008.
+ * The members of a room are TeamHandlers' room players; the first is the host (in a VIP room the
+ * VIP, whose guests join without a seat, player id 0). Each change is an event numbered from 2 on;
+ * a fetch from event 0 gets the room as it is now as one init event with the last number. A user
+ * no longer in the room is refused with 111, a room that is gone with 900001, a host command from a
+ * guest (or a seat not offered, not free) with 900006, a start before the guests are ready with
+ * 900008. An invite from a user the invitee blocked today is dropped; a refusal goes back as a message.
  */
 class RoomHandlers {
+    private static final List<Integer> HOST_ONLY = Arrays.asList(2, 3, 5, 6, 7, 12, 13, 14, 16, 17, 18);
     private final GameServer s;
     private final TeamHandlers team;
     private final Map<Long, List<Room.RoomEvent>> events = new HashMap<>();
+    /** Guests a VIP offered a seat to. */
+    private final Set<Long> offered = new HashSet<>();
+    /** Each user's blocked inviters, with the day they were blocked on. */
+    private final Map<Long, Map<Long, Long>> blocked = new HashMap<>();
 
     static void register(GameServer s) {
         new RoomHandlers(s);
@@ -50,11 +63,33 @@ class RoomHandlers {
             MessageLite rsp = join.handle(c, body);
             Room.RoomInfo.Builder room = team.roomOf(c.uid);
             if (room != null && room != before) {
+                if (room.getVipRoom() != 0) {
+                    setId(room, index(room, c.uid), 0);
+                }
                 add(room, action(4).setPlayerJoinAction(Room.PlayerJoinAction.newBuilder()
                         .setPlayerInfo(room.getPlayerInfoList(index(room, c.uid)))));
             }
             return rsp;
         });
+        GameServer.Handler invite = s.handlers.get(111);
+        s.handlers.put(111, (c, body) -> Long.valueOf(LocalDate.now().toEpochDay()).equals(blocked(Profile.InviteGangupReq.parseFrom(body)
+                .getInviteeUid()).get(c.uid)) ? Profile.InviteGangupRsp.getDefaultInstance() : invite.handle(c, body));
+        s.handlers.put(110, (c, body) -> {
+            blocked(c.uid).put(Profile.ShieldGangupReq.parseFrom(body).getUid(), LocalDate.now().toEpochDay());
+            return null;
+        });
+        s.handlers.put(112, (c, body) -> {
+            Profile.RefuseInvitationReq req = Profile.RefuseInvitationReq.parseFrom(body);
+            s.inbox(req.getInviterUid()).add(Message.MsgRecord.newBuilder().setMsgId(++s.lastId).setSendUid(c.uid).setSendTimestamp(GameServer.now())
+                    .setMsgType(10).setContent(Message.MsgContent.newBuilder().setRefuseInvitationMsg(Message.RefuseInvitationMsg.newBuilder()
+                            .setRefuseType(req.getRefuseType().getNumber()))).build());
+            s.push(req.getInviterUid(), Push.PushCmd.kPushCmdNewMsg_VALUE);
+            return null;
+        });
+    }
+
+    private Map<Long, Long> blocked(long uid) {
+        return blocked.computeIfAbsent(uid, k -> new HashMap<>());
     }
 
     private List<Room.RoomEvent> log(Room.RoomInfo.Builder room) {
@@ -81,6 +116,25 @@ class RoomHandlers {
 
     private static Room.UserPlayerId user(Room.PlayerAllInfo player) {
         return Room.UserPlayerId.newBuilder().setUid(player.getUid()).setPlayerId(player.getPlayerGameInfo().getPlayerId()).build();
+    }
+
+    private static void setId(Room.RoomInfo.Builder room, int i, int id) {
+        Room.PlayerAllInfo player = room.getPlayerInfoList(i);
+        room.setPlayerInfoList(i, player.toBuilder().setPlayerGameInfo(player.getPlayerGameInfo().toBuilder().setPlayerId(id).setPlayerStatus(1)).build());
+    }
+
+    /** The lowest seat no member holds, or 0 when all are taken. */
+    private static int freeSeat(Room.RoomInfo.Builder room) {
+        for (int seat = 1; seat <= 5; seat++) {
+            boolean taken = false;
+            for (Room.PlayerAllInfo player : room.getPlayerInfoListList()) {
+                taken |= player.getPlayerGameInfo().getPlayerId() == seat;
+            }
+            if (!taken) {
+                return seat;
+            }
+        }
+        return 0;
     }
 
     private static void setStatus(Room.RoomInfo.Builder room, int i, int status) {
@@ -137,7 +191,7 @@ class RoomHandlers {
         Room.PlayerAllInfo self = room.getPlayerInfoList(me);
         int id = self.getPlayerGameInfo().getPlayerId();
         int cmdId = req.getRoomCmdId();
-        if (me != 0 && (cmdId == 2 || cmdId == 3 || cmdId == 5 || cmdId == 6 || cmdId == 7)) {
+        if (me != 0 && HOST_ONLY.contains(cmdId)) {
             throw new GameServer.Refused(900006);
         }
         switch (cmdId) {
@@ -198,6 +252,60 @@ class RoomHandlers {
                 room.setPlayerInfoList(me, self.toBuilder().setOfflineDisturbFlag(disturb).build());
                 add(room, action(32).setSetOfflineDisturbAction(Room.SetOfflineDisturbAction.newBuilder().setUid(c.uid).setOfflineDisturbFlag(disturb)));
                 break;
+            case 11:
+            case 19:
+                int seat = freeSeat(room);
+                if (id > 0 || seat == 0 || room.getGameMode() == 0 || cmdId == 19 && !offered.remove(c.uid)) {
+                    throw new GameServer.Refused(900006);
+                }
+                setId(room, me, seat);
+                Room.UserPlayerId seated = Room.UserPlayerId.newBuilder().setPlayerId(seat).setUid(c.uid).build();
+                add(room, cmdId == 11 ? action(24).setVipSeatingAction(seated) : action(28).setVipAcceptSeatAction(seated));
+                break;
+            case 12:
+                room.setGameMode(0);
+                for (int i = 1; i < room.getPlayerInfoListCount(); i++) {
+                    setId(room, i, 0);
+                }
+                add(room, action(31));
+                break;
+            case 13:
+                room.setGameMode(cmd.getVipRecruitReq().getGameMode()).clearGradeList().addAllGradeList(cmd.getVipRecruitReq().getGradeListList());
+                add(room, action(23).setVipRecruitAction(cmd.getVipRecruitReq()));
+                break;
+            case 14:
+                room.setPlayerInfoList(me, self.toBuilder().setRoleId(cmd.getVipChoiceRoleReq().getRoleId()).build());
+                add(room, action(22).setVipChoiceRoleAction(cmd.getVipChoiceRoleReq()));
+                break;
+            case 15:
+            case 16:
+                int off = cmdId == 15 ? me : index(room, cmd.getVipKickSeatReq().getUid());
+                if (off > 0 && room.getPlayerInfoList(off).getPlayerGameInfo().getPlayerId() > 0) {
+                    Room.UserPlayerId user = user(room.getPlayerInfoList(off));
+                    setId(room, off, 0);
+                    add(room, cmdId == 15 ? action(30).setVipLeaveSeatAction(user) : action(25).setVipKickSeatAction(user));
+                }
+                break;
+            case 17:
+                Room.VipKickPlayersAction.Builder gone = Room.VipKickPlayersAction.newBuilder();
+                for (long uid : cmd.getVipKickPlayersReq().getUidListList()) {
+                    int i = index(room, uid);
+                    if (i > 0) {
+                        gone.addUserPlayerIdList(user(room.getPlayerInfoList(i)));
+                        room.removePlayerInfoList(i);
+                    }
+                }
+                add(room, action(26).setVipKickPlayersAction(gone));
+                break;
+            case 18:
+                offered.add(cmd.getVipSaveSeatReq().getUid());
+                add(room, action(27).setVipSaveSeatAction(cmd.getVipSaveSeatReq()));
+                break;
+            case 20:
+                offered.remove(c.uid);
+                add(room, action(29).setVipRefuseSeatAction(Room.VipRefuseSeatAction.newBuilder()
+                        .setRefuseType(cmd.getVipRefuseSeatReq().getRefuseType()).setRefuseUid(c.uid)));
+                break;
             default:
                 break;
         }
@@ -216,6 +324,10 @@ class RoomHandlers {
         if (room.getPlayerInfoListCount() == 0) {
             team.rooms.remove(route.getRoomId());
             events.remove(route.getRoomId());
+            return;
+        }
+        if (i == 0 && room.getVipRoom() != 0) {
+            add(room, action(21).setVipExitAction(user(player)));
             return;
         }
         add(room, action(5).setPlayerExitAction(user(player)));

@@ -85,6 +85,9 @@ public final class Match {
       com.google.protobuf.AbstractMessageLite.addAll(
           values, gradeList_);
     }
+    private void clearGradeList() {
+      gradeList_ = emptyIntList();
+    }
     private com.google.protobuf.Internal.ProtobufList<solromex.Common.RouteInfo> negativeRouteInfoList_;
     public java.util.List<solromex.Common.RouteInfo> getNegativeRouteInfoListList() {
       return negativeRouteInfoList_;
@@ -233,6 +236,11 @@ public final class Match {
           java.lang.Iterable<? extends java.lang.Integer> values) {
         copyOnWrite();
         instance.addAllGradeList(values);
+        return this;
+      }
+      public Builder clearGradeList() {
+        copyOnWrite();
+        instance.clearGradeList();
         return this;
       }
       public java.util.List<solromex.Common.RouteInfo> getNegativeRouteInfoListList() {

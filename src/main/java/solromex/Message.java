@@ -1080,6 +1080,9 @@ public final class Message {
       com.google.protobuf.AbstractMessageLite.addAll(
           values, gradeList_);
     }
+    private void clearGradeList() {
+      gradeList_ = emptyIntList();
+    }
     private int gameMode_;
     public boolean hasGameMode() {
       return ((bitField0_ & 0x00000002) == 0x00000002);
@@ -1300,6 +1303,11 @@ public final class Message {
           java.lang.Iterable<? extends java.lang.Integer> values) {
         copyOnWrite();
         instance.addAllGradeList(values);
+        return this;
+      }
+      public Builder clearGradeList() {
+        copyOnWrite();
+        instance.clearGradeList();
         return this;
       }
       public boolean hasGameMode() {
@@ -5927,6 +5935,14 @@ public final class Message {
         getCommentContentBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(commentContent_);
     }
+    private void setCommentContent(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000008;
+      commentContent_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -6039,6 +6055,12 @@ public final class Message {
       public com.google.protobuf.ByteString
           getCommentContentBytes() {
         return instance.getCommentContentBytes();
+      }
+      public Builder setCommentContent(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setCommentContent(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -6203,6 +6225,10 @@ public final class Message {
     public long getLikeUid() {
       return likeUid_;
     }
+    private void setLikeUid(long value) {
+      bitField0_ |= 0x00000002;
+      likeUid_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -6275,6 +6301,11 @@ public final class Message {
       }
       public long getLikeUid() {
         return instance.getLikeUid();
+      }
+      public Builder setLikeUid(long value) {
+        copyOnWrite();
+        instance.setLikeUid(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -6839,12 +6870,36 @@ public final class Message {
     public solromex.Message.NewArticleCommentANM getNewArticleComment() {
       return newArticleComment_ == null ? solromex.Message.NewArticleCommentANM.getDefaultInstance() : newArticleComment_;
     }
+    private void setNewArticleComment(solromex.Message.NewArticleCommentANM value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      newArticleComment_ = value;
+      bitField0_ |= 0x00000002;
+      }
+    private void setNewArticleComment(
+        solromex.Message.NewArticleCommentANM.Builder builderForValue) {
+      newArticleComment_ = builderForValue.build();
+      bitField0_ |= 0x00000002;
+    }
     private solromex.Message.NewArticleLikeANM newArticleLike_;
     public boolean hasNewArticleLike() {
       return ((bitField0_ & 0x00000004) == 0x00000004);
     }
     public solromex.Message.NewArticleLikeANM getNewArticleLike() {
       return newArticleLike_ == null ? solromex.Message.NewArticleLikeANM.getDefaultInstance() : newArticleLike_;
+    }
+    private void setNewArticleLike(solromex.Message.NewArticleLikeANM value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      newArticleLike_ = value;
+      bitField0_ |= 0x00000004;
+      }
+    private void setNewArticleLike(
+        solromex.Message.NewArticleLikeANM.Builder builderForValue) {
+      newArticleLike_ = builderForValue.build();
+      bitField0_ |= 0x00000004;
     }
     private solromex.Message.ArticleDeletedANM articleDeletedBySys_;
     public boolean hasArticleDeletedBySys() {
@@ -6962,11 +7017,33 @@ public final class Message {
       public solromex.Message.NewArticleCommentANM getNewArticleComment() {
         return instance.getNewArticleComment();
       }
+      public Builder setNewArticleComment(solromex.Message.NewArticleCommentANM value) {
+        copyOnWrite();
+        instance.setNewArticleComment(value);
+        return this;
+        }
+      public Builder setNewArticleComment(
+          solromex.Message.NewArticleCommentANM.Builder builderForValue) {
+        copyOnWrite();
+        instance.setNewArticleComment(builderForValue);
+        return this;
+      }
       public boolean hasNewArticleLike() {
         return instance.hasNewArticleLike();
       }
       public solromex.Message.NewArticleLikeANM getNewArticleLike() {
         return instance.getNewArticleLike();
+      }
+      public Builder setNewArticleLike(solromex.Message.NewArticleLikeANM value) {
+        copyOnWrite();
+        instance.setNewArticleLike(value);
+        return this;
+        }
+      public Builder setNewArticleLike(
+          solromex.Message.NewArticleLikeANM.Builder builderForValue) {
+        copyOnWrite();
+        instance.setNewArticleLike(builderForValue);
+        return this;
       }
       public boolean hasArticleDeletedBySys() {
         return instance.hasArticleDeletedBySys();
@@ -7368,6 +7445,18 @@ public final class Message {
     public solromex.Message.ArticleNotifyMsg getArticleNotifyMsg() {
       return articleNotifyMsg_ == null ? solromex.Message.ArticleNotifyMsg.getDefaultInstance() : articleNotifyMsg_;
     }
+    private void setArticleNotifyMsg(solromex.Message.ArticleNotifyMsg value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      articleNotifyMsg_ = value;
+      bitField0_ |= 0x00002000;
+      }
+    private void setArticleNotifyMsg(
+        solromex.Message.ArticleNotifyMsg.Builder builderForValue) {
+      articleNotifyMsg_ = builderForValue.build();
+      bitField0_ |= 0x00002000;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -7670,6 +7759,17 @@ public final class Message {
       }
       public solromex.Message.ArticleNotifyMsg getArticleNotifyMsg() {
         return instance.getArticleNotifyMsg();
+      }
+      public Builder setArticleNotifyMsg(solromex.Message.ArticleNotifyMsg value) {
+        copyOnWrite();
+        instance.setArticleNotifyMsg(value);
+        return this;
+        }
+      public Builder setArticleNotifyMsg(
+          solromex.Message.ArticleNotifyMsg.Builder builderForValue) {
+        copyOnWrite();
+        instance.setArticleNotifyMsg(builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(

@@ -8045,6 +8045,7 @@ public final class Profile {
   public interface RefuseInvitationReqOrBuilder extends
       com.google.protobuf.MessageLiteOrBuilder {
     boolean hasInviterUid();
+    long getInviterUid();
     boolean hasRefuseType();
     solromex.Message.RefuseType getRefuseType();
   }
@@ -8059,6 +8060,9 @@ public final class Profile {
     private long inviterUid_;
     public boolean hasInviterUid() {
       return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public long getInviterUid() {
+      return inviterUid_;
     }
     private void setInviterUid(long value) {
       bitField0_ |= 0x00000001;
@@ -8131,6 +8135,9 @@ public final class Profile {
       }
       public boolean hasInviterUid() {
         return instance.hasInviterUid();
+      }
+      public long getInviterUid() {
+        return instance.getInviterUid();
       }
       public Builder setInviterUid(long value) {
         copyOnWrite();

@@ -1141,6 +1141,9 @@ public final class Room {
       com.google.protobuf.AbstractMessageLite.addAll(
           values, gradeList_);
     }
+    private void clearGradeList() {
+      gradeList_ = emptyIntList();
+    }
     private com.google.protobuf.Internal.ProtobufList<solromex.Room.PlayerAllInfo> playerInfoList_;
     public java.util.List<solromex.Room.PlayerAllInfo> getPlayerInfoListList() {
       return playerInfoList_;
@@ -1440,6 +1443,11 @@ public final class Room {
           java.lang.Iterable<? extends java.lang.Integer> values) {
         copyOnWrite();
         instance.addAllGradeList(values);
+        return this;
+      }
+      public Builder clearGradeList() {
+        copyOnWrite();
+        instance.clearGradeList();
         return this;
       }
       public java.util.List<solromex.Room.PlayerAllInfo> getPlayerInfoListList() {
@@ -4624,6 +4632,37 @@ public final class Room {
     public int getUserPlayerIdListCount() {
       return userPlayerIdList_.size();
     }
+    private void ensureUserPlayerIdListIsMutable() {
+      if (!userPlayerIdList_.isModifiable()) {
+        userPlayerIdList_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(userPlayerIdList_);
+       }
+    }
+    private void addUserPlayerIdList(solromex.Room.UserPlayerId value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureUserPlayerIdListIsMutable();
+      userPlayerIdList_.add(value);
+    }
+    private void addUserPlayerIdList(
+        int index, solromex.Room.UserPlayerId value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensureUserPlayerIdListIsMutable();
+      userPlayerIdList_.add(index, value);
+    }
+    private void addUserPlayerIdList(
+        solromex.Room.UserPlayerId.Builder builderForValue) {
+      ensureUserPlayerIdListIsMutable();
+      userPlayerIdList_.add(builderForValue.build());
+    }
+    private void addUserPlayerIdList(
+        int index, solromex.Room.UserPlayerId.Builder builderForValue) {
+      ensureUserPlayerIdListIsMutable();
+      userPlayerIdList_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < userPlayerIdList_.size(); i++) {
@@ -4673,6 +4712,29 @@ public final class Room {
       }
       public int getUserPlayerIdListCount() {
         return instance.getUserPlayerIdListCount();
+      }
+      public Builder addUserPlayerIdList(solromex.Room.UserPlayerId value) {
+        copyOnWrite();
+        instance.addUserPlayerIdList(value);
+        return this;
+      }
+      public Builder addUserPlayerIdList(
+          int index, solromex.Room.UserPlayerId value) {
+        copyOnWrite();
+        instance.addUserPlayerIdList(index, value);
+        return this;
+      }
+      public Builder addUserPlayerIdList(
+          solromex.Room.UserPlayerId.Builder builderForValue) {
+        copyOnWrite();
+        instance.addUserPlayerIdList(builderForValue);
+        return this;
+      }
+      public Builder addUserPlayerIdList(
+          int index, solromex.Room.UserPlayerId.Builder builderForValue) {
+        copyOnWrite();
+        instance.addUserPlayerIdList(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -4800,6 +4862,10 @@ public final class Room {
     public long getRefuseUid() {
       return refuseUid_;
     }
+    private void setRefuseUid(long value) {
+      bitField0_ |= 0x00000002;
+      refuseUid_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -4866,6 +4932,11 @@ public final class Room {
       }
       public long getRefuseUid() {
         return instance.getRefuseUid();
+      }
+      public Builder setRefuseUid(long value) {
+        copyOnWrite();
+        instance.setRefuseUid(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -5593,41 +5664,161 @@ public final class Room {
     public solromex.Room.UserPlayerId getVipExitAction() {
       return vipExitAction_ == null ? solromex.Room.UserPlayerId.getDefaultInstance() : vipExitAction_;
     }
+    private void setVipExitAction(solromex.Room.UserPlayerId value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      vipExitAction_ = value;
+      bitField0_ |= 0x00020000;
+      }
+    private void setVipExitAction(
+        solromex.Room.UserPlayerId.Builder builderForValue) {
+      vipExitAction_ = builderForValue.build();
+      bitField0_ |= 0x00020000;
+    }
     private solromex.Room.VipChoiceRoleReq vipChoiceRoleAction_;
     public solromex.Room.VipChoiceRoleReq getVipChoiceRoleAction() {
       return vipChoiceRoleAction_ == null ? solromex.Room.VipChoiceRoleReq.getDefaultInstance() : vipChoiceRoleAction_;
+    }
+    private void setVipChoiceRoleAction(solromex.Room.VipChoiceRoleReq value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      vipChoiceRoleAction_ = value;
+      bitField0_ |= 0x00040000;
+      }
+    private void setVipChoiceRoleAction(
+        solromex.Room.VipChoiceRoleReq.Builder builderForValue) {
+      vipChoiceRoleAction_ = builderForValue.build();
+      bitField0_ |= 0x00040000;
     }
     private solromex.Room.VipRecruitReq vipRecruitAction_;
     public solromex.Room.VipRecruitReq getVipRecruitAction() {
       return vipRecruitAction_ == null ? solromex.Room.VipRecruitReq.getDefaultInstance() : vipRecruitAction_;
     }
+    private void setVipRecruitAction(solromex.Room.VipRecruitReq value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      vipRecruitAction_ = value;
+      bitField0_ |= 0x00080000;
+      }
+    private void setVipRecruitAction(
+        solromex.Room.VipRecruitReq.Builder builderForValue) {
+      vipRecruitAction_ = builderForValue.build();
+      bitField0_ |= 0x00080000;
+    }
     private solromex.Room.UserPlayerId vipSeatingAction_;
     public solromex.Room.UserPlayerId getVipSeatingAction() {
       return vipSeatingAction_ == null ? solromex.Room.UserPlayerId.getDefaultInstance() : vipSeatingAction_;
+    }
+    private void setVipSeatingAction(solromex.Room.UserPlayerId value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      vipSeatingAction_ = value;
+      bitField0_ |= 0x00100000;
+      }
+    private void setVipSeatingAction(
+        solromex.Room.UserPlayerId.Builder builderForValue) {
+      vipSeatingAction_ = builderForValue.build();
+      bitField0_ |= 0x00100000;
     }
     private solromex.Room.UserPlayerId vipKickSeatAction_;
     public solromex.Room.UserPlayerId getVipKickSeatAction() {
       return vipKickSeatAction_ == null ? solromex.Room.UserPlayerId.getDefaultInstance() : vipKickSeatAction_;
     }
+    private void setVipKickSeatAction(solromex.Room.UserPlayerId value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      vipKickSeatAction_ = value;
+      bitField0_ |= 0x00200000;
+      }
+    private void setVipKickSeatAction(
+        solromex.Room.UserPlayerId.Builder builderForValue) {
+      vipKickSeatAction_ = builderForValue.build();
+      bitField0_ |= 0x00200000;
+    }
     private solromex.Room.VipKickPlayersAction vipKickPlayersAction_;
     public solromex.Room.VipKickPlayersAction getVipKickPlayersAction() {
       return vipKickPlayersAction_ == null ? solromex.Room.VipKickPlayersAction.getDefaultInstance() : vipKickPlayersAction_;
+    }
+    private void setVipKickPlayersAction(solromex.Room.VipKickPlayersAction value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      vipKickPlayersAction_ = value;
+      bitField0_ |= 0x00400000;
+      }
+    private void setVipKickPlayersAction(
+        solromex.Room.VipKickPlayersAction.Builder builderForValue) {
+      vipKickPlayersAction_ = builderForValue.build();
+      bitField0_ |= 0x00400000;
     }
     private solromex.Room.VipSaveSeatReq vipSaveSeatAction_;
     public solromex.Room.VipSaveSeatReq getVipSaveSeatAction() {
       return vipSaveSeatAction_ == null ? solromex.Room.VipSaveSeatReq.getDefaultInstance() : vipSaveSeatAction_;
     }
+    private void setVipSaveSeatAction(solromex.Room.VipSaveSeatReq value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      vipSaveSeatAction_ = value;
+      bitField0_ |= 0x00800000;
+      }
+    private void setVipSaveSeatAction(
+        solromex.Room.VipSaveSeatReq.Builder builderForValue) {
+      vipSaveSeatAction_ = builderForValue.build();
+      bitField0_ |= 0x00800000;
+    }
     private solromex.Room.UserPlayerId vipAcceptSeatAction_;
     public solromex.Room.UserPlayerId getVipAcceptSeatAction() {
       return vipAcceptSeatAction_ == null ? solromex.Room.UserPlayerId.getDefaultInstance() : vipAcceptSeatAction_;
+    }
+    private void setVipAcceptSeatAction(solromex.Room.UserPlayerId value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      vipAcceptSeatAction_ = value;
+      bitField0_ |= 0x01000000;
+      }
+    private void setVipAcceptSeatAction(
+        solromex.Room.UserPlayerId.Builder builderForValue) {
+      vipAcceptSeatAction_ = builderForValue.build();
+      bitField0_ |= 0x01000000;
     }
     private solromex.Room.VipRefuseSeatAction vipRefuseSeatAction_;
     public solromex.Room.VipRefuseSeatAction getVipRefuseSeatAction() {
       return vipRefuseSeatAction_ == null ? solromex.Room.VipRefuseSeatAction.getDefaultInstance() : vipRefuseSeatAction_;
     }
+    private void setVipRefuseSeatAction(solromex.Room.VipRefuseSeatAction value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      vipRefuseSeatAction_ = value;
+      bitField0_ |= 0x02000000;
+      }
+    private void setVipRefuseSeatAction(
+        solromex.Room.VipRefuseSeatAction.Builder builderForValue) {
+      vipRefuseSeatAction_ = builderForValue.build();
+      bitField0_ |= 0x02000000;
+    }
     private solromex.Room.UserPlayerId vipLeaveSeatAction_;
     public solromex.Room.UserPlayerId getVipLeaveSeatAction() {
       return vipLeaveSeatAction_ == null ? solromex.Room.UserPlayerId.getDefaultInstance() : vipLeaveSeatAction_;
+    }
+    private void setVipLeaveSeatAction(solromex.Room.UserPlayerId value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      vipLeaveSeatAction_ = value;
+      bitField0_ |= 0x04000000;
+      }
+    private void setVipLeaveSeatAction(
+        solromex.Room.UserPlayerId.Builder builderForValue) {
+      vipLeaveSeatAction_ = builderForValue.build();
+      bitField0_ |= 0x04000000;
     }
     private solromex.Room.SetOfflineDisturbAction setOfflineDisturbAction_;
     public solromex.Room.SetOfflineDisturbAction getSetOfflineDisturbAction() {
@@ -6075,32 +6266,142 @@ public final class Room {
       public solromex.Room.UserPlayerId getVipExitAction() {
         return instance.getVipExitAction();
       }
+      public Builder setVipExitAction(solromex.Room.UserPlayerId value) {
+        copyOnWrite();
+        instance.setVipExitAction(value);
+        return this;
+        }
+      public Builder setVipExitAction(
+          solromex.Room.UserPlayerId.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVipExitAction(builderForValue);
+        return this;
+      }
       public solromex.Room.VipChoiceRoleReq getVipChoiceRoleAction() {
         return instance.getVipChoiceRoleAction();
+      }
+      public Builder setVipChoiceRoleAction(solromex.Room.VipChoiceRoleReq value) {
+        copyOnWrite();
+        instance.setVipChoiceRoleAction(value);
+        return this;
+        }
+      public Builder setVipChoiceRoleAction(
+          solromex.Room.VipChoiceRoleReq.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVipChoiceRoleAction(builderForValue);
+        return this;
       }
       public solromex.Room.VipRecruitReq getVipRecruitAction() {
         return instance.getVipRecruitAction();
       }
+      public Builder setVipRecruitAction(solromex.Room.VipRecruitReq value) {
+        copyOnWrite();
+        instance.setVipRecruitAction(value);
+        return this;
+        }
+      public Builder setVipRecruitAction(
+          solromex.Room.VipRecruitReq.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVipRecruitAction(builderForValue);
+        return this;
+      }
       public solromex.Room.UserPlayerId getVipSeatingAction() {
         return instance.getVipSeatingAction();
+      }
+      public Builder setVipSeatingAction(solromex.Room.UserPlayerId value) {
+        copyOnWrite();
+        instance.setVipSeatingAction(value);
+        return this;
+        }
+      public Builder setVipSeatingAction(
+          solromex.Room.UserPlayerId.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVipSeatingAction(builderForValue);
+        return this;
       }
       public solromex.Room.UserPlayerId getVipKickSeatAction() {
         return instance.getVipKickSeatAction();
       }
+      public Builder setVipKickSeatAction(solromex.Room.UserPlayerId value) {
+        copyOnWrite();
+        instance.setVipKickSeatAction(value);
+        return this;
+        }
+      public Builder setVipKickSeatAction(
+          solromex.Room.UserPlayerId.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVipKickSeatAction(builderForValue);
+        return this;
+      }
       public solromex.Room.VipKickPlayersAction getVipKickPlayersAction() {
         return instance.getVipKickPlayersAction();
+      }
+      public Builder setVipKickPlayersAction(solromex.Room.VipKickPlayersAction value) {
+        copyOnWrite();
+        instance.setVipKickPlayersAction(value);
+        return this;
+        }
+      public Builder setVipKickPlayersAction(
+          solromex.Room.VipKickPlayersAction.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVipKickPlayersAction(builderForValue);
+        return this;
       }
       public solromex.Room.VipSaveSeatReq getVipSaveSeatAction() {
         return instance.getVipSaveSeatAction();
       }
+      public Builder setVipSaveSeatAction(solromex.Room.VipSaveSeatReq value) {
+        copyOnWrite();
+        instance.setVipSaveSeatAction(value);
+        return this;
+        }
+      public Builder setVipSaveSeatAction(
+          solromex.Room.VipSaveSeatReq.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVipSaveSeatAction(builderForValue);
+        return this;
+      }
       public solromex.Room.UserPlayerId getVipAcceptSeatAction() {
         return instance.getVipAcceptSeatAction();
+      }
+      public Builder setVipAcceptSeatAction(solromex.Room.UserPlayerId value) {
+        copyOnWrite();
+        instance.setVipAcceptSeatAction(value);
+        return this;
+        }
+      public Builder setVipAcceptSeatAction(
+          solromex.Room.UserPlayerId.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVipAcceptSeatAction(builderForValue);
+        return this;
       }
       public solromex.Room.VipRefuseSeatAction getVipRefuseSeatAction() {
         return instance.getVipRefuseSeatAction();
       }
+      public Builder setVipRefuseSeatAction(solromex.Room.VipRefuseSeatAction value) {
+        copyOnWrite();
+        instance.setVipRefuseSeatAction(value);
+        return this;
+        }
+      public Builder setVipRefuseSeatAction(
+          solromex.Room.VipRefuseSeatAction.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVipRefuseSeatAction(builderForValue);
+        return this;
+      }
       public solromex.Room.UserPlayerId getVipLeaveSeatAction() {
         return instance.getVipLeaveSeatAction();
+      }
+      public Builder setVipLeaveSeatAction(solromex.Room.UserPlayerId value) {
+        copyOnWrite();
+        instance.setVipLeaveSeatAction(value);
+        return this;
+        }
+      public Builder setVipLeaveSeatAction(
+          solromex.Room.UserPlayerId.Builder builderForValue) {
+        copyOnWrite();
+        instance.setVipLeaveSeatAction(builderForValue);
+        return this;
       }
       public solromex.Room.SetOfflineDisturbAction getSetOfflineDisturbAction() {
         return instance.getSetOfflineDisturbAction();
@@ -8580,6 +8881,9 @@ public final class Room {
       com.google.protobuf.AbstractMessageLite.addAll(
           values, gradeList_);
     }
+    private void clearGradeList() {
+      gradeList_ = emptyIntList();
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -8660,6 +8964,11 @@ public final class Room {
           java.lang.Iterable<? extends java.lang.Integer> values) {
         copyOnWrite();
         instance.addAllGradeList(values);
+        return this;
+      }
+      public Builder clearGradeList() {
+        copyOnWrite();
+        instance.clearGradeList();
         return this;
       }
     }
@@ -11486,6 +11795,9 @@ public final class Room {
       com.google.protobuf.AbstractMessageLite.addAll(
           values, gradeList_);
     }
+    private void clearGradeList() {
+      gradeList_ = emptyIntList();
+    }
     private solromex.GameRoleInfoOuterClass.GameRoleId roleId_;
     public solromex.GameRoleInfoOuterClass.GameRoleId getRoleId() {
       return roleId_ == null ? solromex.GameRoleInfoOuterClass.GameRoleId.getDefaultInstance() : roleId_;
@@ -11671,6 +11983,11 @@ public final class Room {
           java.lang.Iterable<? extends java.lang.Integer> values) {
         copyOnWrite();
         instance.addAllGradeList(values);
+        return this;
+      }
+      public Builder clearGradeList() {
+        copyOnWrite();
+        instance.clearGradeList();
         return this;
       }
       public solromex.GameRoleInfoOuterClass.GameRoleId getRoleId() {

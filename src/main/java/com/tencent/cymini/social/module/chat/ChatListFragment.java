@@ -58,7 +58,7 @@ public class ChatListFragment extends TitleBarWrapperFragment {
             public void onClick(View v) {
                 Bundle args = new Bundle();
                 args.putInt("action", 1);
-                openFragment(new SearchFragment(), args, true, 2, true);
+                openFragment(getActivity().getSupportFragmentManager(), new SearchFragment(), args, true, 2, true);
             }
         });
         return view;
@@ -133,7 +133,7 @@ public class ChatListFragment extends TitleBarWrapperFragment {
 
     private void open(ChatListModel chat) {
         if (chat.type == 4) {
-            openFragment(new ArticleMsgListFragment(), null, true, 1, true);
+            openFragment(getActivity().getSupportFragmentManager(), new ArticleMsgListFragment(), null, true, 1, true);
         } else {
             Bundle args = chat.type == 2 ? ChatFragment.createRecommendChatArgs()
                     : chat.type == 1 ? ChatFragment.createGroupChatArgs(chat.groupId, -1) : ChatFragment.createSingleChatArgs(chat.groupId, -1);

@@ -183,6 +183,16 @@ public abstract class ChatScreens {
         tap(box, (2 * i + 1) * box.getWidth() / d / (2 * n), box.getChildAt(0).getBottom() / d + 20);
     }
 
+    /** Presses back until the page is on top. */
+    protected void backTo(Class<?> type) throws Exception {
+        waitFor(() -> {
+            if (!type.isInstance(shown(main))) {
+                main.onBackPressed();
+            }
+            return type.isInstance(shown(main));
+        });
+    }
+
     /** The me tab's friends list, where a tap on a friend opens the chat. */
     protected ChatFragment openChat(String nick) throws Exception {
         ((ViewGroup) main.findViewById(R.id.main_tabbar)).getChildAt(3).performClick();

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
@@ -23,6 +24,8 @@ import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.chat.util.MessageType;
 import com.tencent.cymini.social.module.chat.view.InputBox;
 import com.tencent.cymini.social.module.chat.view.message.normal.ChatTextMessage;
+import com.tencent.cymini.social.module.moments.ArticleManager;
+import com.tencent.cymini.social.module.moments.detail.MomentDetailFragment;
 
 import gameserver.Peer;
 
@@ -32,11 +35,14 @@ import org.junit.Test;
 
 import org.robolectric.shadows.ShadowActivity;
 
+import solromex.Article;
+import solromex.ArticleFeeds;
 import solromex.Friend;
 import solromex.Message;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Collections;
 
 /** Single chats: open, send text, images, voice and records, the message menu, forwarding, settings (jobs 34-40, 44, 47). */
 public class ConversationJobsTest extends ChatScreens {
@@ -180,5 +186,20 @@ public class ConversationJobsTest extends ChatScreens {
         // Signed in again (as on another phone), the friend comes back muted.
         Friend.GetFollowListRsp follows = (Friend.GetFollowListRsp) new Peer(server, "player1").call(303, Friend.GetFollowListReq.getDefaultInstance());
         assertEquals(1, follows.getAddFollowList(0).getDisturb());
+    }
+
+    @Test
+    public void aFriendsCommentOnMyMomentIsListedInMomentNoticesAndOpensTheMoment() throws Exception {
+        Peer bob = friend("bob");
+        ArticleManager.publishArticle(1, "my first moment", null, null, "", -1L, 0, Collections.singletonList(2), 1);
+        ArticleFeeds.GetFriendArticleFeedsRsp[] feed = new ArticleFeeds.GetFriendArticleFeedsRsp[1];
+        waitFor(() -> (feed[0] = (ArticleFeeds.GetFriendArticleFeedsRsp) bob.call(1811, ArticleFeeds.GetFriendArticleFeedsReq.getDefaultInstance())).getArticleKeyListList().size() > 0);
+        bob.call(1803, Article.PublishCommentReq.newBuilder().setArticleKey(feed[0].getArticleKeyListList().get(0))
+                .setCommentInfo(Article.CommentInfo.newBuilder().setContent("nice")).build());
+        ((ViewGroup) main.findViewById(R.id.main_tabbar)).getChildAt(2).performClick();
+        click("动态通知");
+        screen(ArticleMsgListFragment.class);
+        click("评论: nice");
+        screen(MomentDetailFragment.class);
     }
 }

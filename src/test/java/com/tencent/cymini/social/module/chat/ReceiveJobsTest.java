@@ -30,6 +30,7 @@ public class ReceiveJobsTest extends ChatScreens {
     @Before
     public void signedIn() {
         me = AccountManager.getInstance().getUid();
+        try { java.lang.reflect.Field f = com.tencent.cymini.social.module.chat.message.ChatMsgManager.class.getDeclaredField("receiving"); f.setAccessible(true); System.out.println("RECEIVING " + f.get(null)); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
     private void send(Peer peer, int type, Message.MsgContent.Builder content) throws Exception {

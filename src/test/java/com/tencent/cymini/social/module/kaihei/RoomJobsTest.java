@@ -18,6 +18,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -55,6 +56,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
+import org.robolectric.shadows.ShadowToast;
 
 import solromex.Common;
 import solromex.Friend;
@@ -63,6 +65,9 @@ import solromex.Message;
 import solromex.Profile;
 import solromex.Room;
 import solromex.RoomProxy;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** The team-up room: its screen, chat, voice, seats, game start, settings, leaving, invites (jobs 18-28). */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +92,7 @@ public class RoomJobsTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("gameserver.abTest");
+        System.clearProperty("gameserver.vip");
         if (app != null) {
             app.pause().stop().destroy();
         }
@@ -408,13 +414,16 @@ public class RoomJobsTest {
         FriendDataManager.requestFansList(me.uid(), 1, null);
         waitFor(() -> DatabaseHelper.getFriendInfoDao(me.uid()).queryAllFriends().size() == 1);
         tapSeat(1);
-        waitFor(() -> shown(main) instanceof KaiheiInviteFriendFragment && text(main.getWindow().getDecorView(), "p2") != null);
-        waitFor(() -> main.findViewById(R.id.follow_text) != null && main.findViewById(R.id.follow_text).isShown());
+        waitFor(() -> shown(main) instanceof KaiheiInviteFriendFragment && screen().contains("|p2 |") && main.findViewById(R.id.follow_text).isShown());
         main.findViewById(R.id.follow_text).performClick();
-        waitFor(() -> ((Message.RecvMsgRsp) friend.call(202, Message.RecvMsgReq.getDefaultInstance())).getMsgRecordCount() > 0);
-        Message.MsgRecord invite = ((Message.RecvMsgRsp) friend.call(202, Message.RecvMsgReq.getDefaultInstance())).getMsgRecord(0);
-        assertEquals(6, invite.getMsgType());
-        assertEquals(RoomManager.getInstance().getRouteInfo(), invite.getContent().getInviteSmobaMsg().getRouteInfo());
+        final Message.MsgRecord[] invite = {null};
+        waitFor(() -> {
+            for (Message.MsgRecord record : ((Message.RecvMsgRsp) friend.call(202, Message.RecvMsgReq.getDefaultInstance())).getMsgRecordList()) {
+                invite[0] = record.getMsgType() == 6 ? record : invite[0];
+            }
+            return invite[0] != null;
+        });
+        assertEquals(RoomManager.getInstance().getRouteInfo(), invite[0].getContent().getInviteSmobaMsg().getRouteInfo());
     }
 
     @Test
@@ -430,5 +439,83 @@ public class RoomJobsTest {
         main.findViewById(R.id.agree).performClick();
         waitFor(() -> shown(main) instanceof KaiheiRoomChatFragment && screen().contains("|p2|房主|player1|未准备|"));
         assertEquals(route, RoomManager.getInstance().getRouteInfo());
+    }
+
+    /** Signs in and joins the other player's room through its invite card. */
+    private MainActivity invitedInto(Peer host, Common.RouteInfo route) throws Exception {
+        app = startApp();
+        final MainActivity main = app.get();
+        signIn(main);
+        invite(host, route);
+        waitFor(() -> main.findViewById(R.id.agree) != null && main.findViewById(R.id.agree).isShown());
+        main.findViewById(R.id.agree).performClick();
+        waitFor(() -> shown(main) instanceof KaiheiRoomChatFragment && screen().contains("|p2|"));
+        return main;
+    }
+
+    private static void invite(Peer host, Common.RouteInfo route) throws Exception {
+        host.call(111, Profile.InviteGangupReq.newBuilder().setInviteeUid(AccountManager.getInstance().getUid()).setInviteType(Profile.InviteType.kInviteTypeFriend)
+                .setSmobaMsg(Message.InviteSmobaMsg.newBuilder().setRouteInfo(route).setGameMode(1).setArea(3).setHostUid(host.uid())).build());
+    }
+
+    @Test
+    public void vipRoomGuestWaitsWithoutASeatUntilItTakesOne() throws Exception {
+        System.setProperty("gameserver.vip", "p2");
+        Peer vip = new Peer(server, "p2");
+        Common.RouteInfo route = roomOf(vip);
+        MainActivity main = invitedInto(vip, route);
+        assertEquals(0, RoomManager.getInstance().getGameCore().getGame().selfPlayerId);
+        assertTrue(screen(), screen().contains("|p2|大神|"));
+        tap(main.findViewById(R.id.game_operator_flashlayout), 85, 22);
+        waitFor(() -> screen().contains("|player1|未准备|"));
+        assertEquals(2, RoomManager.getInstance().getGameCore().getGame().selfPlayerId);
+    }
+
+    @Test
+    public void whenTheHostLeavesTheGuestBecomesHost() throws Exception {
+        Peer host = new Peer(server, "p2");
+        Common.RouteInfo route = roomOf(host);
+        MainActivity main = invitedInto(host, route);
+        host.call(904, Room.ExitRoomReq.newBuilder().setRouteInfo(route).setReason(1).build());
+        text(main.getWindow().getDecorView(), "打得好！").performClick();
+        waitFor(() -> screen().contains("|player1|房主|邀请|"));
+        assertTrue(RoomManager.getInstance().getGameCore().getGame().isSelfHost());
+    }
+
+    @Test
+    public void aKickedPlayerIsTakenOutOfTheRoomAtItsNextCommand() throws Exception {
+        Peer host = new Peer(server, "p2");
+        Common.RouteInfo route = roomOf(host);
+        final MainActivity main = invitedInto(host, route);
+        host.call(906, Room.DoRoomCmdReq.newBuilder().setRouteInfo(route).setRoomCmdId(2)
+                .setRoomCmdReq(Room.RoomCmdReq.newBuilder().setKickPlayerReq(Room.KickPlayerReq.newBuilder().setUid(AccountManager.getInstance().getUid()))).build());
+        text(main.getWindow().getDecorView(), "打得好！").performClick();
+        waitFor(() -> RoomManager.getInstance().getRouteInfo() == null && !(shown(main) instanceof KaiheiRoomChatFragment));
+        assertTrue(ShadowToast.showedCustomToast("您已被踢出房间", R.id.custom_toast_text));
+    }
+
+    @Test
+    public void refusingAnInviteWithTheBlockBoxTellsTheInviterAndStopsTheirInvitesToday() throws Exception {
+        app = startApp();
+        final MainActivity main = app.get();
+        signIn(main);
+        final Peer host = new Peer(server, "p2");
+        Common.RouteInfo route = roomOf(host);
+        invite(host, route);
+        waitFor(() -> main.findViewById(R.id.agree) != null && main.findViewById(R.id.agree).isShown());
+        ((CompoundButton) main.findViewById(R.id.cb_shield)).setChecked(true);
+        main.findViewById(R.id.disagree).performClick();
+        main.findViewById(R.id.busy).performClick();
+        final List<Message.MsgRecord> inbox = new ArrayList<>();
+        waitFor(() -> {
+            inbox.addAll(((Message.RecvMsgRsp) host.call(202, Message.RecvMsgReq.getDefaultInstance())).getMsgRecordList());
+            return !inbox.isEmpty();
+        });
+        assertEquals(10, inbox.get(0).getMsgType());
+        assertEquals(Message.RefuseType.kRefuseTypeBusy_VALUE, inbox.get(0).getContent().getRefuseInvitationMsg().getRefuseType());
+        Peer me = new Peer(server, "player1");
+        int before = ((Message.RecvMsgRsp) me.call(202, Message.RecvMsgReq.getDefaultInstance())).getMsgRecordCount();
+        invite(host, route);
+        assertEquals(before, ((Message.RecvMsgRsp) me.call(202, Message.RecvMsgReq.getDefaultInstance())).getMsgRecordCount());
     }
 }

@@ -3,7 +3,6 @@ package com.tencent.cymini.social.module.moments;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,7 +72,6 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -354,7 +352,8 @@ public class MomentJobsTest {
             shows("仅关注者可见");
             tap(((TitleBarFragment) shown(main)).getTitleBar(), VitualDom.getWidthDp() - 50, 60);
             screen(MainFragment.class);
-            waitFor(() -> userArticles(me, me.uid()).size() == 1);
+            toast("发布成功");
+            assertEquals(1, userArticles(me, me.uid()).size());
             Article.ArticleInfo info = detail(me, Article.ArticleKey.newBuilder().setAuthorUid(me.uid())
                     .setArticleId(userArticles(me, me.uid()).get(0)).build()).getArticleInfo();
             assertEquals("new moment", info.getText());
@@ -450,7 +449,7 @@ public class MomentJobsTest {
 
     @Test
     public void tagOpensTheMomentsWithThatTag() throws Exception {
-        publish(other, Article.PublishArticleReq.newBuilder().setText("tagged").addAllTagList(Arrays.asList(1)));
+        publish(other, Article.PublishArticleReq.newBuilder().setText("tagged").addAllTagList(Collections.singletonList(1)));
         publish(other, "untagged");
         me.call(301, Friend.FollowReq.newBuilder().setUid(other.uid()).build());
         discovery();

@@ -11,6 +11,7 @@ import com.tencent.cymini.social.core.database.DatabaseHelper;
 import com.tencent.cymini.social.core.database.chat.ChatModel;
 import com.tencent.cymini.social.module.chat.ChatFragment;
 import com.tencent.cymini.social.module.chat.ChatScreens;
+import com.tencent.cymini.social.module.main.MainFragment;
 
 import gameserver.Peer;
 
@@ -26,8 +27,7 @@ public class SearchJobsTest extends ChatScreens {
         send("meet at nine");
         waitFor(() -> DatabaseHelper.getChatDao().queryBuilder().where().eq("text", "meet at nine").queryForFirst() != null);
         ChatModel record = DatabaseHelper.getChatDao().queryBuilder().where().eq("text", "meet at nine").queryForFirst();
-        main.onBackPressed();
-        main.onBackPressed();
+        backTo(MainFragment.class);
         ((ViewGroup) main.findViewById(R.id.main_tabbar)).getChildAt(2).performClick();
         click(R.id.search_bar);
         screen(SearchFragment.class);
