@@ -25,8 +25,8 @@ import java.util.Set;
  * VIP, whose guests join without a seat, player id 0). Each change is an event numbered from 2 on;
  * a fetch from event 0 gets the room as it is now as one init event with the last number. A user
  * no longer in the room is refused with 111, a room that is gone with 900001, a host command from a
- * guest (or a seat not offered, not free) with 900006, a start before the guests are ready with
- * 900008. An invite from a user the invitee blocked today is dropped; a refusal goes back as a message.
+ * guest (or a seat not offered, not free) with 900006, a start before the seated guests are ready
+ * with 900008. An invite from a user the invitee blocked today is dropped; a refusal goes back as a message.
  */
 class RoomHandlers {
     private static final List<Integer> HOST_ONLY = Arrays.asList(2, 3, 5, 6, 7, 12, 13, 14, 16, 17, 18);
@@ -208,12 +208,15 @@ class RoomHandlers {
                 }
                 break;
             case 3:
-                for (int i = 1; i < room.getPlayerInfoListCount(); i++) {
-                    if (room.getPlayerInfoList(i).getPlayerGameInfo().getPlayerStatus() != 2) {
+                int inSeats = 0;
+                for (int i = 0; i < room.getPlayerInfoListCount(); i++) {
+                    Room.PlayerGameInfo player = room.getPlayerInfoList(i).getPlayerGameInfo();
+                    inSeats += player.getPlayerId() > 0 ? 1 : 0;
+                    if (i > 0 && player.getPlayerId() > 0 && player.getPlayerStatus() != 2) {
                         throw new GameServer.Refused(900008);
                     }
                 }
-                if (room.getPlayerInfoListCount() < 2) {
+                if (inSeats < 2) {
                     throw new GameServer.Refused(900008);
                 }
                 room.setRoomStatus(2);

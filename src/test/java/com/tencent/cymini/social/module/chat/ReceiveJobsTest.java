@@ -13,6 +13,7 @@ import com.tencent.cymini.social.core.database.chat.ChatModel;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.account.UserInfoCache;
+import com.tencent.cymini.social.module.chat.message.ChatMsgManager;
 import com.tencent.cymini.social.module.main.LoginFragment;
 
 import gameserver.Peer;
@@ -23,14 +24,21 @@ import org.robolectric.shadows.ShadowToast;
 
 import solromex.Message;
 
+import java.lang.reflect.Field;
+
 /** The message tab (job 10) and messages received in the background on the server's push (job 41). */
 public class ReceiveJobsTest extends ChatScreens {
     private long me;
 
     @Before
-    public void signedIn() {
+    @Override
+    public void setUp() throws Exception {
+        // A receive in flight when the last test's app was torn down never ended: start idle.
+        Field receiving = ChatMsgManager.class.getDeclaredField("receiving");
+        receiving.setAccessible(true);
+        receiving.set(null, false);
+        super.setUp();
         me = AccountManager.getInstance().getUid();
-        try { java.lang.reflect.Field f = com.tencent.cymini.social.module.chat.message.ChatMsgManager.class.getDeclaredField("receiving"); f.setAccessible(true); System.out.println("RECEIVING " + f.get(null)); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
     private void send(Peer peer, int type, Message.MsgContent.Builder content) throws Exception {

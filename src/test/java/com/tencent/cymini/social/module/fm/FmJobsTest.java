@@ -3,6 +3,7 @@ package com.tencent.cymini.social.module.fm;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -22,6 +23,7 @@ import gameserver.Peer;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import solromex.Chat;
 import solromex.Fm;
@@ -144,5 +146,26 @@ public class FmJobsTest extends ChatScreens {
         Message.RecvMsgReq all = Message.RecvMsgReq.newBuilder().build();
         waitFor(() -> ((Message.RecvMsgRsp) carol.call(202, all)).getMsgRecordList().stream()
                 .anyMatch(r -> r.getMsgType() == 14 && r.getContent().getFmInviteMsg().getRoomId() == 1));
+    }
+
+    @Test
+    public void theMicPassesToTheNextInTheQueueByPush() throws Exception {
+        open("anchor");
+        bob.call(1602, Fm.GetSpeakingReq.newBuilder().setVoiceId("7").build());
+        click("上麦");
+        see("下麦");
+        bob.call(1603, Fm.OutSpeakingReq.newBuilder().setIndex(1).build());
+        waitFor(() -> ShadowToast.showedCustomToast("你已上麦，每次发言只有30秒哦", R.id.custom_toast_text));
+        assertTrue(main.findViewById(R.id.fm_speaking_user_avatar).isShown());
+    }
+
+    @Test
+    public void aListenerKickedOutByTheHostLeavesAndCannotComeBackThatDay() throws Exception {
+        open("bob");
+        bob.call(607, Chat.RemoveChatUserReq.newBuilder().setRoomId(1).setRemoveUserUid(AccountManager.getInstance().getUid()).build());
+        screen(MainFragment.class);
+        click(R.id.fm_author_heart_plus1);
+        waitFor(() -> ShadowToast.showedCustomToast("你已被该主播踢出房间，暂时无法加入", R.id.custom_toast_text));
+        assertTrue(shown(main) instanceof MainFragment);
     }
 }
