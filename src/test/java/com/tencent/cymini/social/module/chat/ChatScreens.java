@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import android.widget.TextView;
 import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.database.DatabaseHelper;
+import com.tencent.cymini.social.core.database.chat.BaseChatModel;
 import com.tencent.cymini.social.core.database.friend.FriendInfoModel;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.core.protocol.request.util.FriendProtocolUtil;
@@ -40,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import solromex.Friend;
+import solromex.Message;
 
 import java.time.Duration;
 
@@ -68,6 +71,8 @@ public abstract class ChatScreens {
         app.pause().stop().destroy();
         SocialUtil.doLogout();
         server.close();
+        // And so are the error answers of the requests that signing out cut off.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Another player who follows me and whom I follow back. */
@@ -78,6 +83,12 @@ public abstract class ChatScreens {
         FriendInfoModel.FriendInfoDao friends = DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid());
         waitFor(() -> friends.query(peer.uid()) != null && friends.query(peer.uid()).follow);
         return peer;
+    }
+
+    /** The last message the peer's inbox holds. */
+    protected static Message.MsgRecord lastReceived(Peer peer) throws Exception {
+        Message.RecvMsgRsp inbox = (Message.RecvMsgRsp) peer.call(202, Message.RecvMsgReq.getDefaultInstance());
+        return inbox.getMsgRecord(inbox.getMsgRecordCount() - 1);
     }
 
     @SuppressWarnings("unchecked")
@@ -114,10 +125,15 @@ public abstract class ChatScreens {
     /** Waits for the text on screen and clicks it, or the row that holds it. */
     protected void click(String text) throws Exception {
         View view = see(text);
-        while (!view.isClickable()) {
+        while (!view.isClickable() && !(view.getParent() instanceof AdapterView)) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        if (view.isClickable()) {
+            view.performClick();
+        } else {
+            AdapterView<?> list = (AdapterView<?>) view.getParent();
+            list.performItemClick(view, list.getPositionForView(view), 0);
+        }
     }
 
     protected void click(int id) throws Exception {
@@ -142,6 +158,18 @@ public abstract class ChatScreens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 1000, MotionEvent.ACTION_UP, x * d, y * d, 0));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits until the open chat shows the text in the state. */
+    protected void showsMessage(String text, BaseChatModel.State state) throws Exception {
+        ChatMessageAdapter<?> adapter = (ChatMessageAdapter<?>) ((ListView) main.findViewById(R.id.listview)).getAdapter();
+        waitFor(() -> {
+            boolean found = false;
+            for (int i = 0; i < adapter.getCount(); i++) {
+                found |= text.equals(adapter.getModel(i).getText()) && adapter.getModel(i).getState() == state.ordinal();
+            }
+            return found;
+        });
     }
 
     /** The last message of the type in the open chat. */

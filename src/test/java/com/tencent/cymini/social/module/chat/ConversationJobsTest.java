@@ -1,6 +1,7 @@
 package com.tencent.cymini.social.module.chat;
 
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +21,11 @@ import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.database.DatabaseHelper;
 import com.tencent.cymini.social.core.database.chat.BaseChatModel;
 import com.tencent.cymini.social.core.database.chat.ChatModel;
+import com.tencent.cymini.social.core.database.outbox.OutboxInfoModel;
+import com.tencent.cymini.social.core.network.socket.model.BaseRequestInfo;
+import com.tencent.cymini.social.core.network.socket.model.RequestTask;
+import com.tencent.cymini.social.core.protocol.request.group.SendGroupMessageRequest;
+import com.tencent.cymini.social.core.protocol.request.message.SendMsgRequest;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.chat.util.MessageType;
 import com.tencent.cymini.social.module.chat.view.InputBox;
@@ -66,9 +72,14 @@ public class ConversationJobsTest extends ChatScreens {
         assertEquals("hello bob", inbox.getMsgRecord(inbox.getMsgRecordCount() - 1).getContent().getTextMsg().getText());
     }
 
-    private static Message.MsgRecord lastReceived(Peer peer) throws Exception {
-        Message.RecvMsgRsp inbox = (Message.RecvMsgRsp) peer.call(202, Message.RecvMsgReq.getDefaultInstance());
-        return inbox.getMsgRecord(inbox.getMsgRecordCount() - 1);
+    @Test
+    public void aQueuedMessageIsStoredInTheOutboxAndRebuiltFromIt() throws Exception {
+        Message.MsgContent text = Message.MsgContent.newBuilder().setTextMsg(Message.TextMsg.newBuilder().setText("later")).build();
+        for (BaseRequestInfo request : new BaseRequestInfo[]{new SendMsgRequest.RequestInfo(1, text, 7L, -5L), new SendGroupMessageRequest.RequestInfo(8L, 1, text, -6L)}) {
+            OutboxInfoModel stored = new OutboxInfoModel(new RequestTask<>("", request, null), null, 0);
+            RequestTask<?> rebuilt = (RequestTask<?>) RequestTask.toObject(stored.data);
+            assertArrayEquals(request.getRequestData(), rebuilt.getRequestInfo().getRequestData());
+        }
     }
 
     @Test
@@ -130,7 +141,7 @@ public class ConversationJobsTest extends ChatScreens {
         Peer bob = friend("bob");
         openChat("bob");
         send("oops");
-        waitFor(() -> row(bob, "oops") != null && row(bob, "oops").state == BaseChatModel.State.SUCCESS.ordinal());
+        showsMessage("oops", BaseChatModel.State.SUCCESS);
         longPress(lastMessage(ChatTextMessage.class), VitualDom.getWidthDp() - 75, 20);
         click("删除");
         waitFor(() -> row(bob, "oops") == null);
@@ -142,7 +153,7 @@ public class ConversationJobsTest extends ChatScreens {
         openChat("bob");
         bob.call(302, Friend.UnFollowReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build());
         send("still there?");
-        waitFor(() -> row(bob, "still there?") != null && row(bob, "still there?").state == BaseChatModel.State.ERROR.ordinal());
+        showsMessage("still there?", BaseChatModel.State.ERROR);
         assertNotNull(DatabaseHelper.getChatDao().queryBuilder().where().eq("msg_type", MessageType.NOT_FRIEND_MSG.getValue()).queryForFirst());
 
         bob.call(301, Friend.FollowReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build());
@@ -157,12 +168,12 @@ public class ConversationJobsTest extends ChatScreens {
         Peer carol = friend("carol");
         openChat("carol");
         send("hi carol");
-        waitFor(() -> row(carol, "hi carol") != null && row(carol, "hi carol").state == BaseChatModel.State.SUCCESS.ordinal());
+        showsMessage("hi carol", BaseChatModel.State.SUCCESS);
         main.onBackPressed();
         click("bob");
         waitFor(() -> screen(ChatFragment.class).getArguments().getLong("user_id") == bob.uid());
         send("look");
-        waitFor(() -> row(bob, "look") != null && row(bob, "look").state == BaseChatModel.State.SUCCESS.ordinal());
+        showsMessage("look", BaseChatModel.State.SUCCESS);
         longPress(lastMessage(ChatTextMessage.class), VitualDom.getWidthDp() - 75, 20);
         click("转发");
         screen(ChatForwardFragment.class);
@@ -176,7 +187,7 @@ public class ConversationJobsTest extends ChatScreens {
         Peer bob = friend("bob");
         openChat("bob");
         send("hi");
-        waitFor(() -> row(bob, "hi") != null && row(bob, "hi").state == BaseChatModel.State.SUCCESS.ordinal());
+        showsMessage("hi", BaseChatModel.State.SUCCESS);
         titleRight();
         screen(ChatSettingFragment.class);
         click(R.id.top_switch);

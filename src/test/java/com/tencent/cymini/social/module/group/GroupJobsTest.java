@@ -20,7 +20,6 @@ import gameserver.Peer;
 import org.junit.Test;
 
 import solromex.Group;
-import solromex.Message;
 
 import java.util.Arrays;
 
@@ -44,11 +43,6 @@ public class GroupJobsTest extends ChatScreens {
 
     private static Group.GroupInfo group(Peer member, long groupId) throws Exception {
         return ((Group.BatchGetGroupInfoRsp) member.call(1009, Group.BatchGetGroupInfoReq.newBuilder().addGroupIdList(groupId).build())).getGroupInfoList(0);
-    }
-
-    private static Message.MsgRecord lastReceived(Peer peer) throws Exception {
-        Message.RecvMsgRsp inbox = (Message.RecvMsgRsp) peer.call(202, Message.RecvMsgReq.getDefaultInstance());
-        return inbox.getMsgRecord(inbox.getMsgRecordCount() - 1);
     }
 
     /** Clicks the cell of the group settings' member grid, counted from its end. */

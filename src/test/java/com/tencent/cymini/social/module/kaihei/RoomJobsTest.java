@@ -5,7 +5,6 @@ import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +36,7 @@ import com.tencent.cymini.social.module.friend.FriendDataManager;
 import com.tencent.cymini.social.module.kaihei.invite.KaiheiInviteFriendFragment;
 import com.tencent.cymini.social.module.kaihei.invite2.SMobaLauncher;
 import com.tencent.cymini.social.module.kaihei.room.KaiheiDataManager;
+import com.tencent.cymini.social.module.kaihei.room.RoomFrameSync;
 import com.tencent.cymini.social.module.kaihei.room.RoomManager;
 import com.tencent.cymini.social.module.main.MainActivity;
 import com.tencent.cymini.social.module.main.MainFragment;
@@ -54,6 +54,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -71,8 +72,7 @@ import java.util.List;
 
 /** The team-up room: its screen, chat, voice, seats, game start, settings, leaving, invites (jobs 18-28). */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RoomJobsTest {
     private GameServer server;
     private ActivityController<MainActivity> app;
@@ -91,6 +91,8 @@ public class RoomJobsTest {
 
     @After
     public void tearDown() throws Exception {
+        // Room ids start again with the next test's server: its room must not find this one's frame state.
+        RoomFrameSync.remove(RoomManager.getInstance().getRouteInfo());
         System.clearProperty("gameserver.abTest");
         System.clearProperty("gameserver.vip");
         if (app != null) {
@@ -117,15 +119,6 @@ public class RoomJobsTest {
         }
     }
 
-    static void shot(MainActivity main, String file) throws Exception {
-        View screen = main.getWindow().getDecorView();
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        screen.draw(new android.graphics.Canvas(bitmap));
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     /** Signs in and creates a room from the team tab's create action. */
     private KaiheiRoomChatFragment enterNewRoom() throws Exception {
         app = startApp();
@@ -137,7 +130,7 @@ public class RoomJobsTest {
                 team = (TeamFragment) f;
             }
         }
-        team.createRoom(false);
+        tap(team.getSpecialTitleBar(), VitualDom.getWidthDp() - 55, 57);
         waitFor(() -> shown(main) instanceof CreateGameRoomFragment);
         main.findViewById(R.id.create_room).performClick();
         waitFor(() -> shown(main) instanceof KaiheiRoomChatFragment);
@@ -502,7 +495,8 @@ public class RoomJobsTest {
         final Peer host = new Peer(server, "p2");
         Common.RouteInfo route = roomOf(host);
         invite(host, route);
-        waitFor(() -> main.findViewById(R.id.agree) != null && main.findViewById(R.id.agree).isShown());
+        waitFor(() -> main.findViewById(R.id.agree) != null && main.findViewById(R.id.agree).isShown()
+                && ((TextView) main.findViewById(R.id.tv_invitor)).getText().length() > 0);
         ((CompoundButton) main.findViewById(R.id.cb_shield)).setChecked(true);
         main.findViewById(R.id.disagree).performClick();
         main.findViewById(R.id.busy).performClick();
