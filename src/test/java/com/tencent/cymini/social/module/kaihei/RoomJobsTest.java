@@ -32,6 +32,7 @@ import com.tencent.cymini.social.core.database.chat.KaiheiRoomChatModel;
 import com.tencent.cymini.social.core.database.friend.FriendInfoModel;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.account.UserInfoCache;
 import com.tencent.cymini.social.module.friend.FriendDataManager;
 import com.tencent.cymini.social.module.kaihei.invite.KaiheiInviteFriendFragment;
 import com.tencent.cymini.social.module.kaihei.invite2.SMobaLauncher;
@@ -495,8 +496,9 @@ public class RoomJobsTest {
         final Peer host = new Peer(server, "p2");
         Common.RouteInfo route = roomOf(host);
         invite(host, route);
+        // Refusing needs the inviter's profile, which the received invite brings.
         waitFor(() -> main.findViewById(R.id.agree) != null && main.findViewById(R.id.agree).isShown()
-                && ((TextView) main.findViewById(R.id.tv_invitor)).getText().length() > 0);
+                && UserInfoCache.getUserInfoLocal(host.uid()) != null);
         ((CompoundButton) main.findViewById(R.id.cb_shield)).setChecked(true);
         main.findViewById(R.id.disagree).performClick();
         main.findViewById(R.id.busy).performClick();

@@ -81,7 +81,6 @@ public class LoginJobsTest {
 
     /** Starts the manifest's launcher activity and follows its intent to MainActivity. */
     public static ActivityController<MainActivity> startApp() throws Exception {
-        System.out.println("LEAD NOTICE (13:10): at 13:07 a script deleted every UNCOMMITTED .java file in /work/main (committed ones were restored from HEAD; res/ XML and assets are intact). Recreate your own uncommitted Java (stubs/gameserver/*Handlers.java, stubs/webserver, your tests, your edits to app files and to GameServer.java) from your own context; run bash /work/tools/gen.sh again. Compiled copies of the lost classes: /tmp/rb-rescue (b-<name>/classes). This line goes away when the lead removes it.");
         Application context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();

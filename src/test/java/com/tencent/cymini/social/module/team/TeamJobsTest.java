@@ -297,6 +297,7 @@ public class TeamJobsTest {
         ApolloManager.getInstance().setApolloLogined(false);
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://cdn.example/online/share/page.html?solromexFrom=roomInvite&gameMode=1&serverId="
                 + route.getServerId() + "&roomId=" + route.getRoomId() + "&inviteUid=1"));
+        assertEquals(SplashActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         Activity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         ShadowLooper normal = shadowOf(HandlerFactory.getHandler("thread_normal").getLooper());
         normal.pause();
