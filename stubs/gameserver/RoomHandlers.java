@@ -8,6 +8,7 @@ import solromex.Common;
 import solromex.Message;
 import solromex.Profile;
 import solromex.Push;
+import solromex.Recommend;
 import solromex.Room;
 
 import java.io.IOException;
@@ -37,6 +38,8 @@ class RoomHandlers {
     private final Set<Long> offered = new HashSet<>();
     /** Each user's blocked inviters, with the day they were blocked on. */
     private final Map<Long, Map<Long, Long>> blocked = new HashMap<>();
+    /** Each player's games, newest first. */
+    private final Map<Long, List<Recommend.RecentGangUpGameInfo>> games = new HashMap<>();
 
     static void register(GameServer s) {
         new RoomHandlers(s);
@@ -86,6 +89,8 @@ class RoomHandlers {
             s.push(req.getInviterUid(), Push.PushCmd.kPushCmdNewMsg_VALUE);
             return null;
         });
+        s.handlers.put(402, (c, body) -> Recommend.GetGangUpRecommendListRsp.newBuilder()
+                .addAllGangUpList(games.getOrDefault(c.uid, new ArrayList<>())).build());
     }
 
     private Map<Long, Long> blocked(long uid) {
@@ -220,6 +225,7 @@ class RoomHandlers {
                     throw new GameServer.Refused(900008);
                 }
                 room.setRoomStatus(2);
+                played(room);
                 add(room, action(8).setStartGameAction(Room.StartGameAction.newBuilder().setGameData(gameData(room))));
                 break;
             case 4:
@@ -313,6 +319,20 @@ class RoomHandlers {
                 break;
         }
         return Room.DoRoomCmdRsp.newBuilder().setFrameNo(frame(room, req.getFrameNo())).build();
+    }
+
+    /** The game started goes to each seated player's games; how it ends is known to the game host alone. */
+    private void played(Room.RoomInfo.Builder room) {
+        Recommend.SmobaGameResult.Builder result = Recommend.SmobaGameResult.newBuilder().setGameMode(room.getGameMode());
+        for (Room.PlayerAllInfo player : room.getPlayerInfoListList()) {
+            if (player.getPlayerGameInfo().getPlayerId() > 0) {
+                result.addPlayerResults(Room.PlayerResultInfo.newBuilder().setSolromexUid(player.getUid()));
+            }
+        }
+        Recommend.RecentGangUpGameInfo game = Recommend.RecentGangUpGameInfo.newBuilder().setGameTime(GameServer.now()).setSmobaGameResult(result).build();
+        for (Room.PlayerResultInfo player : result.getPlayerResultsList()) {
+            games.computeIfAbsent(player.getSolromexUid(), k -> new ArrayList<>()).add(0, game);
+        }
     }
 
     /** The host's leaving makes the next member host; the last one's leaving ends the room. */

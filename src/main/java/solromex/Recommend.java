@@ -2034,6 +2034,37 @@ public final class Recommend {
     public int getPlayerResultsCount() {
       return playerResults_.size();
     }
+    private void ensurePlayerResultsIsMutable() {
+      if (!playerResults_.isModifiable()) {
+        playerResults_ =
+            com.google.protobuf.GeneratedMessageLite.mutableCopy(playerResults_);
+       }
+    }
+    private void addPlayerResults(solromex.Room.PlayerResultInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePlayerResultsIsMutable();
+      playerResults_.add(value);
+    }
+    private void addPlayerResults(
+        int index, solromex.Room.PlayerResultInfo value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      ensurePlayerResultsIsMutable();
+      playerResults_.add(index, value);
+    }
+    private void addPlayerResults(
+        solromex.Room.PlayerResultInfo.Builder builderForValue) {
+      ensurePlayerResultsIsMutable();
+      playerResults_.add(builderForValue.build());
+    }
+    private void addPlayerResults(
+        int index, solromex.Room.PlayerResultInfo.Builder builderForValue) {
+      ensurePlayerResultsIsMutable();
+      playerResults_.add(index, builderForValue.build());
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -2158,6 +2189,29 @@ public final class Recommend {
       }
       public int getPlayerResultsCount() {
         return instance.getPlayerResultsCount();
+      }
+      public Builder addPlayerResults(solromex.Room.PlayerResultInfo value) {
+        copyOnWrite();
+        instance.addPlayerResults(value);
+        return this;
+      }
+      public Builder addPlayerResults(
+          int index, solromex.Room.PlayerResultInfo value) {
+        copyOnWrite();
+        instance.addPlayerResults(index, value);
+        return this;
+      }
+      public Builder addPlayerResults(
+          solromex.Room.PlayerResultInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPlayerResults(builderForValue);
+        return this;
+      }
+      public Builder addPlayerResults(
+          int index, solromex.Room.PlayerResultInfo.Builder builderForValue) {
+        copyOnWrite();
+        instance.addPlayerResults(index, builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2326,6 +2380,18 @@ public final class Recommend {
     public solromex.Recommend.SmobaGameResult getSmobaGameResult() {
       return smobaGameResult_ == null ? solromex.Recommend.SmobaGameResult.getDefaultInstance() : smobaGameResult_;
     }
+    private void setSmobaGameResult(solromex.Recommend.SmobaGameResult value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      smobaGameResult_ = value;
+      bitField0_ |= 0x00000002;
+      }
+    private void setSmobaGameResult(
+        solromex.Recommend.SmobaGameResult.Builder builderForValue) {
+      smobaGameResult_ = builderForValue.build();
+      bitField0_ |= 0x00000002;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -2392,6 +2458,17 @@ public final class Recommend {
       }
       public solromex.Recommend.SmobaGameResult getSmobaGameResult() {
         return instance.getSmobaGameResult();
+      }
+      public Builder setSmobaGameResult(solromex.Recommend.SmobaGameResult value) {
+        copyOnWrite();
+        instance.setSmobaGameResult(value);
+        return this;
+        }
+      public Builder setSmobaGameResult(
+          solromex.Recommend.SmobaGameResult.Builder builderForValue) {
+        copyOnWrite();
+        instance.setSmobaGameResult(builderForValue);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -2686,6 +2763,12 @@ public final class Recommend {
       ensureGangUpListIsMutable();
       gangUpList_.add(index, builderForValue.build());
     }
+    private void addAllGangUpList(
+        java.lang.Iterable<? extends solromex.Recommend.RecentGangUpGameInfo> values) {
+      ensureGangUpListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, gangUpList_);
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < gangUpList_.size(); i++) {
@@ -2760,6 +2843,12 @@ public final class Recommend {
           int index, solromex.Recommend.RecentGangUpGameInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addGangUpList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllGangUpList(
+          java.lang.Iterable<? extends solromex.Recommend.RecentGangUpGameInfo> values) {
+        copyOnWrite();
+        instance.addAllGangUpList(values);
         return this;
       }
     }
@@ -3043,6 +3132,12 @@ public final class Recommend {
       ensureGangUpListIsMutable();
       gangUpList_.add(index, builderForValue.build());
     }
+    private void addAllGangUpList(
+        java.lang.Iterable<? extends solromex.Push.OnlineUserInfo> values) {
+      ensureGangUpListIsMutable();
+      com.google.protobuf.AbstractMessageLite.addAll(
+          values, gangUpList_);
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       for (int i = 0; i < gangUpList_.size(); i++) {
@@ -3117,6 +3212,12 @@ public final class Recommend {
           int index, solromex.Push.OnlineUserInfo.Builder builderForValue) {
         copyOnWrite();
         instance.addGangUpList(index, builderForValue);
+        return this;
+      }
+      public Builder addAllGangUpList(
+          java.lang.Iterable<? extends solromex.Push.OnlineUserInfo> values) {
+        copyOnWrite();
+        instance.addAllGangUpList(values);
         return this;
       }
     }

@@ -8,8 +8,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 // Stand-in for the location SDK: the fix is the system property "lbs.location"
-// ("lat,lng[,nation,province,city,district,cityCode,direction]"); unset means no fix. Updates go to
-// each listener 1 ms after the request and then every interval, on the requesting thread's looper.
+// ("lat,lng[,nation,province,city,district,cityCode,direction]"); unset means no fix, told as a 0,0
+// place with an error. Updates go to each listener 1 ms after the request and then every interval,
+// on the requesting thread's looper.
 public class TencentLocationManager {
     public static final String SETTING = "lbs.location";
     private static TencentLocationManager instance;
@@ -54,7 +55,7 @@ public class TencentLocationManager {
             if (location != null) {
                 listener.onLocationChanged(location, TencentLocation.ERROR_OK, "OK");
             } else {
-                listener.onLocationChanged(null, TencentLocation.ERROR_UNKNOWN, "no location set (" + SETTING + ")");
+                listener.onLocationChanged(TencentLocation.fromSetting("0,0"), TencentLocation.ERROR_UNKNOWN, "no location set (" + SETTING + ")");
             }
         }
     }

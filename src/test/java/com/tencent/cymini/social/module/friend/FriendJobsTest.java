@@ -57,10 +57,12 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import solromex.Article;
+import solromex.Common;
 import solromex.Friend;
 import solromex.Lbs;
 import solromex.Profile;
 import solromex.Recommend;
+import solromex.Room;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -321,6 +323,22 @@ public class FriendJobsTest {
         // The app reported where the user is: the other player sees the user nearby.
         assertEquals(me, ((Recommend.GetLbsRecomendListRsp) other.call(0x193, Recommend.GetLbsRecomendListReq.newBuilder()
                 .setGeoPosition(near).build())).getLbsList(0).getUid());
+    }
+
+    @Test
+    public void recentGangUpListsThePlayersOfAStartedGame() throws Exception {
+        Peer self = new Peer(server, "player1");
+        Peer other = new Peer(server, "player2");
+        Common.RouteInfo route = ((Room.CreateRoomRsp) self.call(0x385, Room.CreateRoomReq.newBuilder().setGameMode(1).build())).getRouteInfo();
+        other.call(0x386, Room.JoinRoomReq.newBuilder().setRouteInfo(route).build());
+        other.call(906, Room.DoRoomCmdReq.newBuilder().setRouteInfo(route).setRoomCmdId(1).setRoomCmdReq(Room.RoomCmdReq.newBuilder()
+                .setPlayerReadyReq(Room.PlayerReadyCmd.newBuilder().setCancelFlag(2))).build());
+        self.call(906, Room.DoRoomCmdReq.newBuilder().setRouteInfo(route).setRoomCmdId(3).build());
+        start();
+        tab(1);
+        tap(view(R.id.enter), 130, 50);
+        screen(DiscoveryGroupFragment.class);
+        text("player2");
     }
 
     @Test

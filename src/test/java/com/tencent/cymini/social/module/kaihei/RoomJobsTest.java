@@ -379,7 +379,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void playerCardFollowsThePlayer() throws Exception {
+    public void playerCardFollowsAndUnfollowsThePlayer() throws Exception {
         final Peer peer = roomWithAGuest();
         final MainActivity main = app.get();
         tapSeat(1);
@@ -387,6 +387,11 @@ public class RoomJobsTest {
         tapDrawn(shown(main).getView(), "relation");
         final FriendInfoModel.FriendInfoDao friends = DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid());
         waitFor(() -> friends.query(peer.uid()) != null && friends.query(peer.uid()).follow);
+        // A second tap on the card asks before it unfollows.
+        tapDrawn(shown(main).getView(), "relation");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
+        waitFor(() -> !friends.query(peer.uid()).follow);
     }
 
     /** A room created by another player, public, of game mode 1. */

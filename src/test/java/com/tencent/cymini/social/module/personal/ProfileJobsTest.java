@@ -21,6 +21,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -453,8 +454,16 @@ public class ProfileJobsTest {
         shadow.receiveResult(shadow.getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
     }
 
+    /** Taps the list row showing the text. */
+    private void pickRow(String text) throws Exception {
+        see(text);
+        View row = find(screen(), text);
+        ListView list = (ListView) row.getParent();
+        list.performItemClick(row, list.getPositionForView(row), 0);
+    }
+
     @Test
-    public void editingTheProfileUploadsAvatarAndBackground() throws Exception {
+    public void editingTheProfileUploadsAvatarBackgroundAndLocation() throws Exception {
         try (UploadServer upload = new UploadServer(0)) {
             System.setProperty("upload.url", upload.getUrl());
             signInToMeTab();
@@ -465,14 +474,20 @@ public class ProfileJobsTest {
             click(R.id.edit_profile);
             waitFor(() -> shown(main) instanceof ProfileEditFragment);
             ((EditText) main.findViewById(R.id.edit_profile_nick_edittxt)).setText("newnick");
+            click(R.id.edit_profile_location);
+            pickRow("=广东");
+            pickRow("=深圳");
+            waitFor(() -> shown(main) instanceof ProfileEditFragment);
             click(R.id.edit_profile_avatar);
             pickImage();
             tap(((TitleBarFragment) shown(main)).getTitleBar(), -50, 60);
             waitFor(() -> shown(main) instanceof PersonalFragment);
             see("newnick ");
+            see("广东  深圳");
             Profile.BaseUserInfo saved = ((Profile.GetUserInfoRsp) new Peer(server, "player2").call(102,
                     Profile.GetUserInfoReq.newBuilder().setUid(AccountManager.getInstance().getUid()).build())).getUserInfo().getBaseUserInfo();
             assertEquals("newnick", saved.getNick());
+            assertEquals(440300, saved.getAreaCode());
             assertNotNull(upload.file(saved.getHeadUrl()));
             assertNotNull(upload.file(saved.getBkgPicUrl()));
         } finally {
