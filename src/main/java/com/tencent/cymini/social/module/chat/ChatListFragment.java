@@ -103,7 +103,8 @@ public class ChatListFragment extends TitleBarWrapperFragment {
                     Row row = new Row();
                     row.chat = chat;
                     ChatModel last = DatabaseHelper.getChatDao().query(chat.lastChatId);
-                    row.summary = last != null || !TextUtils.isEmpty(chat.draft) ? MessageUtil.getSummary(chat, last) : "";
+                    // The recommendation and moment-notice rows (types 2 and 4) have no summary line.
+                    row.summary = chat.type <= 1 && (last != null || !TextUtils.isEmpty(chat.draft)) ? MessageUtil.getSummary(chat, last) : "";
                     row.muted = isMuted(chat);
                     loaded.add(row);
                 }
