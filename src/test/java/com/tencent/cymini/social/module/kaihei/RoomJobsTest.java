@@ -387,6 +387,8 @@ public class RoomJobsTest {
         tapDrawn(shown(main).getView(), "relation");
         final FriendInfoModel.FriendInfoDao friends = DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid());
         waitFor(() -> friends.query(peer.uid()) != null && friends.query(peer.uid()).follow);
+        // The card shows the followed state on its dim background.
+        waitFor(() -> flashLayout(shown(main).getView()).getRoot().findViewById("relation").prop.backgroundColor == 0x0CFFFFFF);
         // A second tap on the card asks before it unfollows.
         tapDrawn(shown(main).getView(), "relation");
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ok) != null);
