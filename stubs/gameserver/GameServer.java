@@ -57,6 +57,8 @@ public class GameServer implements Closeable {
     private final Map<Long, List<Message.MsgRecord>> inboxes = new HashMap<>();
     private final Map<Long, Map<Long, Integer>> follows = new HashMap<>();
     long lastId;
+    /** When the app's connection last asked something; tests wait for a quiet line. */
+    volatile long lastAsked;
 
     public GameServer(int port) throws IOException {
         serverSocket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
@@ -149,6 +151,7 @@ public class GameServer implements Closeable {
             return dir(Dir.DirClientReq.parseFrom(data)).toByteArray();
         }
         int cmd = req.getBaseHeader().getCmd();
+        lastAsked = System.currentTimeMillis();
         if (cmd == Integer.getInteger("gameserver.mute", 0)) {
             return null;
         }

@@ -29,6 +29,11 @@ public class Peer {
         return client.uid;
     }
 
+    /** True once the app has asked the server nothing for the given time, e.g. after a screen's loads. */
+    public static boolean quietFor(GameServer server, long ms) {
+        return System.currentTimeMillis() - server.lastAsked > ms;
+    }
+
     public MessageLite call(int cmd, MessageLite req) throws IOException {
         synchronized (server) {
             return server.handlers.get(cmd).handle(client, req.toByteString());

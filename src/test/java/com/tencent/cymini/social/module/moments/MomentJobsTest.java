@@ -415,6 +415,8 @@ public class MomentJobsTest {
         send("thanks");
         waitFor(() -> detail(other, key).getCommentInfoList(1).getSubCommentList(0).getContent().equals("thanks"));
         assertEquals(me.uid(), detail(other, key).getCommentInfoList(1).getSubCommentList(0).getFromUid());
+        // The detail reloads after the reply; a reload on the reply list would reset it to the three shown.
+        waitFor(() -> Peer.quietFor(server, 1000));
         click("共5条回复");
         screen(MomentCommentDetailFragment.class);
         // The oldest reply comes with the comment's reply list, not with the detail.
@@ -478,6 +480,8 @@ public class MomentJobsTest {
         me.call(301, Friend.FollowReq.newBuilder().setUid(other.uid()).build());
         discovery();
         shows("soon gone");
+        // The feed reloads a few times after sign-in; a reload after the deletion would drop the card.
+        waitFor(() -> Peer.quietFor(server, 1000));
         other.call(0x70A, Article.DeleteArticleReq.newBuilder().setArticleKey(key).build());
         tapButton(0, 0);
         toast("点赞失败1809002unknown error");
