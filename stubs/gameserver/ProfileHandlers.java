@@ -284,7 +284,7 @@ public class ProfileHandlers {
         return GameMatchSummary.newBuilder().setBaseInfo(m.getBaseInfo()).setOwnerInfo(owner(m)).build();
     }
 
-    /** Wins, losses and MVPs (honour bits 4, 5) over all matches; the streak counts back from the newest match. */
+    /** Wins, losses and MVPs (honour bits 4, 5) over all matches; the streak counts back from the newest match; each hero played brings its own skin. */
     private MessageLite roleInfo(GameServer.Client c, ByteString body) throws IOException {
         Role r = role(GameRoleInfoOuterClass.GetGameRoleInfoReq.parseFrom(body).getRoleId());
         int win = 0, mvp = 0, soul = 0, conWin = 0, conLose = 0;
@@ -315,7 +315,7 @@ public class ProfileHandlers {
         if (!positions.isEmpty()) {
             base.setFirstPosition(Collections.max(positions.entrySet(), Map.Entry.comparingByValue()).getKey());
         }
-        return rsp.setGameRoleInfo(GameRoleInfoOuterClass.GameRoleInfo.newBuilder().setBaseInfo(base).setHeroCount(heroes.size())
+        return rsp.setGameRoleInfo(GameRoleInfoOuterClass.GameRoleInfo.newBuilder().setBaseInfo(base).setHeroCount(heroes.size()).setSkinCount(heroes.size())
                 .setMatchList(GameRoleInfoOuterClass.GameMatchList.newBuilder().setConWinNum(conWin).setConLoseNum(conLose))).build();
     }
 

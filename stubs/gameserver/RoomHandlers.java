@@ -23,7 +23,8 @@ import java.util.Set;
 
 /**
  * The members of a room are TeamHandlers' room players; the first is the host (in a VIP room the
- * VIP, whose guests join without a seat, player id 0). Each change is an event numbered from 2 on;
+ * VIP, whose guests join without a seat, player id 0). Each change is an event numbered from 2 on,
+ * pushed to the other members;
  * a fetch from event 0 gets the room as it is now as one init event with the last number. A user
  * no longer in the room is refused with 111, a room that is gone with 900001, a host command from a
  * guest (or a seat not offered, not free) with 900006, a start before the seated guests are ready
@@ -71,6 +72,7 @@ class RoomHandlers {
                 }
                 add(room, action(4).setPlayerJoinAction(Room.PlayerJoinAction.newBuilder()
                         .setPlayerInfo(room.getPlayerInfoList(index(room, c.uid)))));
+                pushOthers(room, c.uid);
             }
             return rsp;
         });
@@ -108,6 +110,15 @@ class RoomHandlers {
     private void add(Room.RoomInfo.Builder room, Room.Action.Builder action) {
         List<Room.RoomEvent> log = log(room);
         log.add(Room.RoomEvent.newBuilder().setEventNo(log.size() + 2).setAction(action).build());
+    }
+
+    /** Tells the room's other members that its events changed; their apps fetch the new ones. */
+    private void pushOthers(Room.RoomInfo.Builder room, long uid) {
+        for (Room.PlayerAllInfo player : room.getPlayerInfoListList()) {
+            if (player.getUid() != uid) {
+                s.push(player.getUid(), Push.PushCmd.kPushCmdRoomEvent_VALUE);
+            }
+        }
     }
 
     private static int index(Room.RoomInfo.Builder room, long uid) {
@@ -227,6 +238,8 @@ class RoomHandlers {
                 room.setRoomStatus(2);
                 played(room);
                 add(room, action(8).setStartGameAction(Room.StartGameAction.newBuilder().setGameData(gameData(room))));
+                // No game runs here: the host is taken to be in it at once, which lets the guests follow.
+                add(room, action(12).setHostJoinSmobaAction(Room.HostJoinSmobaAction.newBuilder().setSmobaGameData(gameData(room)).build()));
                 break;
             case 4:
                 Room.SendRoomMsgReq msg = cmd.getSendRoomMsgReq();
@@ -318,6 +331,7 @@ class RoomHandlers {
             default:
                 break;
         }
+        pushOthers(room, c.uid);
         return Room.DoRoomCmdRsp.newBuilder().setFrameNo(frame(room, req.getFrameNo())).build();
     }
 
@@ -344,6 +358,7 @@ class RoomHandlers {
         }
         Room.PlayerAllInfo player = room.getPlayerInfoList(i);
         room.removePlayerInfoList(i);
+        pushOthers(room, uid);
         if (room.getPlayerInfoListCount() == 0) {
             team.rooms.remove(route.getRoomId());
             events.remove(route.getRoomId());

@@ -1,4 +1,5 @@
-// Stands in for the image upload CGI server: a loopback HTTP server that keeps multipart uploads.
+// Stands in for the image upload CGI server and the picture download server: a loopback HTTP server
+// that keeps multipart uploads and serves them back.
 package uploadserver;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -19,7 +20,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * A POST to /cgi/<name> stores the "data" part of the form under a new file id and answers
  * {"retcode":"0","data":{"fileid":...}}; an empty file is answered with retcode 1.
- * The app finds it through the system property upload.url (see getUrl).
+ * A GET of /<app id>/<file id>/<size> answers the bytes stored under the file id, whatever the size.
+ * The app finds it through the system properties upload.url and download.url (see getUrl).
  */
 public class UploadServer implements Closeable {
     private final HttpServer http;
@@ -28,6 +30,7 @@ public class UploadServer implements Closeable {
     public UploadServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/cgi/", this::upload);
+        http.createContext("/", this::download);
         http.start();
     }
 
@@ -62,6 +65,17 @@ public class UploadServer implements Closeable {
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
+        }
+    }
+
+    private void download(HttpExchange exchange) throws IOException {
+        String[] path = exchange.getRequestURI().getPath().split("/");
+        byte[] bytes = path.length == 4 ? files.get(path[2]) : null;
+        exchange.sendResponseHeaders(bytes == null ? 404 : 200, bytes == null ? -1 : bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            if (bytes != null) {
+                out.write(bytes);
+            }
         }
     }
 

@@ -2576,6 +2576,10 @@ public final class GameRoleInfoOuterClass {
     public int getSkinCount() {
       return skinCount_;
     }
+    private void setSkinCount(int value) {
+      bitField0_ |= 0x00000004;
+      skinCount_ = value;
+    }
     private int symbolLevel_;
     public boolean hasSymbolLevel() {
       return ((bitField0_ & 0x00000008) == 0x00000008);
@@ -2718,6 +2722,11 @@ public final class GameRoleInfoOuterClass {
       }
       public int getSkinCount() {
         return instance.getSkinCount();
+      }
+      public Builder setSkinCount(int value) {
+        copyOnWrite();
+        instance.setSkinCount(value);
+        return this;
       }
       public boolean hasSymbolLevel() {
         return instance.hasSymbolLevel();

@@ -7,6 +7,7 @@ public final class Push {
   public enum PushCmd
       implements com.google.protobuf.Internal.EnumLite {
     kPushCmdNewMsg(1),
+    kPushCmdRoomEvent(2),
     kPushCmdFmGetSpeaking(12),
     kPushCmdFmOutSpeaking(13),
     kPushCmdFmSpeakingListChange(14),
@@ -14,6 +15,7 @@ public final class Push {
     kPushCmdFmKickOut(16),
     ;
     public static final int kPushCmdNewMsg_VALUE = 1;
+    public static final int kPushCmdRoomEvent_VALUE = 2;
     public static final int kPushCmdFmGetSpeaking_VALUE = 12;
     public static final int kPushCmdFmOutSpeaking_VALUE = 13;
     public static final int kPushCmdFmSpeakingListChange_VALUE = 14;
@@ -29,6 +31,7 @@ public final class Push {
     public static PushCmd forNumber(int value) {
       switch (value) {
         case 1: return kPushCmdNewMsg;
+        case 2: return kPushCmdRoomEvent;
         case 12: return kPushCmdFmGetSpeaking;
         case 13: return kPushCmdFmOutSpeaking;
         case 14: return kPushCmdFmSpeakingListChange;

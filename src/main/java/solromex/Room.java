@@ -3229,6 +3229,14 @@ public final class Room {
         getSmobaGameDataBytes() {
       return com.google.protobuf.ByteString.copyFromUtf8(smobaGameData_);
     }
+    private void setSmobaGameData(
+        java.lang.String value) {
+      if (value == null) {
+    throw new NullPointerException();
+  }
+  bitField0_ |= 0x00000001;
+      smobaGameData_ = value;
+    }
     public void writeTo(com.google.protobuf.CodedOutputStream output)
                         throws java.io.IOException {
       if (((bitField0_ & 0x00000001) == 0x00000001)) {
@@ -3281,6 +3289,12 @@ public final class Room {
       public com.google.protobuf.ByteString
           getSmobaGameDataBytes() {
         return instance.getSmobaGameDataBytes();
+      }
+      public Builder setSmobaGameData(
+          java.lang.String value) {
+        copyOnWrite();
+        instance.setSmobaGameData(value);
+        return this;
       }
     }
     protected final Object dynamicMethod(
@@ -5596,6 +5610,13 @@ public final class Room {
     public solromex.Room.HostJoinSmobaAction getHostJoinSmobaAction() {
       return hostJoinSmobaAction_ == null ? solromex.Room.HostJoinSmobaAction.getDefaultInstance() : hostJoinSmobaAction_;
     }
+    private void setHostJoinSmobaAction(solromex.Room.HostJoinSmobaAction value) {
+      if (value == null) {
+        throw new NullPointerException();
+      }
+      hostJoinSmobaAction_ = value;
+      bitField0_ |= 0x00000200;
+      }
     private solromex.Room.ChoiceHeroAction choiceHeroAction_;
     public solromex.Room.ChoiceHeroAction getChoiceHeroAction() {
       return choiceHeroAction_ == null ? solromex.Room.ChoiceHeroAction.getDefaultInstance() : choiceHeroAction_;
@@ -6209,6 +6230,11 @@ public final class Room {
       public solromex.Room.HostJoinSmobaAction getHostJoinSmobaAction() {
         return instance.getHostJoinSmobaAction();
       }
+      public Builder setHostJoinSmobaAction(solromex.Room.HostJoinSmobaAction value) {
+        copyOnWrite();
+        instance.setHostJoinSmobaAction(value);
+        return this;
+        }
       public solromex.Room.ChoiceHeroAction getChoiceHeroAction() {
         return instance.getChoiceHeroAction();
       }

@@ -1,6 +1,7 @@
 // Stand-in for the app's modified Volley DiskBasedCache (the served one lacks getFileFullPathForKey):
 // each entry is the raw response body in one file per key, in a folder the app chooses per key,
-// so the app can read a downloaded image by path. Entries never expire.
+// so the app can read a downloaded image by path. Entries never expire. Volley's cache key is
+// "<method>:<url>"; the file is named for the url, as getFileFullPathForKey(url) gives it.
 package com.android.volley.toolbox;
 
 import com.android.volley.Cache;
@@ -35,6 +36,10 @@ public class DiskBasedCache implements Cache {
                 + String.valueOf(key.substring(0, half).hashCode()) + key.substring(half).hashCode();
     }
 
+    private static File fileFor(String cacheKey) {
+        return new File(getFileFullPathForKey(cacheKey.substring(cacheKey.indexOf(':') + 1)));
+    }
+
     /**
      * rootDirectory is the folder that clear empties.
      */
@@ -44,7 +49,7 @@ public class DiskBasedCache implements Cache {
 
     @Override
     public synchronized Entry get(String key) {
-        File file = new File(getFileFullPathForKey(key));
+        File file = fileFor(key);
         if (!file.isFile()) {
             return null;
         }
@@ -62,7 +67,7 @@ public class DiskBasedCache implements Cache {
 
     @Override
     public synchronized void put(String key, Entry entry) {
-        File file = new File(getFileFullPathForKey(key));
+        File file = fileFor(key);
         File tmp = new File(file.getPath() + ".tmp");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(tmp)) {
@@ -86,7 +91,7 @@ public class DiskBasedCache implements Cache {
 
     @Override
     public synchronized void remove(String key) {
-        new File(getFileFullPathForKey(key)).delete();
+        fileFor(key).delete();
     }
 
     @Override

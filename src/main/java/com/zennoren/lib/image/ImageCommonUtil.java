@@ -15,7 +15,7 @@ public class ImageCommonUtil {
         if (TextUtils.isEmpty(fileId) || fileId.contains("://") || fileId.startsWith("/")) {
             return fileId;
         }
-        return ImageUploaderConstant.Download.SERVER_URL_FINAL + "/" + appId + "/" + fileId + "/" + size;
+        return ImageUploaderConstant.Download.getServerUrl() + "/" + appId + "/" + fileId + "/" + size;
     }
 
     public static String getImageUrlForAvatar(String fileId) {

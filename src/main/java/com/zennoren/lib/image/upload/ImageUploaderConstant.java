@@ -86,6 +86,11 @@ public class ImageUploaderConstant {
 
     public static class Download {
         public static String SERVER_URL_FINAL = URL_DEFAULT[1];
+        public static String getServerUrl() {
+            // Returns the download base last set by selectGameServer; the system property
+            // download.url points it elsewhere (runs and tests).
+            return System.getProperty("download.url", SERVER_URL_FINAL);
+        }
         public static final String APPID_CHAT = "cy_chat"; // 图片聊天
         public static final String APPID_AVATAR = "cy_head";  // 个人头像
         public static final String APPID_FEEDS = "cy_article";   // 文章

@@ -23,12 +23,17 @@ public class ImageUtils {
     }
 
     /**
-     * Pixel size read from the file header; 0x0 when the file can't be decoded.
+     * Pixel size read from the file header; 0x0 when the file is missing or can't be decoded. A
+     * missing file is not opened: Robolectric's native graphics opens it read-write, which leaves
+     * an empty file where the image cache would put the download.
      */
     public static ImageSize getImageSize(String path) {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(path != null && path.startsWith("file://") ? path.substring(7) : path, options);
+        String file = path != null && path.startsWith("file://") ? path.substring(7) : path;
+        if (file != null && new File(file).isFile()) {
+            BitmapFactory.decodeFile(file, options);
+        }
         ImageSize size = new ImageSize();
         size.width = Math.max(options.outWidth, 0);
         size.height = Math.max(options.outHeight, 0);

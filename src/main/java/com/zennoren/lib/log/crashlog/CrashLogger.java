@@ -8,14 +8,14 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Appends crash reports to a daily file under the log root, at once on the calling thread, since
- * the process may be about to die.
+ * Appends crash reports to a daily file in the log root's day folder, which the next start's
+ * crash upload sends, at once on the calling thread, since the process may be about to die.
  */
 public class CrashLogger {
 
     public static void logToFile(String text) {
-        File file = new File(Logger.getRootDirectory() + "crash_"
-                + Logger.getDateFormat(Logger.dateFormatString).format(System.currentTimeMillis()) + ".log");
+        String day = Logger.getDateFormat(Logger.dateFormatString).format(System.currentTimeMillis());
+        File file = new File(Logger.getRootDirectory() + day + "/crash_" + day + ".log");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file, true)) {
             out.write(text.getBytes("UTF-8"));

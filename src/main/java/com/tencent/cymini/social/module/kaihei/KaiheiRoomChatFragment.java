@@ -808,9 +808,8 @@ public class KaiheiRoomChatFragment extends TitleBarFragment implements View.OnC
 
                     public void onExitSuccess(ExitRoomRequest.ResponseInfo info) {
                         hideFullScreenLoading2();
-                        // On success the fragment pops itself. On error it stays open and shows
-                        // the code and message.
-                        popBack();
+                        // On success the EXIT_ROOM event of RoomManager.exitRoom has closed the
+                        // fragment. On error it stays open and shows the code and message.
                         if (menuType == GameRoomMenuActionEvent.MenuType.LEAVE_ROOM_FROM_TEAM_UI) {
                             MtaReporter.trackCustomEvent("kaiheiroom_removeseat_authorpage_allow_click", new Properties() {
                                 {

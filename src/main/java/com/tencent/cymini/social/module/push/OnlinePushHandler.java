@@ -1,17 +1,21 @@
 package com.tencent.cymini.social.module.push;
 
+import com.tencent.cymini.social.core.event.kaihei.GameUpdateEvent;
 import com.tencent.cymini.social.module.chat.message.ChatMsgManager;
 import com.tencent.cymini.social.module.fm.FmSpeakEvent;
+import com.tencent.cymini.social.module.kaihei.room.RoomManager;
 import com.zennoren.lib.log.Logger;
 
 import solromex.Base;
+import solromex.Common;
 import solromex.Push;
 
 import de.greenrobot.event.EventBus;
 
 /**
  * Takes the server's ONLINE_PUSH packets out of the response stream: a new-message push pulls the
- * waiting messages, and the FM speaking pushes go to the FM room as FmSpeakEvent.
+ * waiting messages, a room push makes the current room fetch its new events (GameUpdateEvent), and
+ * the FM speaking pushes go to the FM room as FmSpeakEvent.
  */
 public class OnlinePushHandler {
     private static final String TAG = "OnlinePushHandler";
@@ -30,6 +34,11 @@ public class OnlinePushHandler {
             int cmd = Push.OnlinePush.parseFrom(rp.getBody()).getPushCmd();
             if (cmd == Push.PushCmd.kPushCmdNewMsg_VALUE) {
                 ChatMsgManager.receiveMsg(null);
+            } else if (cmd == Push.PushCmd.kPushCmdRoomEvent_VALUE) {
+                Common.RouteInfo routeInfo = RoomManager.getInstance().getRouteInfo();
+                if (routeInfo != null) {
+                    EventBus.getDefault().post(new GameUpdateEvent(routeInfo));
+                }
             } else if (cmd >= Push.PushCmd.kPushCmdFmGetSpeaking_VALUE && cmd <= Push.PushCmd.kPushCmdFmKickOut_VALUE) {
                 EventBus.getDefault().post(new FmSpeakEvent(cmd));
             } else {

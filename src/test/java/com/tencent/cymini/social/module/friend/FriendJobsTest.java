@@ -279,6 +279,7 @@ public class FriendJobsTest {
     public void followAndUnfollowFromAProfile() throws Exception {
         Peer other = new Peer(server, "player2");
         long me = start();
+        follow(other, me);
         tab(1);
         view(R.id.game_friend_container).performClick();
         screen(DiscoveryGroupFragment.class);
@@ -286,7 +287,9 @@ public class FriendJobsTest {
         screen(PersonalFragment.class);
         View relation = view(R.id.follow_image);
         relation.performClick();
-        waitFor(() -> icon(relation) == R.drawable.xiaoxi_icon_yiguanzhu);
+        waitFor(() -> icon(relation) == R.drawable.xiaoxi_icon_huxiangguanzhu);
+        // Following a fan makes a mutual follow: the bottom bar offers playing together and chat.
+        view(R.id.chat_text_container);
         assertTrue(fans(other).contains(me) && following(me, other.uid()));
         relation.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();

@@ -44,6 +44,8 @@ import com.tencent.cymini.social.module.main.MainFragment;
 import com.tencent.cymini.social.module.team.KaiheiPersonalDialog;
 import com.tencent.cymini.social.module.team.TeamFragment;
 import com.tencent.cymini.social.module.team.adapter.TeamListAdapterV2;
+import com.zennoren.lib.sharepreference.SharePreferenceManager;
+import com.zennoren.lib.thread.HandlerFactory;
 
 import gameserver.GameServer;
 import gameserver.Peer;
@@ -57,6 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -211,11 +214,10 @@ public class RoomJobsTest {
         return Room.DoRoomCmdReq.newBuilder().setRouteInfo(RoomManager.getInstance().getRouteInfo()).setRoomCmdId(id).setRoomCmdReq(req).build();
     }
 
-    /** The host's room with the other player in it, as the host sees it after its next command. */
+    /** The host's room with the other player in it, as the host sees it at once. */
     private Peer roomWithAGuest() throws Exception {
-        KaiheiRoomChatFragment room = enterNewRoom();
+        enterNewRoom();
         Peer peer = peerJoins("p2");
-        text(room.getView(), "打得好！").performClick();
         waitFor(() -> screen().contains("|p2|未准备|"));
         return peer;
     }
@@ -227,8 +229,13 @@ public class RoomJobsTest {
 
     @Test
     public void roomScreenShowsTheHostSeatInviteSeatsAndSlogan() throws Exception {
+        // The player's profile comes only after the room's lines are drawn; the host line then names the player.
+        ShadowLooper profiles = shadowOf(HandlerFactory.getHandler("thread_userinfo_change").getLooper());
+        profiles.pause();
         enterNewRoom();
-        waitFor(() -> screen().contains("|房主|邀请||邀请||邀请||邀请|"));
+        waitFor(() -> screen().contains("创建了开黑房间|"));
+        profiles.unPause();
+        waitFor(() -> screen().contains("|player1|房主|邀请||邀请||邀请||邀请|") && screen().contains("|player1创建了开黑房间|"));
         String slogan = RoomManager.getInstance().getGameCore().getGame().getSlogan();
         assertTrue(slogan.length() > 0);
         assertTrue(screen().contains("|" + slogan + "|"));
@@ -305,7 +312,18 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void guestOfASquareRoomGetsReady() throws Exception {
+    public void leavingFromTheMenuShowsTheMainPage() throws Exception {
+        KaiheiRoomChatFragment room = enterNewRoom();
+        final MainActivity main = app.get();
+        tap(room.getTitleBar(), VitualDom.getWidthDp() - 50, 44);
+        popup().getContentView().findViewById(R.id.gameroom_more_action_exit).performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "坚持退出").performClick();
+        waitFor(() -> RoomManager.getInstance().getRouteInfo() == null && shown(main) instanceof MainFragment);
+    }
+
+    @Test
+    public void guestOfASquareRoomGetsReadyAndFollowsTheHostIntoTheGame() throws Exception {
+        ComponentName game = installGame();
         Peer host = new Peer(server, "p2");
         final Common.RouteInfo route = ((Room.CreateRoomRsp) host.call(0x385, Room.CreateRoomReq.newBuilder().setGameMode(1).setRoomSologan("来开黑")
                 .addGradeList(1).setRoleId(GameRoleInfoOuterClass.GameRoleId.newBuilder().setUid(host.uid()).setArea(3).setPartition(1)).build())).getRouteInfo();
@@ -320,6 +338,15 @@ public class RoomJobsTest {
         waitFor(() -> screen().contains("|player1|已准备|"));
         Room.GetRoomDataRsp data = (Room.GetRoomDataRsp) host.call(905, Room.GetRoomDataReq.newBuilder().setRouteInfo(route).build());
         assertEquals(2, data.getRoomData().getEventList(0).getAction().getInitRoomAction().getRoomInfo().getPlayerInfoList(1).getPlayerGameInfo().getPlayerStatus());
+        // The guest saw the start guide before; the host starts, and off the room page the guest's bar follows it.
+        SharePreferenceManager.getInstance().getUserSP().putBoolean("is_first_start_smoba_game", false);
+        host.call(906, Room.DoRoomCmdReq.newBuilder().setRouteInfo(route).setRoomCmdId(3).setRoomCmdReq(Room.RoomCmdReq.getDefaultInstance()).build());
+        waitFor(() -> screen().contains("|房主已启动游戏，稍后将同步队友进入游戏|"));
+        main.onBackPressed();
+        final View countdown = main.findViewById(R.id.kaihei_countdown);
+        waitFor(countdown::isShown);
+        countdown.performClick();
+        assertEquals("room=" + route.getRoomId() + "&mode=1", started(main, game).getStringExtra("gamedata"));
     }
 
     private static View row(RecyclerView list, Common.RouteInfo route) {
@@ -333,25 +360,19 @@ public class RoomJobsTest {
         return null;
     }
 
-    @Test
-    public void hostStartsTheGameAndItOpensWithTheRoomData() throws Exception {
+    /** The game's launcher activity, which the app starts the game through. */
+    private static ComponentName installGame() {
         ComponentName game = new ComponentName(SMobaLauncher.getGamePackage(), "Game");
         ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         packages.addActivityIfNotPresent(game);
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         packages.addIntentFilterForActivity(game, launcher);
-        enterNewRoom();
-        final MainActivity main = app.get();
-        Peer peer = peerJoins("p2");
-        peer.call(906, cmd(1, Room.RoomCmdReq.newBuilder().setPlayerReadyReq(Room.PlayerReadyCmd.newBuilder().setCancelFlag(2))));
-        text(main.getWindow().getDecorView(), "打得好！").performClick();
-        waitFor(() -> screen().contains("|p2|已准备|"));
-        View button = main.findViewById(R.id.game_operator_flashlayout);
-        tap(button, 85, 22);
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof KaiheiGuideDialog);
-        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了").performClick();
-        tap(button, 85, 22);
+        return game;
+    }
+
+    /** The intent that the app started the game with, once it did. */
+    private static Intent started(MainActivity main, ComponentName game) throws Exception {
         final Intent[] started = {null};
         waitFor(() -> {
             for (Intent next = shadowOf(main).getNextStartedActivity(); next != null && started[0] == null; next = shadowOf(main).getNextStartedActivity()) {
@@ -359,11 +380,28 @@ public class RoomJobsTest {
             }
             return started[0] != null;
         });
+        return started[0];
+    }
+
+    @Test
+    public void hostStartsTheGameAndItOpensWithTheRoomData() throws Exception {
+        ComponentName game = installGame();
+        enterNewRoom();
+        final MainActivity main = app.get();
+        Peer peer = peerJoins("p2");
+        peer.call(906, cmd(1, Room.RoomCmdReq.newBuilder().setPlayerReadyReq(Room.PlayerReadyCmd.newBuilder().setCancelFlag(2))));
+        waitFor(() -> screen().contains("|p2|已准备|"));
+        View button = main.findViewById(R.id.game_operator_flashlayout);
+        tap(button, 85, 22);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof KaiheiGuideDialog);
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "知道了").performClick();
+        tap(button, 85, 22);
+        Intent started = started(main, game);
 
         Room.RoomInfo info = ((RoomProxy.ProxyBatchGetRoomInfoRsp) peer.call(1101, RoomProxy.ProxyBatchGetRoomInfoReq
                 .newBuilder().addRouteInfoList(RoomManager.getInstance().getRouteInfo()).build())).getRoomInfoList(0);
         assertEquals(2, info.getRoomStatus());
-        assertEquals("room=" + info.getRouteInfo().getRoomId() + "&mode=" + info.getGameMode(), started[0].getStringExtra("gamedata"));
+        assertEquals("room=" + info.getRouteInfo().getRoomId() + "&mode=" + info.getGameMode(), started.getStringExtra("gamedata"));
     }
 
     @Test
@@ -476,9 +514,8 @@ public class RoomJobsTest {
     public void whenTheHostLeavesTheGuestBecomesHost() throws Exception {
         Peer host = new Peer(server, "p2");
         Common.RouteInfo route = roomOf(host);
-        MainActivity main = invitedInto(host, route);
+        invitedInto(host, route);
         host.call(904, Room.ExitRoomReq.newBuilder().setRouteInfo(route).setReason(1).build());
-        text(main.getWindow().getDecorView(), "打得好！").performClick();
         waitFor(() -> screen().contains("|player1|房主|邀请|"));
         assertTrue(RoomManager.getInstance().getGameCore().getGame().isSelfHost());
     }

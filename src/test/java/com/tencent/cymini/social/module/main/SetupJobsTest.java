@@ -17,14 +17,19 @@ import com.tencent.android.tpush.XGPush4Msdk;
 import com.tencent.cymini.social.core.database.DatabaseHelper;
 import com.tencent.cymini.social.core.database.outbox.OutboxInfoModel;
 import com.tencent.cymini.social.core.global.SocialUtil;
+import com.tencent.cymini.social.core.network.socket.SocketRequest;
+import com.tencent.cymini.social.core.network.socket.model.BaseRequestInfo;
+import com.tencent.cymini.social.core.outbox.Outbox;
 import com.tencent.cymini.social.core.protocol.request.util.FriendProtocolUtil;
 import com.tencent.cymini.social.core.report.mta.MtaReporter;
 import com.tencent.cymini.social.core.report.selfreport.DataReportReceiver;
 import com.tencent.cymini.social.core.widget.TitleBar;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.chat.message.ChatMsgManager;
+import com.tencent.cymini.social.module.moments.ArticleManager;
 import com.tencent.cymini.social.module.news.NewsFragment;
 import com.tencent.cymini.social.module.news.NewsJobsTest;
+import com.tencent.wesocial.apollo.ApolloManager;
 import com.zennoren.lib.sharepreference.SharePreferenceManager;
 
 import gameserver.GameServer;
@@ -40,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import solromex.Article;
 import solromex.Friend;
 import solromex.Message;
 
@@ -47,6 +53,10 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.Scanner;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
 
@@ -114,6 +124,33 @@ public class SetupJobsTest {
     }
 
     @Test
+    public void aMomentLeftInTheOutboxIsPublishedAtTheNextStart() throws Exception {
+        app = startApp();
+        signIn(app.get());
+        final Dao<OutboxInfoModel, ?> outbox = DatabaseHelper.getUserDatabaseHelper().getDao(OutboxInfoModel.class);
+        System.setProperty("gameserver.mute", "1801");
+        try {
+            ArticleManager.publishArticle(1, "kept", null, null, "", BaseRequestInfo.generateTid(), 0, null, 0);
+            waitFor(() -> outbox.queryForEq("attempt_time", 1).size() == 1);
+            // The app is closed: the session and the outbox's memory end, its rows stay.
+            app.pause().stop().destroy();
+            SocketRequest.destroy();
+            ApolloManager.getInstance().setApolloLogined(false);
+            Field pending = Outbox.class.getDeclaredField("pending");
+            pending.setAccessible(true);
+            synchronized (Outbox.getInstance()) {
+                ((List<?>) pending.get(Outbox.getInstance())).clear();
+            }
+        } finally {
+            System.clearProperty("gameserver.mute");
+        }
+        app = startApp();
+        waitFor(() -> outbox.countOf() == 0);
+        Peer me = new Peer(server, "player1");
+        assertEquals(1, ((Article.GetUserArticleListRsp) me.call(1808, Article.GetUserArticleListReq.newBuilder().setUid(me.uid()).setNum(10).build())).getArticleIdListCount());
+    }
+
+    @Test
     public void lostNetworkShowsInTheTitleAndStatsBroadcastsReachTheReporter() throws Exception {
         app = startApp();
         final MainActivity main = app.get();
@@ -161,8 +198,12 @@ public class SetupJobsTest {
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
             app.pause().stop().destroy();
             app = startApp();
-            waitFor(() -> web.uploads.list().length == 1);
+            waitFor(() -> SharePreferenceManager.getInstance().getGlobalStaticSP().getLong("crash_last_time", 0L) == 0L);
             assertTrue(web.uploads.list()[0].startsWith("log_"));
+            try (ZipFile zip = new ZipFile(web.uploads.listFiles()[0])) {
+                ZipEntry crash = zip.stream().filter(e -> e.getName().startsWith("crash_")).findFirst().get();
+                assertTrue(new Scanner(zip.getInputStream(crash), "UTF-8").useDelimiter("\\A").next().contains("IllegalStateException: boom"));
+            }
         } finally {
             System.clearProperty("log.upload.url");
         }

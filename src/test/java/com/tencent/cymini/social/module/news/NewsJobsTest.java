@@ -23,10 +23,13 @@ import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.database.DatabaseHelper;
 import com.tencent.cymini.social.core.global.SocialUtil;
+import com.tencent.cymini.social.core.network.socket.SocketRequest;
+import com.tencent.cymini.social.core.protocol.request.news.model.NewsListItem;
 import com.tencent.cymini.social.core.protocol.request.util.NewsUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.browser.BrowserFragment;
 import com.tencent.cymini.social.module.main.MainActivity;
+import com.tencent.wesocial.apollo.ApolloManager;
 
 import gameserver.GameServer;
 import webserver.WebServer;
@@ -125,6 +128,33 @@ public class NewsJobsTest {
         final MainActivity main = openNews();
         waitFor(() -> text(main.getWindow().getDecorView(), "GM team") != null);
         assertEquals(1, DatabaseHelper.getRecomNewsDao().queryAll().size());
+    }
+
+    @Test
+    public void atTheNextStartEachArticleShowsOnceAndTheEndLoadsTheRest() throws Exception {
+        for (int i = 1; i <= 13; i++) {
+            web.publish("75", "n" + i, "{\"id_news\":\"n" + i + "\",\"type\":\"0\",\"sTitle\":\"t\",\"sAuthor\":\"author " + i + "\",\"req_time\":\"100\"}");
+        }
+        openNews();
+        waitFor(() -> DatabaseHelper.getRecomNewsDao().queryAll().size() == 10);
+        // The app is closed: the session ends, the cached articles stay.
+        app.pause().stop().destroy();
+        SocketRequest.destroy();
+        ApolloManager.getInstance().setApolloLogined(false);
+        app = startApp();
+        final MainActivity main = openNews(app.get());
+        waitFor(() -> text(main.getWindow().getDecorView(), "author 13") != null);
+        final RecyclerView list = (RecyclerView) text(main.getWindow().getDecorView(), "author 13").getParent().getParent();
+        list.smoothScrollToPosition(9);
+        waitFor(() -> ids(list).equals("n13 n12 n11 n10 n9 n8 n7 n6 n5 n4 n3 n2 n1 "));
+    }
+
+    private static String ids(RecyclerView list) {
+        StringBuilder ids = new StringBuilder();
+        for (Object item : ((NewsAdapter) list.getAdapter()).getDatas()) {
+            ids.append(((NewsListItem) item).id_news).append(' ');
+        }
+        return ids.toString();
     }
 
     @Test

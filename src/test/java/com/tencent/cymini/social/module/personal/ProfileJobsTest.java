@@ -317,6 +317,8 @@ public class ProfileJobsTest {
         see("66%");
         // The card keeps its share button hidden (updateRoleInfo); its click handler is what opens the cards.
         main.findViewById(R.id.role_share_combat).performClick();
+        // The hero card shows the win rate of hero 105 (1 of 2) or 106 (1 of 1).
+        waitFor(() -> find(screen(), "=50.0%") != null || find(screen(), "=100.0%") != null);
         click(R.id.dialog_share_action_solromex);
         waitFor(() -> shown(main) instanceof ChatForwardFragment);
         assertTrue(new File(shown(main).getArguments().getString("local_image_path")).exists());
@@ -331,6 +333,9 @@ public class ProfileJobsTest {
         see("66.7%");
         click("=英雄");
         see("2场 胜率50.0% 战力80");
+        see("1场 胜率100.0% 战力80");
+        click("=皮肤");
+        see("已拥有皮肤 2/6");
     }
 
     /** Scrolls the task list to that row and taps the virtual-DOM button of the row holding the text. */

@@ -126,6 +126,7 @@ public class SettingJobsTest {
         main.findViewById(R.id.system_setting_about).performLongClick();
         SystemInfoActivity info = next(main, SystemInfoActivity.class);
         assertNotNull(text(info.getWindow().getDecorView(), "App"));
+        assertNotNull(text(info.getWindow().getDecorView(), "1.0.0_1"));
         assertNotNull(text(info.getWindow().getDecorView(), "Res"));
     }
 }

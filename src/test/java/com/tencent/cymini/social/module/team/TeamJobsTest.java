@@ -24,6 +24,9 @@ import android.widget.TextView;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.core.network.socket.SocketRequest;
+import com.tencent.cymini.social.core.protocol.request.IResultListener;
+import com.tencent.cymini.social.core.protocol.request.room.GetRouteInfoRequest;
+import com.tencent.cymini.social.core.protocol.request.util.RoomProtocolUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.kaihei.CreateGameRoomFragment;
 import com.tencent.cymini.social.module.kaihei.KaiheiRoomChatFragment;
@@ -52,6 +55,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +167,23 @@ public class TeamJobsTest {
         assertTrue(condition.call());
     }
 
+    /** Waits for the answer of a request that the app sends now, after those that it sent before. */
+    private static void answered() throws Exception {
+        final boolean[] answered = {false};
+        RoomProtocolUtil.getRouteInfo(new IResultListener<GetRouteInfoRequest.ResponseInfo>() {
+            @Override
+            public void onSuccess(GetRouteInfoRequest.ResponseInfo result) {
+                answered[0] = true;
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                answered[0] = true;
+            }
+        });
+        waitFor(() -> answered[0]);
+    }
+
     /** A finger's tap at that point of the view, in dp. */
     static void tap(View view, float xDp, float yDp) {
         int[] at = new int[2];
@@ -250,6 +271,20 @@ public class TeamJobsTest {
         waitFor(() -> shown(main) instanceof CreateGameRoomFragment);
         main.findViewById(R.id.create_room).performClick();
         waitForRoom(main);
+        Common.RouteInfo first = RoomManager.getInstance().getRouteInfo();
+        assertEquals(1, players(first));
+        // Another room from the title asks first, and its OK leaves the room before the create page opens.
+        main.onBackPressed();
+        waitFor(() -> shown(main) instanceof MainFragment && main.getSupportFragmentManager().findFragmentByTag(KaiheiRoomChatFragment.class.getName()) == null);
+        tap(team.getSpecialTitleBar(), 375 - 55, 57);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(text(dialog, "要创建新的房间，是否退出当前房间？") != null);
+        text(dialog, "确定").performClick();
+        waitFor(() -> shown(main) instanceof CreateGameRoomFragment);
+        assertEquals(0, ((RoomProxy.ProxyBatchGetRoomInfoRsp) new Peer(server, "counter").call(1101, RoomProxy.ProxyBatchGetRoomInfoReq.newBuilder()
+                .addRouteInfoList(first).build())).getRoomInfoListCount());
+        main.findViewById(R.id.create_room).performClick();
+        waitFor(() -> shown(main) instanceof KaiheiRoomChatFragment && !first.equals(RoomManager.getInstance().getRouteInfo()));
         assertEquals(1, players(RoomManager.getInstance().getRouteInfo()));
     }
 
@@ -275,6 +310,12 @@ public class TeamJobsTest {
         waitFor(() -> text(main.getWindow().getDecorView(), "取消匹配") != null && players(route) == 2);
         main.onBackPressed();
         waitFor(() -> text(main.getWindow().getDecorView(), "已取消匹配") != null && players(route) == 1);
+        // The route retry that the match's answer armed is gone: past its 6 s the wall still tells of the cancel.
+        answered();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        answered();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(text(main.getWindow().getDecorView(), "已取消匹配") != null);
     }
 
     @Test

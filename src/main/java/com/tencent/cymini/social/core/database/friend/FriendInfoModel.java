@@ -4,9 +4,13 @@ import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.DatabaseTable;
 import com.tencent.cymini.social.core.database.BaseDao;
+import com.tencent.cymini.social.core.database.DatabaseHelper;
+import com.tencent.cymini.social.module.account.AccountManager;
+import com.tencent.cymini.social.module.friend.FriendCache;
 
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -61,6 +65,28 @@ public class FriendInfoModel {
                 map.put(model.uid, model);
             }
             return map;
+        }
+
+        @Override
+        public CreateOrUpdateStatus createOrUpdate(FriendInfoModel data) {
+            CreateOrUpdateStatus status = super.createOrUpdate(data);
+            cache(Collections.singletonList(data));
+            return status;
+        }
+
+        @Override
+        public void insertOrUpdateAll(List<FriendInfoModel> data) {
+            super.insertOrUpdateAll(data);
+            cache(data);
+        }
+
+        /** 当前账号的关系写库后也写进 FriendCache，个人页等从那里取关系 */
+        private void cache(List<FriendInfoModel> data) {
+            if (this == DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid())) {
+                for (FriendInfoModel model : data) {
+                    FriendCache.getInstance().putFriendInfo(model.uid, model);
+                }
+            }
         }
     }
 

@@ -13,6 +13,7 @@ import com.tencent.cymini.social.core.protocol.request.IResultListener;
 import com.tencent.cymini.social.core.protocol.request.match.CancelMatchRequest;
 import com.tencent.cymini.social.core.widget.AvatarRoundImageView;
 import com.tencent.cymini.social.module.kaihei.room.KaiheiDataManager;
+import com.tencent.cymini.social.module.kaihei.room.RoomManager;
 import com.tencent.cymini.social.module.team.event.StartKaiheiMatchEvent;
 import com.tencent.cymini.social.module.team.event.VisibilityEvent;
 
@@ -190,12 +191,30 @@ public class KaiheiWallView extends FrameLayout {
         }
     }
 
-    public void cancelMatch(boolean byUser, IResultListener<CancelMatchRequest.ResponseInfo> listener) {
+    public void cancelMatch(boolean byUser, final IResultListener<CancelMatchRequest.ResponseInfo> listener) {
         if (step == 0) {
             return;
         }
         if (byUser) {
-            KaiheiDataManager.getInstance().cancelMatch(listener);
+            // A match answered after this tap arms RoomManager's route retry again; the cancel is
+            // answered after the match, so its answer cancels the retry once more.
+            KaiheiDataManager.getInstance().cancelMatch(new IResultListener<CancelMatchRequest.ResponseInfo>() {
+                @Override
+                public void onSuccess(CancelMatchRequest.ResponseInfo result) {
+                    RoomManager.getInstance().cancelRouteRetry();
+                    if (listener != null) {
+                        listener.onSuccess(result);
+                    }
+                }
+
+                @Override
+                public void onError(int errorCode, String errorMessage) {
+                    RoomManager.getInstance().cancelRouteRetry();
+                    if (listener != null) {
+                        listener.onError(errorCode, errorMessage);
+                    }
+                }
+            });
         }
         endMatch("已取消匹配");
     }

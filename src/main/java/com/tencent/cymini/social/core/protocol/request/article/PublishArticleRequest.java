@@ -13,7 +13,7 @@ public class PublishArticleRequest {
 
     public static class RequestInfo extends BaseRequestInfo {
         public static final int CMD_ID = 1801;
-        private final Article.PublishArticleReq request;
+        private final byte[] request;
 
         public RequestInfo(int type, String text, Article.ArticleContent content, Lbs.GeoPosition position, String poiName, long clientTid, int maxPushRange, List<Integer> tagList, int openType) {
             Article.PublishArticleReq.Builder builder = Article.PublishArticleReq.newBuilder();
@@ -37,12 +37,12 @@ public class PublishArticleRequest {
             }
             builder.setOpenType(openType);
             setTid(clientTid);
-            this.request = builder.build();
+            this.request = builder.build().toByteArray();
         }
 
         @Override
         public byte[] getRequestData() {
-            return request.toByteArray();
+            return request;
         }
 
         @Override

@@ -32,7 +32,7 @@ import java.util.Set;
  * GET /news/recom?type=&direction=0(新)|1(更多)&openid=&area=  data为推荐文章数组（字段同NewsRecomModel）
  * GET /news/classify?source=&page=&num=&type=&video=0|1&openid=&area=  data为分类文章数组（字段同NewsClassifyModel）
  * 视频详情地址由调用方给出，只换到设置的服务器上，data为{"sVID","sUrl"}。
- * 没有用户资料时回调错误码909090909。拉到的推荐与第一页分类存库作缓存。
+ * 没有用户资料时回调错误码909090909。拉到的最新一页推荐与第一页分类存库作缓存；本次已展示的文章不再列出。
  */
 public class NewsUtil {
     public static final int ERR_NO_USER_INFO = 909090909;
@@ -114,13 +114,15 @@ public class NewsUtil {
                     m.isTop = o.optString("isTop");
                     m.algorithmId = o.optString("algorithmId");
                     models.add(m);
-                    shownIds.add(m.id_news);
-                    items.add(new NewsListItem(m));
+                    if (shownIds.add(m.id_news)) {
+                        items.add(new NewsListItem(m));
+                    }
                 }
                 if (direction == 0 && !models.isEmpty()) {
                     HandlerFactory.getHandler("thread_db").post(new Runnable() {
                         @Override
                         public void run() {
+                            DatabaseHelper.getRecomNewsDao().deleteAll();
                             DatabaseHelper.getRecomNewsDao().insertOrUpdateAll(models);
                         }
                     });
@@ -135,7 +137,7 @@ public class NewsUtil {
         List<NewsListItem> items = new ArrayList<>();
         try {
             List<NewsRecomModel> models = DatabaseHelper.getRecomNewsDao().queryBuilder()
-                    .orderBy("id", false).offset(cacheOffset).limit((long) CACHE_PAGE).query();
+                    .orderBy("id", true).offset(cacheOffset).limit((long) CACHE_PAGE).query();
             cacheOffset += models.size();
             for (NewsRecomModel m : models) {
                 items.add(new NewsListItem(m));

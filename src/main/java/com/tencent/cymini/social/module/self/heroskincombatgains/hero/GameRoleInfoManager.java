@@ -102,7 +102,7 @@ public class GameRoleInfoManager {
                                 model.skilledLevel = hero.getSkilledLevel();
                                 model.skilledTitle = hero.getSkilledTitle();
                                 int total = model.winNum + model.failNum;
-                                model.winPercent = total > 0 ? model.winNum * 100f / total : 0;
+                                model.winPercent = total > 0 ? (float) model.winNum / total : 0;
                                 models.add(model);
                             }
                         }

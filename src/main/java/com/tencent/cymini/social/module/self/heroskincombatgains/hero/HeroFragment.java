@@ -78,7 +78,7 @@ public class HeroFragment extends BaseFragment {
                         ConfigUtil.getHeroIconUrl(hero.heroId), R.drawable.default_empty_bg_news, R.drawable.default_empty_bg_news, null);
                 ((TextView) holder.itemView.findViewById(R.id.name_text)).setText(conf != null ? conf.getHeroName() : String.valueOf(hero.heroId));
                 ((TextView) holder.itemView.findViewById(R.id.desc_text)).setText(String.format(Locale.CHINA, "%d场 胜率%.1f%% 战力%d",
-                        hero.winNum + hero.failNum, hero.winPercent, hero.fightScore));
+                        hero.winNum + hero.failNum, hero.winPercent * 100, hero.fightScore));
             }
 
             @Override

@@ -10,7 +10,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.tencent.cymini.R;
+import com.tencent.cymini.social.core.database.battle.GameRoleHeroInfoModel;
 import com.tencent.cymini.social.core.database.battle.GameRoleInfoModel;
+import com.tencent.cymini.social.core.protocol.request.IResultListener;
+import com.tencent.cymini.social.core.protocol.request.game.herolist.GetHeroListRequest;
 import com.tencent.cymini.social.module.avatar.ConfigUtil;
 
 import solromex.SmobaConf;
@@ -20,20 +23,21 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * 皮肤：角色已拥有的皮肤数与全部英雄的皮肤图鉴（来自英雄配置）
+ * 皮肤：角色已拥有的皮肤数与角色各英雄的皮肤（来自英雄配置）
  */
 public class SkinFragment extends HeroFragment {
     /** 英雄id -> 英雄配置 */
     public HashMap<Integer, SmobaConf.SmobaHeroInfoConf> heroConfMap = new HashMap<>();
     private final List<SmobaConf.SmobaSkinItem> skins = new ArrayList<>();
     private final List<SmobaConf.SmobaHeroInfoConf> skinHeroes = new ArrayList<>();
+    private RecyclerView.Adapter adapter;
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rank_list, null, false);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
-        recyclerView.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        recyclerView.setAdapter(adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             @Override
             public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
                 return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_hero_skin, parent, false)) {
@@ -58,18 +62,36 @@ public class SkinFragment extends HeroFragment {
     }
 
     @Override
-    protected void onViewReady(View view, Bundle savedInstanceState) {
+    protected void onViewReady(final View view, Bundle savedInstanceState) {
         readRole();
+        show(view, GameRoleInfoManager.getHeroList(uid, area, partition, openId, new IResultListener<GetHeroListRequest.ResponseInfo>() {
+            @Override
+            public void onSuccess(GetHeroListRequest.ResponseInfo result) {
+                if (isAdded()) {
+                    show(view, GameRoleInfoManager.getHeroInfoList(uid, area, partition, openId));
+                }
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+            }
+        }));
+    }
+
+    /** 列出角色各英雄的皮肤 */
+    private void show(View view, List<GameRoleHeroInfoModel> heroes) {
         heroConfMap.clear();
         skins.clear();
         skinHeroes.clear();
-        for (SmobaConf.SmobaHeroInfoConf conf : ConfigUtil.getHeroInfoConfs()) {
+        for (GameRoleHeroInfoModel hero : heroes) {
+            SmobaConf.SmobaHeroInfoConf conf = ConfigUtil.getHeroInfoConf(hero.heroId);
             heroConfMap.put(conf.getHeroId(), conf);
             for (SmobaConf.SmobaSkinItem skin : conf.getSkinItemsList()) {
                 skins.add(skin);
                 skinHeroes.add(conf);
             }
         }
+        adapter.notifyDataSetChanged();
         GameRoleInfoModel role = GameRoleInfoManager.getGameRoleInfoFromDb(uid, area, partition, openId);
         TextView title = (TextView) view.findViewById(R.id.hero_select_text);
         title.setText("已拥有皮肤 " + (role != null ? role.skin_count : 0) + "/" + ConfigUtil.getTotalSkinCount());
