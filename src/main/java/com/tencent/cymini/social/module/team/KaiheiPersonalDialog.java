@@ -331,7 +331,6 @@ public class KaiheiPersonalDialog extends BaseFragment {
                     // match, because a batch holds at most one model per uid that is relevant
                     // here.
                     if (userId == models.get(i).uid) {
-                        FriendCache.getInstance().putFriendInfo(userId, models.get(i));
                         refreshButtons();
                         break;
                     }

@@ -69,18 +69,17 @@ public class FriendInfoModel {
 
         @Override
         public CreateOrUpdateStatus createOrUpdate(FriendInfoModel data) {
-            CreateOrUpdateStatus status = super.createOrUpdate(data);
             cache(Collections.singletonList(data));
-            return status;
+            return super.createOrUpdate(data);
         }
 
         @Override
         public void insertOrUpdateAll(List<FriendInfoModel> data) {
-            super.insertOrUpdateAll(data);
             cache(data);
+            super.insertOrUpdateAll(data);
         }
 
-        /** 当前账号的关系写库后也写进 FriendCache，个人页等从那里取关系 */
+        /** 当前账号的关系写库时也写进 FriendCache（先于通知观察者），个人页等从那里取关系 */
         private void cache(List<FriendInfoModel> data) {
             if (this == DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid())) {
                 for (FriendInfoModel model : data) {
