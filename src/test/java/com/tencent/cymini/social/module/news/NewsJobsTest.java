@@ -44,6 +44,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.HashSet;
 
 /** News feed, articles and videos from the discovery tab, against the news server stand-in (jobs 78-80). */
 @RunWith(RobolectricTestRunner.class)
@@ -132,21 +134,35 @@ public class NewsJobsTest {
 
     @Test
     public void atTheNextStartEachArticleShowsOnceAndTheEndLoadsTheRest() throws Exception {
-        for (int i = 1; i <= 13; i++) {
-            web.publish("75", "n" + i, "{\"id_news\":\"n" + i + "\",\"type\":\"0\",\"sTitle\":\"t\",\"sAuthor\":\"author " + i + "\",\"req_time\":\"100\"}");
-        }
+        publish(1, 13);
         openNews();
         waitFor(() -> DatabaseHelper.getRecomNewsDao().queryAll().size() == 10);
-        // The app is closed: the session ends, the cached articles stay.
+        // The app is closed: the session ends, the cached articles stay; new articles come meanwhile.
         app.pause().stop().destroy();
         SocketRequest.destroy();
         ApolloManager.getInstance().setApolloLogined(false);
+        publish(14, 25);
         app = startApp();
         final MainActivity main = openNews(app.get());
-        waitFor(() -> text(main.getWindow().getDecorView(), "author 13") != null);
-        final RecyclerView list = (RecyclerView) text(main.getWindow().getDecorView(), "author 13").getParent().getParent();
-        list.smoothScrollToPosition(9);
-        waitFor(() -> ids(list).equals("n13 n12 n11 n10 n9 n8 n7 n6 n5 n4 n3 n2 n1 "));
+        waitFor(() -> text(main.getWindow().getDecorView(), "author 25") != null);
+        final RecyclerView list = (RecyclerView) text(main.getWindow().getDecorView(), "author 25").getParent().getParent();
+        StringBuilder newest = new StringBuilder();
+        for (int i = 25; i >= 16; i--) {
+            newest.append('n').append(i).append(' ');
+        }
+        // The new articles come first; scrolling loads the rest, each article once.
+        waitFor(() -> {
+            list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+            return new HashSet<>(Arrays.asList(ids(list).split(" "))).size() == 25;
+        });
+        assertTrue(ids(list).startsWith(newest.toString()));
+        assertEquals(25, ids(list).split(" ").length);
+    }
+
+    private void publish(int from, int to) {
+        for (int i = from; i <= to; i++) {
+            web.publish("75", "n" + i, "{\"id_news\":\"n" + i + "\",\"type\":\"0\",\"sTitle\":\"t\",\"sAuthor\":\"author " + i + "\",\"req_time\":\"100\"}");
+        }
     }
 
     private static String ids(RecyclerView list) {

@@ -274,6 +274,7 @@ public class NewsUtil {
             }
         });
         request.setTag(REQUEST_TAG);
+        request.setShouldCache(false);
         VollyRequestQueue.getInstance().add(request);
     }
 }
