@@ -107,7 +107,13 @@ public class LoginJobsTest {
 
     public static void signIn(final MainActivity main) throws Exception {
         clickWeChat(main);
-        waitFor(() -> shown(main) instanceof MainFragment);
+        try {
+            waitFor(() -> shown(main) instanceof MainFragment);
+        } catch (AssertionError e) {
+            // Tells where the sign-in stopped: the page on top, the account login and the server login.
+            throw new AssertionError("not signed in: " + main.getTopFragment() + ", apollo " + ApolloManager.getInstance().hasApolloLogined()
+                    + ", server " + SocketRequest.getInstance().hasLogin(), e);
+        }
     }
 
     @Test
