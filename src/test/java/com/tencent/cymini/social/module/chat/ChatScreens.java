@@ -2,6 +2,7 @@ package com.tencent.cymini.social.module.chat;
 
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signOut;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
@@ -66,13 +67,8 @@ public abstract class ChatScreens {
 
     @After
     public void tearDown() throws Exception {
-        // Events still queued for the main thread are delivered, or the bus would wait for them in the next test.
-        shadowOf(Looper.getMainLooper()).idle();
-        app.pause().stop().destroy();
-        SocialUtil.doLogout();
+        signOut(app);
         server.close();
-        // And so are the error answers of the requests that signing out cut off.
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Another player who follows me and whom I follow back. */

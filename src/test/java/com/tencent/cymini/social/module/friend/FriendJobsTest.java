@@ -1,6 +1,7 @@
 package com.tencent.cymini.social.module.friend;
 
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signOut;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -103,10 +104,7 @@ public class FriendJobsTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("lbs.location");
-        if (app != null) {
-            app.pause().stop().destroy();
-        }
-        SocialUtil.doLogout();
+        signOut(app);
         server.close();
     }
 

@@ -2,6 +2,7 @@ package com.tencent.cymini.social.module.kaihei;
 
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signOut;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -99,10 +100,7 @@ public class RoomJobsTest {
         RoomFrameSync.remove(RoomManager.getInstance().getRouteInfo());
         System.clearProperty("gameserver.abTest");
         System.clearProperty("gameserver.vip");
-        if (app != null) {
-            app.pause().stop().destroy();
-        }
-        SocialUtil.doLogout();
+        signOut(app);
         RoomManager.release();
         KaiheiDataManager.reset();
         server.close();

@@ -57,11 +57,24 @@ public class LoginJobsTest {
     public void tearDown() throws Exception {
         System.clearProperty("gameserver.loginErr");
         System.clearProperty("gameserver.mute");
+        signOut(app);
+        server.close();
+    }
+
+    /**
+     * Closes the app and signs out as on a device, where the main thread goes on running: what the screens
+     * left queued for it and the error answers of the requests that signing out cuts off run here, before
+     * Robolectric drops that queue, so no static state of this test (a receive in progress, EventBus's
+     * main-thread delivery) stays waiting for them in the next.
+     */
+    public static void signOut(ActivityController<MainActivity> app) {
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        main.idle();
         if (app != null) {
             app.pause().stop().destroy();
         }
         SocialUtil.doLogout();
-        server.close();
+        main.idle();
     }
 
     /** Runs the main looper until the condition holds; the socket and the app's threads run in real time. */

@@ -1,6 +1,7 @@
 package com.tencent.cymini.social.module.moments;
 
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signOut;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -104,10 +105,7 @@ public class MomentJobsTest {
         for (String setting : new String[]{"lbs.location", "lbs.places", "upload.url", "gameserver.gm"}) {
             System.clearProperty(setting);
         }
-        if (app != null) {
-            app.pause().stop().destroy();
-        }
-        SocialUtil.doLogout();
+        signOut(app);
         server.close();
     }
 

@@ -2,6 +2,7 @@ package com.tencent.cymini.social.module.news;
 
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signOut;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -66,10 +67,7 @@ public class NewsJobsTest {
 
     @After
     public void tearDown() throws Exception {
-        if (app != null) {
-            app.pause().stop().destroy();
-        }
-        SocialUtil.doLogout();
+        signOut(app);
         server.close();
         web.close();
     }

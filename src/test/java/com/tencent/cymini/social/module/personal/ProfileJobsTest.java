@@ -3,6 +3,7 @@ package com.tencent.cymini.social.module.personal;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.clickWeChat;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signOut;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -89,10 +90,7 @@ public class ProfileJobsTest {
         System.clearProperty("gameserver.gm");
         System.clearProperty("gameserver.prize");
         System.clearProperty("share.result");
-        if (app != null) {
-            app.pause().stop().destroy();
-        }
-        SocialUtil.doLogout();
+        signOut(app);
         server.close();
     }
 

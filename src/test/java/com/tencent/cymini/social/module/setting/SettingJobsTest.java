@@ -2,6 +2,7 @@ package com.tencent.cymini.social.module.setting;
 
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signOut;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static com.tencent.cymini.social.module.news.NewsJobsTest.text;
@@ -59,10 +60,7 @@ public class SettingJobsTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("log.upload.url");
-        if (app != null) {
-            app.pause().stop().destroy();
-        }
-        SocialUtil.doLogout();
+        signOut(app);
         server.close();
         web.close();
     }

@@ -2,6 +2,7 @@ package com.tencent.cymini.social.module.team;
 
 import static com.tencent.cymini.social.module.main.LoginJobsTest.shown;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.signIn;
+import static com.tencent.cymini.social.module.main.LoginJobsTest.signOut;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.startApp;
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -91,10 +92,7 @@ public class TeamJobsTest {
     public void tearDown() throws Exception {
         System.clearProperty("gameserver.abTest");
         System.clearProperty("gameserver.vip");
-        if (app != null) {
-            app.pause().stop().destroy();
-        }
-        SocialUtil.doLogout();
+        signOut(app);
         KaiheiDataManager.reset();
         server.close();
     }

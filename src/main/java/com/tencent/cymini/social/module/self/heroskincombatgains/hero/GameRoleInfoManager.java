@@ -1,5 +1,6 @@
 package com.tencent.cymini.social.module.self.heroskincombatgains.hero;
 
+import com.j256.ormlite.misc.TransactionManager;
 import com.tencent.cymini.social.core.database.DatabaseHelper;
 import com.tencent.cymini.social.core.database.battle.GameRoleHeroInfoModel;
 import com.tencent.cymini.social.core.database.battle.GameRoleInfoModel;
@@ -18,8 +19,10 @@ import com.zennoren.lib.thread.HandlerFactory;
 
 import solromex.GameRoleInfoOuterClass;
 
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /**
  * 游戏角色的资料、英雄列表与访客：get*返回本地缓存，request/fetch/refresh*向服务器拉取并写入缓存，
@@ -84,9 +87,8 @@ public class GameRoleInfoManager {
                 new IResultListener<GetHeroListRequest.ResponseInfo>() {
                     @Override
                     public void onSuccess(GetHeroListRequest.ResponseInfo info) {
-                        GameRoleHeroInfoModel.GameRoleHeroInfoDao dao = DatabaseHelper.getGameRoleHeroInfoDao();
-                        dao.delete(getHeroInfoList(uid, area, partition, openId));
-                        List<GameRoleHeroInfoModel> models = new ArrayList<>();
+                        final GameRoleHeroInfoModel.GameRoleHeroInfoDao dao = DatabaseHelper.getGameRoleHeroInfoDao();
+                        final List<GameRoleHeroInfoModel> models = new ArrayList<>();
                         if (info.response != null) {
                             for (GameRoleInfoOuterClass.GameRoleHeroInfo hero : info.response.getHeroListList()) {
                                 GameRoleHeroInfoModel model = new GameRoleHeroInfoModel();
@@ -106,7 +108,19 @@ public class GameRoleInfoManager {
                                 models.add(model);
                             }
                         }
-                        dao.insertOrUpdateAll(models);
+                        // In one transaction: a screen reading the list meanwhile gets the old list or the new one, not a part.
+                        try {
+                            TransactionManager.callInTransaction(dao.getConnectionSource(), new Callable<Void>() {
+                                @Override
+                                public Void call() {
+                                    dao.delete(getHeroInfoList(uid, area, partition, openId));
+                                    dao.insertOrUpdateAll(models);
+                                    return null;
+                                }
+                            });
+                        } catch (SQLException e) {
+                            Logger.e(TAG, "fetchHeroList", e);
+                        }
                     }
 
                     @Override
