@@ -3,6 +3,7 @@ package gameserver;
 
 import solromex.Chat;
 import solromex.Fm;
+import solromex.Profile;
 import solromex.Push;
 
 import java.util.ArrayList;
@@ -40,6 +41,18 @@ class FmHandlers {
         s.handlers.put(1601, (c, b) -> Fm.GetFmProgramListRsp.newBuilder().setFmName("电台").setRoomId(ROOM)
                 .addProgramList(Fm.FmProgramInfo.newBuilder().setProgramId(1).setName(anchorName + "的节目").setStartTime(start)
                         .setEndTime(start + 90000).setAnchorInfo(anchorInfo())).build());
+        GameServer.Handler batch = s.handlers.get(103);
+        // The anchor is a user of this server before signing in: a profile asked for earlier is their nick, not "no such user".
+        s.handlers.put(103, (c, b) -> {
+            Profile.BatchGetBaseUserInfoRsp.Builder rsp = ((Profile.BatchGetBaseUserInfoRsp) batch.handle(c, b)).toBuilder();
+            for (int i = 0; i < rsp.getAllUserInfosCount(); i++) {
+                if (rsp.getAllUserInfos(i).getUid() == anchor && rsp.getAllUserInfos(i).getFlag() == 4) {
+                    rsp.setAllUserInfos(i, rsp.getAllUserInfos(i).toBuilder().setFlag(1).setUserInfo(Profile.AllUserInfo.newBuilder().setUid(anchor)
+                            .setUserVersion(Profile.UserVersion.newBuilder().setBaseVersion(1)).setBaseUserInfo(Profile.BaseUserInfo.newBuilder().setNick(anchorName))));
+                }
+            }
+            return rsp.build();
+        });
         s.handlers.put(1606, (c, b) -> {
             if (Fm.GetProgramAnchorInfoReq.parseFrom(b).getAnchorUin() != anchor) {
                 throw new GameServer.Refused(1600001);
