@@ -32,10 +32,13 @@ public class ImageNode extends ViewNode {
         setMeasureFunction(new YogaMeasureFunction() {
             @Override
             public long measure(YogaNode yogaNode, float v, YogaMeasureMode yogaMeasureMode, float v1, YogaMeasureMode yogaMeasureMode1) {
-                // No drawable, or zero-size bounds, measures as 0 x 0. Bounds set by the draw pass
-                // feed the next measure.
+                // No drawable measures as 0 x 0. Zero-size bounds fall back to the intrinsic size
+                // rescaled from the origin density. Bounds set by the draw pass feed the next measure.
                 if(drawable == null || drawable.getBounds() == null) {
                     return YogaMeasureOutput.make(0, 0);
+                }
+                if (drawable.getBounds().width() == 0 || drawable.getBounds().height() == 0) {
+                    return YogaMeasureOutput.make(Math.max(0, drawable.getIntrinsicWidth()) / VitualDom.getOriginDensity(), Math.max(0, drawable.getIntrinsicHeight()) / VitualDom.getOriginDensity());
                 }
                 // Bounds are in pixels and Yoga works in dp. For example, 300 x 150 px bounds at
                 // density 3 measure as 100 x 50.
