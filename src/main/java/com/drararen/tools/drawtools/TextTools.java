@@ -89,10 +89,11 @@ public class TextTools {
                     if (textNode.singleLine && layout.getText().length() > 1 && desiredWidth > layout.getWidth()) {
                         boolean shrinked = false;
                         if (textNode.shrinkStart >= 0 && textNode.shrinkEnd > textNode.shrinkStart) {
-                            int shrinkEndClamped = Math.min(text.length(), textNode.shrinkEnd);
-                            CharSequence leftText = subSequence(text, 0, textNode.shrinkStart);
-                            CharSequence shrinkText = subSequence(text, textNode.shrinkStart, shrinkEndClamped);
-                            CharSequence rightText = subSequence(text, shrinkEndClamped, text.length());
+                            CharSequence fullText = textNode.text != null ? textNode.text : textNode.textSpannable;
+                            int shrinkEndClamped = Math.min(fullText.length(), textNode.shrinkEnd);
+                            CharSequence leftText = subSequence(fullText, 0, textNode.shrinkStart);
+                            CharSequence shrinkText = subSequence(fullText, textNode.shrinkStart, shrinkEndClamped);
+                            CharSequence rightText = subSequence(fullText, shrinkEndClamped, fullText.length());
                             float leftTextWidth = StaticLayout.getDesiredWidth(leftText, textPaint);
                             float rightTextWidth = StaticLayout.getDesiredWidth(rightText, textPaint);
                             // Width left for the middle part, e.g. rect 300, left 80 and right 60
@@ -152,13 +153,15 @@ public class TextTools {
 
                     if (textNode.drawableLeft != null) {
                         if (textNode.drawableLeft.drawable != null) {
-                            // Reads the drawable's current bounds, which drawTextDrawable fills
-                            // from the intrinsic size only when they are empty.
+                            // Reads the drawable's bounds, filled first from the intrinsic size
+                            // when they are empty.
+                            initBounds(textNode.drawableLeft.drawable);
                             lxpadding = textNode.drawableLeft.drawable.getBounds().width() + textNode.drawableLeft.padding * VitualDom.getDensity();
                         }
                     }
                     if (textNode.drawableTop != null) {
                         if (textNode.drawableTop.drawable != null) {
+                            initBounds(textNode.drawableTop.drawable);
                             lypadding = textNode.drawableTop.drawable.getBounds().height() + textNode.drawableTop.padding * VitualDom.getDensity();
                         }
                     }
@@ -198,6 +201,7 @@ public class TextTools {
                     // against a text box of desiredWidth by layout height.
                     drawTextDrawable(textNode.drawableLeft, 0, desiredWidth, layout.getHeight(), canvas, parentPaint);
                     drawTextDrawable(textNode.drawableTop, 1, desiredWidth, layout.getHeight(), canvas, parentPaint);
+                    canvas.translate(lxpadding, lypadding);
                     drawTextDrawable(textNode.drawableRight, 2, desiredWidth, layout.getHeight(), canvas, parentPaint);
                     drawTextDrawable(textNode.drawableBottom, 3, desiredWidth, layout.getHeight(), canvas, parentPaint);
                     canvas.restore();
@@ -237,7 +241,7 @@ public class TextTools {
         // Narrows a wrapped layout to the width of its packed first line, so the reported width
         // fits the content.
         if (!textNode.singleLine && desiredWidth > textAreaMaxWidth) {
-            desiredWidth = StaticLayout.getDesiredWidth(subSequence(text, 0, getLineEnd(layout, textPaint)), textPaint);
+            desiredWidth = Math.min(textAreaMaxWidth, StaticLayout.getDesiredWidth(subSequence(text, 0, getLineEnd(layout, textPaint)), textPaint));
             layout = new StaticLayout(text, 0, text.length(), textPaint, (int) Math.ceil(desiredWidth), Layout.Alignment.ALIGN_NORMAL, 1.0f, textNode.lineSpaceAdd * VitualDom.getDensity(), false, TextUtils.TruncateAt.END, Integer.MAX_VALUE);
         }
 
@@ -291,6 +295,13 @@ public class TextTools {
             }
         }
         return end;
+    }
+
+    private static void initBounds(Drawable drawable) {
+        if (drawable.getBounds().width() == 0 || drawable.getBounds().height() == 0) {
+            drawable.setBounds(0, 0, (int) (drawable.getIntrinsicWidth() / VitualDom.getOriginDensity() * VitualDom.getDensity()),
+                    (int) (drawable.getIntrinsicHeight() / VitualDom.getOriginDensity() * VitualDom.getDensity()));
+        }
     }
 
     private static void drawTextDrawable(TextNode.TextDrawable textDrawable, int type, float textWidth, int textHeight, Canvas canvas, Paint parentPaint) {
