@@ -89,7 +89,7 @@ public class CustomRecyclerView extends RecyclerView {
 		return getAdapter() != null
 				&& getChildCount() > 0
 				&& getChildAdapterPosition(getChildAt(0)) == 0
-				&& getChildAt(0).getTop() == getTop()+getPaddingTop();
+				&& getChildAt(0).getTop() == getPaddingTop();
 	}
 	
 	@Override
@@ -104,8 +104,8 @@ public class CustomRecyclerView extends RecyclerView {
 		if (!ignoreMiniFling) {
 			flingFlag = super.fling(velocityX, velocityY);
 		} else {
-			// Negative velocityY never passes this check, however fast.
-			if (velocityY > flingVelocitySlot) {
+			// Weak flings in either vertical direction are dropped.
+			if (Math.abs(velocityY) > flingVelocitySlot) {
 				flingFlag = super.fling(velocityX, velocityY);
 			} else {
 				flingFlag = false;
