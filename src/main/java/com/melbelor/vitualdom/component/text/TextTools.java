@@ -95,10 +95,11 @@ public class TextTools {
                     // middle with dots.
                     if (textProp.shrinkStart >= 0 && textProp.shrinkEnd > textProp.shrinkStart) {
                         // Only shrinkEnd is clamped to the text length.
-                        int shrinkEnd = Math.min(allText.length(), textProp.shrinkEnd);
-                        CharSequence textHead = allText.subSequence(0, textProp.shrinkStart);
-                        CharSequence textShrink = allText.subSequence(textProp.shrinkStart, shrinkEnd);
-                        CharSequence textFoot = allText.subSequence(shrinkEnd, allText.length());
+                        CharSequence fullText = textProp.text != null ? textProp.text : textProp.textSpannable;
+                        int shrinkEnd = Math.min(fullText.length(), textProp.shrinkEnd);
+                        CharSequence textHead = fullText.subSequence(0, textProp.shrinkStart);
+                        CharSequence textShrink = fullText.subSequence(textProp.shrinkStart, shrinkEnd);
+                        CharSequence textFoot = fullText.subSequence(shrinkEnd, fullText.length());
                         float widthHead = StaticLayout.getDesiredWidth(textHead, textPaint);
                         float widthFoot = StaticLayout.getDesiredWidth(textFoot, textPaint);
                         // Width left for the middle part, clamped to 0 when the head and foot
@@ -203,6 +204,7 @@ public class TextTools {
                         // Type codes: 0 left, 1 top, 2 right, 3 bottom.
                         drawTextDrawable(textProp.drawableLeft, 0, textWidth, staticLayout.getHeight(), canvas, paint);
                         drawTextDrawable(textProp.drawableTop, 1, textWidth, staticLayout.getHeight(), canvas, paint);
+                        canvas.translate(translationX, translationY);
                         drawTextDrawable(textProp.drawableRight, 2, textWidth, staticLayout.getHeight(), canvas, paint);
                         drawTextDrawable(textProp.drawableBottom, 3, textWidth, staticLayout.getHeight(), canvas, paint);
                     }
