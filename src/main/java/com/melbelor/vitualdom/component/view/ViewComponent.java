@@ -147,7 +147,7 @@ public class ViewComponent {
         if (prop.shadow != null) {
             float corner = prop.shadow.contentCorner * d;
             paint.setColor(prop.backgroundColor);
-            paint.setAlpha(alpha);
+            paint.setAlpha(Color.alpha(prop.backgroundColor) * alpha / 255);
             paint.setShadowLayer(prop.shadow.radius * d, 0, prop.shadow.dy * d, prop.shadow.shadowColor);
             canvas.drawRoundRect(rect, corner, corner, paint);
             paint.clearShadowLayer();
