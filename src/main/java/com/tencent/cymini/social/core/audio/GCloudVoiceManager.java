@@ -742,6 +742,7 @@ public class GCloudVoiceManager {
                 ca.onQuitRoom(errorNO, roombName);
             }
         }
+        joinRoomCallback.remove(roombName);
     }
 
     private static class EnableBackgroundRunnable implements Runnable {
