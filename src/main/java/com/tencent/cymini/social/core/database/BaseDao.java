@@ -31,7 +31,7 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
      * by writes through another.
      */
     private static HashMap<String, SparseArray<ConstraintObserver>> observerMap = new HashMap<>();
-    private final Object mapLock = new Object();
+    private static final Object mapLock = new Object();
 
     public BaseDao(ConnectionSource connectionSource, Class<T> dataClass) throws SQLException {
         super(connectionSource, dataClass);
@@ -293,11 +293,13 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
             // no-op that returns null.
             callSuperBatchTasks(new Callable<Object>() {
                 @Override
-                public Object call() {
-                    // insertOrUpdateAll catches and logs its own exceptions, so onSuccess(0) is
-                    // reached even if some rows were not written; onError only fires for
-                    // exceptions that escape the batch call.
-                    insertOrUpdateAll(datas);
+                public Object call() throws SQLException {
+                    // Rows are written directly so that a failed row throws out of the batch call,
+                    // stops the remaining writes and reaches onError instead of onSuccess(0).
+                    for (int i = 0; i < datas.size(); i++) {
+                        BaseDao.super.createOrUpdate(datas.get(i));
+                    }
+                    onInsertOrUpdate(datas);
                     if (listener != null) {
                         listener.onSuccess(0);
                     }
@@ -328,8 +330,13 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
                         ids.add(extractId(data));
                     }
                     // This is this class's deleteIds override, which catches its own errors and
-                    // returns -1, so onSuccess(0) follows it either way.
-                    deleteIds(ids);
+                    // returns -1, so the result is checked before onSuccess(0).
+                    if (deleteIds(ids) < 0) {
+                        if (listener != null) {
+                            listener.onError(-1, "deleteIds failed");
+                        }
+                        return null;
+                    }
                     if (listener != null) {
                         listener.onSuccess(0);
                     }
@@ -355,7 +362,12 @@ public abstract class BaseDao<T, ID> extends BaseDaoImpl<T, ID> {
             callSuperBatchTasks(new Callable<Object>() {
                 @Override
                 public Object call() {
-                    deleteIds(ids);
+                    if (deleteIds(ids) < 0) {
+                        if (listener != null) {
+                            listener.onError(-1, "deleteIds failed");
+                        }
+                        return null;
+                    }
                     if (listener != null) {
                         listener.onSuccess(0);
                     }

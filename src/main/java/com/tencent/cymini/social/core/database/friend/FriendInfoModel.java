@@ -5,6 +5,7 @@ import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.table.DatabaseTable;
 import com.tencent.cymini.social.core.database.BaseDao;
 import com.tencent.cymini.social.core.database.DatabaseHelper;
+import com.tencent.cymini.social.core.protocol.request.IResultListener;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.friend.FriendCache;
 
@@ -77,6 +78,12 @@ public class FriendInfoModel {
         public void insertOrUpdateAll(List<FriendInfoModel> data) {
             cache(data);
             super.insertOrUpdateAll(data);
+        }
+
+        @Override
+        public void batchInsertOrUpdate(List<FriendInfoModel> datas, IResultListener<Integer> listener) {
+            cache(datas);
+            super.batchInsertOrUpdate(datas, listener);
         }
 
         /** 当前账号的关系写库时也写进 FriendCache（先于通知观察者），个人页等从那里取关系 */
