@@ -193,8 +193,11 @@ public class LocationResUtil {
 								
 								// Listeners get sProvinceList even when loading failed, so it may
 								// be empty.
-								for (int i = 0; i < waitList.size(); i++) {
-									IAsyncListener<List<ProvinceInfo>> iAsyncRequest = waitList.get(i);
+								List<IAsyncListener<List<ProvinceInfo>>> listeners = new ArrayList<IAsyncListener<List<ProvinceInfo>>>(waitList);
+								waitList.clear();
+								isRequest = false;
+								for (int i = 0; i < listeners.size(); i++) {
+									IAsyncListener<List<ProvinceInfo>> iAsyncRequest = listeners.get(i);
 									iAsyncRequest.onResult(sProvinceList);
 								}
 							}
@@ -231,6 +234,7 @@ public class LocationResUtil {
 						TraceLogger.e(7, "LocationResUtil::: loadAddressList - error!", e);
 					}
 				});
+				return sProvinceList;
 			} catch (final OutOfMemoryError e) {
 				e.printStackTrace();
 				HandlerFactory.getHandler("thread_ui").post(new Runnable() {
@@ -240,6 +244,7 @@ public class LocationResUtil {
 					}
 				});
 				sHasOOM = true;
+				return sProvinceList;
 			}
 			Dict rootElementDict = (Dict) handler.getPlist().getRootElement();
 			List<ProvinceInfo> provinceList = new ArrayList<ProvinceInfo>();
