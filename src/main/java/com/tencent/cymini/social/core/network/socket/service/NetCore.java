@@ -135,6 +135,8 @@ public class NetCore {
 
     private long mLastConnectingTime;
 
+    private volatile boolean mIsDestroyed = false;
+
     /**
      * Call once: loopTimer is null afterwards. Events are unregistered first so none arrive during
      * teardown. Pending requests fail with -600. mNetConnectData is replaced rather than nulled,
@@ -143,6 +145,7 @@ public class NetCore {
      */
     public void destroy() {
         Logger.e(TAG, "NetCore onDestroy - " + this);
+        mIsDestroyed = true;
         EventBus.getDefault().unregister(this);
         notifyAllError(-600, "NetService销毁");
         loopTimer.cancel();
@@ -328,7 +331,7 @@ public class NetCore {
             HandlerFactory.getHandler("thread_network").post(new Runnable() {
                 @Override
                 public void run() {
-                    if (mNetConnectData != null) {
+                    if (mNetConnectData != null && !mIsDestroyed) {
                         ServerDnsUtil.DirServerItem serverItem = NetworkUtil.getDirServerItem(ApolloJniUtil.getLoginPlatform());
                         String ip = NetworkChecker.checkDnsSync(serverItem.mDomainUrl);
                         int carrier = -1;
@@ -443,7 +446,7 @@ public class NetCore {
         HandlerFactory.getHandler("thread_network").postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (mNetConnectData != null) {
+                if (mNetConnectData != null && !mIsDestroyed) {
                     ServerDnsUtil.DirServerItem item = NetworkUtil.getDirServerItem(ApolloJniUtil.getLoginPlatform());
                     // First try resolves DNS and maps the IP to a carrier. If no carrier matches
                     // and the IP is empty, the server IP is chosen by the local carrier. If no
