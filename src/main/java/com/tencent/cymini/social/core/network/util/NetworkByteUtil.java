@@ -74,9 +74,9 @@ public class NetworkByteUtil {
 	 */
 	public static byte[] sliceByteArray(byte[] bytes, int offset) {
 		byte[] finalResult = null;
-		// A null array throws here. An offset of 0 returns null rather than a copy, and offset ==
+		// A null array throws here. An offset of 0 returns a copy of the whole array, and offset ==
 		// bytes.length returns an empty array.
-		if (bytes.length == 0 || offset == 0) {
+		if (bytes.length == 0) {
 			return finalResult;
 		}
 
