@@ -56,7 +56,7 @@ public class NetworkChecker {
     }
 
     private void ping(final String address) {
-        HandlerFactory.getHandler("thread_network").post(new Runnable() {
+        new Thread(new Runnable() {
 
             @Override
             public void run() {
@@ -86,13 +86,13 @@ public class NetworkChecker {
                     }
                 }
             }
-        });
+        }).start();
     }
 
     /**
      * ping到的地址超过阈值既为成功
      */
-    private void checkIfSuccess() {
+    private synchronized void checkIfSuccess() {
         // Both the last finished ping and the timer reach this point. The flag limits mCallback to
         // one call.
         if (!hasCallbacked) { // 未回调过判断是否网络可用
