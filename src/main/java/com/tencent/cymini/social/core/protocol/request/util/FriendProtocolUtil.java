@@ -327,10 +327,10 @@ public class FriendProtocolUtil {
                             // The lookup matches only rows with follow=true. If there is no such
                             // row, a new model for this uid is built below.
                             FriendInfoModel friendInfoModel = dao.queryBuilder().where().eq("uid", uid).and().eq("follow", true).queryForFirst();
-                            // Relation values 1 and 2 after unfollowing mean no longer followed,
-                            // so follow is stored as the opposite of this flag. A value of 3 keeps
-                            // follow=true.
-                            boolean unfollow = newRelation == 2 || newRelation == 1;
+                            // Any relation value other than 2 and 3 after unfollowing means no longer
+                            // followed, so follow is stored as the opposite of this flag. Values 2
+                            // and 3 keep follow=true.
+                            boolean unfollow = newRelation != 2 && newRelation != 3;
                             if (friendInfoModel != null) {
                                 friendInfoModel.follow = !unfollow;
                             } else {
@@ -763,6 +763,9 @@ public class FriendProtocolUtil {
                                 itemList.add(info);
                             }
                             batchInsertOrUpdateBlackInfoDb(DatabaseHelper.getBlackInfoDao(), itemList);
+                            if (callbcack != null) {
+                                callbcack.onSuccess(response);
+                            }
                         }
                     }
 
