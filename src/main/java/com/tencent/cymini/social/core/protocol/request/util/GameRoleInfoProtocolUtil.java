@@ -99,7 +99,9 @@ public class GameRoleInfoProtocolUtil {
                                 }
                                 try {
                                     // 保存角色信息
-                                    GameRoleInfoModel gameRoleInfoModel = gameRoleInfoDao.queryBuilder().where().eq("uid", gameRoleId.getUid()).and().eq("area", gameRoleId.getArea()).and().eq("partition", gameRoleId.getPartition()).queryForFirst();
+                                    GameRoleInfoModel gameRoleInfoModel = gameRoleId.getUid() > 0
+                                            ? gameRoleInfoDao.queryBuilder().where().eq("uid", gameRoleId.getUid()).and().eq("area", gameRoleId.getArea()).and().eq("partition", gameRoleId.getPartition()).queryForFirst()
+                                            : gameRoleInfoDao.query(gameRoleId.getSmobaOpenid(), gameRoleId.getPartition());
 
                                     if (gameRoleInfoModel == null) {
                                         gameRoleInfoModel = new GameRoleInfoModel();
