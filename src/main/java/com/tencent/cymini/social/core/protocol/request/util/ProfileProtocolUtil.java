@@ -295,14 +295,14 @@ public class ProfileProtocolUtil {
     /**
      * Attaches recent text from the chat with toUid to the report. Only rows whose group_id and
      * send_uid both equal toUid and whose msg_type is 1 count. Sorting by local_timestamp
-     * ascending with limit 10 picks the ten earliest matching rows, and empty texts are dropped,
-     * so chatLogs holds 0 to 10 entries.
+     * descending with limit 10 picks the ten latest matching rows, which are added oldest first,
+     * and empty texts are dropped, so chatLogs holds 0 to 10 entries.
      */
     public static void reportUser(long toUid, int reportType, String reportMsg, final IResultListener<ReportUserRequest.ResponseInfo> callback) {
         ArrayList<String> chatLogs = new ArrayList<>();
         List<ChatModel> chatModels = null;
         try {
-            chatModels = DatabaseHelper.getChatDao().queryBuilder().orderBy("local_timestamp", true).limit(10L)
+            chatModels = DatabaseHelper.getChatDao().queryBuilder().orderBy("local_timestamp", false).limit(10L)
                     .where()
                     .eq("group_id", toUid)
                     .and()
@@ -315,7 +315,7 @@ public class ProfileProtocolUtil {
             TraceLogger.e(8, e.toString(), e);
         }
         if (chatModels != null) {
-            for (int i = 0; i < chatModels.size(); i++) {
+            for (int i = chatModels.size() - 1; i >= 0; i--) {
                 if (!TextUtils.isEmpty(chatModels.get(i).text)) {
                     chatLogs.add(chatModels.get(i).text);
                 }
