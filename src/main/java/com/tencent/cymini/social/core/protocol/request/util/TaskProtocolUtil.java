@@ -108,7 +108,7 @@ public class TaskProtocolUtil {
                                         }
                                     }
 
-                                    return lhs == rhs ? 0 : - 1;
+                                    return lhs.sortFactor < rhs.sortFactor ? - 1 : (lhs.sortFactor > rhs.sortFactor ? 1 : 0);
                                 }
                             });
 
