@@ -39,16 +39,17 @@ public class ReportManager {
     }
 
     /**
-     * Starting a key that is already stored replaces the item, but the earlier timer still fires.
+     * Starting a key that is already stored replaces the item; the earlier timer then reports nothing.
      */
     public void startTask(final ReportTaskItem mReportTaskItem) {
         mTaskMap.put(mReportTaskItem.getKey(), mReportTaskItem);
+        mReportedMap.put(mReportTaskItem.getKey(), false);
 
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 Boolean isReported = mReportedMap.get(mReportTaskItem.getKey());
-                if (isReported == null || !isReported) {
+                if ((isReported == null || !isReported) && mTaskMap.get(mReportTaskItem.getKey()) == mReportTaskItem) {
                     IsdReturnCodeReporter.report(mReportTaskItem.mEventName, ReportUtil.RETURN_CODE_TIMEOUT, mReportTaskItem.mLimitTime, 1);
                     ReportUtil.handleErrorCode(mReportTaskItem.mEventName, ReportUtil.RETURN_CODE_TIMEOUT, false);
                 }
