@@ -92,6 +92,7 @@ public class IsdSpeedReporter extends IsdReporter {
      */
     public static void reportCustom(String rspId, String key, long loadTime, int priority) {
         if (!needReport(priority)) {
+            return;
         }
         // Here rspId fills flag3 and key is the field name; the built URL is queued whole.
         String child = getSpeedReportUrl(rspId, key, loadTime);
