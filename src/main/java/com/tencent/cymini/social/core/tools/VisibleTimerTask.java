@@ -64,7 +64,9 @@ public class VisibleTimerTask {
                 @Override
                 public void run() {
                     task.run();
-                    handler.postDelayed(this, interval);
+                    if (loopIntervals.containsKey(this)) {
+                        handler.postDelayed(this, interval);
+                    }
                 }
             };
             tasks.put(name, loop);
