@@ -20,8 +20,8 @@ public class Indicator extends LinearLayout {
 	private ArrayList<View> viewArrayList;
 	private int mCount = 0;
 	private int mCurrentIndex = 0;
-	private int indicatorLayout;
-	private int indicatorDotBg;
+	private int indicatorLayout = R.layout.indicator_dot;
+	private int indicatorDotBg = R.drawable.indicator_dot;
 	
 	public Indicator(Context context) {
 		super(context);
@@ -44,8 +44,8 @@ public class Indicator extends LinearLayout {
 	private void init(AttributeSet attrs) {
 		if(attrs != null) {
 			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Indicator);
-			indicatorLayout = a.getInt(0, R.layout.indicator_dot);
-			indicatorDotBg = a.getInt(1, R.drawable.indicator_dot);
+			indicatorLayout = a.getResourceId(0, R.layout.indicator_dot);
+			indicatorDotBg = a.getResourceId(1, R.drawable.indicator_dot);
 			a.recycle();
 		}
 		if (isInEditMode()) {
