@@ -136,9 +136,11 @@ public abstract class RecyclerAdapterWithHeaderAndFooter<T extends RecyclerView.
 
     @Override
     public void onBindViewHolder(T holder, int position, List<Object> payloads) {
-        // headers and footers are not rebound with payloads
+        // headers and footers are bound without payloads
         if (!isHeader(getItemViewType(position)) && !isFooter(getItemViewType(position))) {
             onBindRealViewHolder(holder, position - getHeaderCount(), payloads);
+        } else {
+            onBindViewHolder(holder, position);
         }
     }
 
