@@ -87,8 +87,16 @@ public class CellTextView extends View {
         }
         StaticLayout full = new StaticLayout(text, paint, width, Layout.Alignment.ALIGN_NORMAL, 1f, lineSpace, false);
         if (full.getLineCount() > maxLine) {
+            int start = full.getLineStart(maxLine - 1);
             int end = full.getLineEnd(maxLine - 1);
-            CharSequence cut = TextUtils.ellipsize(text.subSequence(0, end), paint, width * maxLine - paint.measureText("…"), TextUtils.TruncateAt.END);
+            while (end > start && Character.isWhitespace(text.charAt(end - 1))) {
+                end--;
+            }
+            CharSequence lastLine = text.subSequence(start, end);
+            float avail = width - paint.measureText("…");
+            CharSequence tail = Layout.getDesiredWidth(lastLine, paint) <= avail ? TextUtils.concat(lastLine, "…")
+                    : TextUtils.ellipsize(lastLine, paint, avail, TextUtils.TruncateAt.END);
+            CharSequence cut = TextUtils.concat(text.subSequence(0, start), tail);
             full = new StaticLayout(cut, paint, width, Layout.Alignment.ALIGN_NORMAL, 1f, lineSpace, false);
         }
         layoutWidth = width;
