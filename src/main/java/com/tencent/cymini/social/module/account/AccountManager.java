@@ -101,6 +101,7 @@ public class AccountManager {
      */
     public void logout() {
         uid = -1;
+        roleId = 0;
         saveUid(-1);
         UserInfoCache.clearCache();
         // Database logout runs later on the "thread_db" handler, so onLogout listeners may run
@@ -124,8 +125,7 @@ public class AccountManager {
      * 选择了英雄
      */
     public void changeRole(final int roleid) {
-        // roleId is never reset on logout or user switch, so a new user whose partition equals the
-        // old roleId gets no role update or callback.
+        // roleId is reset on logout, so the next user's partition is always applied and announced.
         if (this.roleId != roleid) {
             Logger.i("AccountManager", "changeRole - " + roleid);
             this.roleId = roleid;
