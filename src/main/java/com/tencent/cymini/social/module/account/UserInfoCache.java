@@ -593,6 +593,13 @@ public class UserInfoCache {
                                             });
                                         }
                                     }
+                                } else if(listener != null){
+                                    HandlerFactory.getHandler("thread_ui").post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            listener.onSuccess(null);
+                                        }
+                                    });
                                 }
                             }
                         });
