@@ -140,13 +140,15 @@ public class CommonDialog extends SlideAnimDialog {
                     cancelButton.setVisibility(View.GONE);
                 }
 
-                // The flag is read once, when the dialog is built, and a fresh dialog has it set
-                // to true. Tapping the dim view dismisses the dialog.
-                if (dimView != null && commonDialog.touchOutsideCancelable) {
+                // The flag is read on each tap, and a fresh dialog has it set
+                // to true. Tapping the dim view dismisses the dialog while the flag is set.
+                if (dimView != null) {
                     dimView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            commonDialog.dismiss();
+                            if (commonDialog.touchOutsideCancelable) {
+                                commonDialog.dismiss();
+                            }
                         }
                     });
                 }
