@@ -174,6 +174,7 @@ public class SlideAnimDialog extends FullScreenDialog {
                     }
                     // Calls the superclass dismiss directly to skip this override and avoid
                     // recursion.
+                    dismissAnimator = null;
                     SlideAnimDialog.super.dismiss();
                 }
 
