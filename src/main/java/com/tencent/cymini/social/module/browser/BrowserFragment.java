@@ -265,6 +265,13 @@ public class BrowserFragment extends TitleBarFragment {
                 if (fileCallbacks != null) {
                     fileCallbacks.onReceiveValue(results);
                 }
+            } else {
+                if (fileCallback != null) {
+                    fileCallback.onReceiveValue(null);
+                }
+                if (fileCallbacks != null) {
+                    fileCallbacks.onReceiveValue(null);
+                }
             }
             // Both callbacks are cleared whatever the result code, so each chooser request is
             // answered at most once.
