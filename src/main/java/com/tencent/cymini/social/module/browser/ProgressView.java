@@ -22,6 +22,7 @@ public class ProgressView extends View {
     public void startProgress() {
         setAlpha(1.0f);
         setVisibility(VISIBLE);
+        progress = 0;
         animateTo(90, 3000);
     }
 
