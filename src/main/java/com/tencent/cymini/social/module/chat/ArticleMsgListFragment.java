@@ -195,6 +195,9 @@ public class ArticleMsgListFragment extends TitleBarFragment {
 
     @Override
     protected void onViewDestroyed() {
+        chatDao.unregisterObserver(chatObserver);
+        userInfoDao.unregisterObserver(userInfoObserver);
+        articleDetailDao.unregisterObserver(articleDetailObserver);
         generateShareImage(false);
     }
 
