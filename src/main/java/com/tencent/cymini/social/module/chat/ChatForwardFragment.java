@@ -117,12 +117,11 @@ public class ChatForwardFragment extends TitleBarFragment {
     boolean isLocalImage = false;
 
     /**
-     * Shows the confirm dialog for forwarding forwardChat into the given conversation. It requires
-     * forwardChat to be set, because its msgType is read without a null check. A null model
-     * returns without showing anything.
+     * Shows the confirm dialog for forwarding forwardChat into the given conversation. If
+     * forwardChat or the model is null, it returns without showing anything.
      */
     private void showForwardConfirm(Context context, final ChatListModel model) {
-        if (model == null)
+        if (model == null || forwardChat == null)
             return;
 
         ApolloDialog.Builder builder = new ApolloDialog.Builder(context);
