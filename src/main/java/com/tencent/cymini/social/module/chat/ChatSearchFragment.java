@@ -113,8 +113,7 @@ public class ChatSearchFragment extends BaseFragment {
             }
 
             public void onTextChanged(final CharSequence text, int start, int before, int count) {
-                // Clearing the input resets the list right away on the calling thread, with no
-                // database query.
+                // Clearing the input resets the list with no database query.
                 if (TextUtils.isEmpty(text)) {
                     ChatSearchFragment.this.emptyText.setText(null);
                     ChatSearchFragment.this.resultAdapter.loadResults(null);
@@ -244,7 +243,7 @@ public class ChatSearchFragment extends BaseFragment {
          */
         public void loadResults(List<ChatModel> list) {
             HashMap groupedResultMap = new HashMap();
-            ArrayList groupedResultList = new ArrayList();
+            final ArrayList groupedResultList = new ArrayList();
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
                     ChatModel model = (ChatModel) list.get(i);
@@ -260,11 +259,11 @@ public class ChatSearchFragment extends BaseFragment {
                 }
             }
 
-            this.results = groupedResultList;
-            // The list is swapped on the calling thread; only the adapter notification is posted
-            // to "thread_ui".
+            // The list is built on the calling thread; the swap and the adapter notification are
+            // posted to "thread_ui".
             HandlerFactory.getHandler("thread_ui").post(new Runnable() {
                 public void run() {
+                    SearchResultAdapter.this.results = groupedResultList;
                     SearchResultAdapter.this.notifyDataSetChanged();
                 }
             });
