@@ -199,13 +199,14 @@ public class ChatSearchMultiMessageFragment extends TitleBarFragment {
             @Override
             public void run() {
                 final List<ChatModel> messages = searchMessages(keyword, groupId);
-                // Called off the UI thread. setResults swaps the list here and posts
-                // notifyDataSetChanged to "thread_ui" itself.
-                adapter.setResults(messages);
+                // The results are handed to the adapter on "thread_ui", and the adapter is
+                // notified there straight away.
                 HandlerFactory.getHandler("thread_ui").post(new Runnable() {
                     @Override
                     public void run() {
-                        descView.setText("共"+messages.size()+"条与\""+keyword+"\"相关的聊天记录");
+                        adapter.setResults(messages);
+                        adapter.notifyDataSetChanged();
+                        descView.setText("共"+(messages != null ? messages.size() : 0)+"条与\""+keyword+"\"相关的聊天记录");
                     }
                 });
             }
