@@ -239,7 +239,8 @@ public class GroupChatPresenter implements ChatDataSource {
                             .where()
                             .eq("group_id", groupId)
                             .queryForFirst();
-                    if (chatListModel != null && Utils.isLogicEmptyString(newDraft) != Utils.isLogicEmptyString(chatListModel.draft)) {
+                    if (chatListModel != null && !TextUtils.equals(newDraft, chatListModel.draft)
+                            && !(Utils.isLogicEmptyString(newDraft) && Utils.isLogicEmptyString(chatListModel.draft))) {
                         chatListModel.draft = newDraft;
                         chatListDao.createOrUpdate(chatListModel);
                     }
