@@ -291,15 +291,23 @@ public class KaiheiRoomChatPresenter implements ChatDataSource {
                     @Override
                     public void callback(int errorCode, String content, String fileId) {
                         // Only when the callback reports code 11 is the returned fileId written
-                        // into the content. With any other code, the message is still sent with
-                        // the original fileId.
+                        // into the content and the message sent. With any other code, the row is
+                        // marked ERROR and nothing is sent.
                         if (errorCode == 11) {
                             recordBuilder.setContent(contentBuilder.setAudioMsg(audioMsgBuilder.setFileId(fileId)));
                             // The content bytes are overwritten directly, because the model was
                             // built from the record before the upload.
                             kaiheiRoomChatModel.content = recordBuilder.build().toByteArray();
+                            KaiheiRoomChatPresenter.sendRoomMessage(kaiheiRoomChatModel);
+                        } else {
+                            HandlerFactory.getHandler("thread_db").post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    kaiheiRoomChatModel.state = BaseChatModel.State.ERROR.ordinal();
+                                    kaiheiRoomChatDao.insertOrUpdate(kaiheiRoomChatModel);
+                                }
+                            });
                         }
-                        KaiheiRoomChatPresenter.sendRoomMessage(kaiheiRoomChatModel);
                     }
                 });
             }
