@@ -189,9 +189,9 @@ public class ChatMsgManager {
                             @Override
                             public void run() {
                                 ImageResizeUtil.ResizeResult resizeResult = ImageResizeUtil.compressImageForChatIfNecessary(info.getPhotoPath());
-                                // retCode -100 is the case answered with the "image too large"
-                                // toast and an ERROR row; anything else goes on to upload.
-                                if (resizeResult == null || resizeResult.retCode != -100) {
+                                // retCode -100, or no result at all, is answered with the "image
+                                // too large" toast and an ERROR row; anything else goes on to upload.
+                                if (resizeResult != null && resizeResult.retCode != -100) {
                                     try {
                                         Message.ImgMsg changedImgMsg = Message.ImgMsg.newBuilder().setImgUrl(resizeResult.path)
                                                 .setImgWidth(resizeResult.imageWidth).setImgHeight(resizeResult.imageHeight).build();
