@@ -97,7 +97,7 @@ public class FMInviteMessage extends BaseChatMessageView {
     private Prop.OnClickListener clickListener = new Prop.OnClickListener() {
         @Override
         public void onClick(ViewComponent component, Object tag) {
-            Message.FmInviteMsg msg = chatModel2.getMsgRecord().getContent().getFmInviteMsg();
+            final Message.FmInviteMsg msg = chatModel2.getMsgRecord().getContent().getFmInviteMsg();
             List<Fm.FmProgramInfo> programList = FmDataManager.getInstance().getProgramList();
             // Uses the cached program list when it has entries. Otherwise it loads the list behind
             // a full-screen loader, which is hidden on both success and failure.
@@ -109,7 +109,7 @@ public class FMInviteMessage extends BaseChatMessageView {
                     @Override
                     public void onLoadSuccess(List<Fm.FmProgramInfo> programList, String gfn, int roomId) {
                         ((BaseFragmentActivity) getContext()).hideFullScreenLoading();
-                        openProgram(programList, gfn, roomId);
+                        openProgram(programList, msg.getGfnName(), msg.getRoomId());
                         // Tells other listeners that the program list has now been loaded.
                         EventBus.getDefault().post(new FmChatEvent(FmChatEvent.FmChatEventType.PROGRAM_LIST_CHANGED));
                     }
