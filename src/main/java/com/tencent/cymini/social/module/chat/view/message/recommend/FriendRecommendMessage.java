@@ -81,9 +81,9 @@ public class FriendRecommendMessage extends RelativeLayout implements View.OnCli
             @Override
             public boolean onLongClick(View v) {
                 showDeleteDialog();
-                // Returning false leaves the long press unconsumed, so the container's click
-                // handler can still run.
-                return false;
+                // Returning true consumes the long press, so the container's click handler
+                // does not run.
+                return true;
             }
         });
         this.density = ScreenManager.getInstance().getDensity();
