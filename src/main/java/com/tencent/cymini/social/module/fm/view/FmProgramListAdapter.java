@@ -62,11 +62,16 @@ public class FmProgramListAdapter extends MultiItemTypeAdapter {
 
             protected void bindProgram(Fm.FmProgramInfo info, int position) {
                 // Avatar, nick and heart count are written only when anchor info is present;
-                // otherwise those views are left as they were.
+                // otherwise the avatar is hidden and the nick and heart count are cleared.
                 if (info.hasAnchorInfo()) {
+                    avatarView.setVisibility(View.VISIBLE);
                     avatarView.setUserId(info.getAnchorInfo().getAnchorUid());
                     nickText.setText(info.getAnchorInfo().getAnchorNick());
                     heartText.setText(FmDetailFragment.formatHeartNum(info.getAnchorInfo().getHeartNum()));
+                } else {
+                    avatarView.setVisibility(View.INVISIBLE);
+                    nickText.setText("");
+                    heartText.setText("");
                 }
 
                 nameText.setText(info.getName());
