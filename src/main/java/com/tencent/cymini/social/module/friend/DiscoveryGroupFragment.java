@@ -81,13 +81,23 @@ public class DiscoveryGroupFragment extends TitleBarFragment {
 
         boolean isRestoreMode = false;
         fragments = new ArrayList<>();
-        // After recreation, the child manager already holds the fragments, so they are reused in
-        // the order it returns them instead of being created again.
+        // After recreation, the child manager already holds the fragments, so they are reused at
+        // the position of their type instead of being created again.
         List<Fragment> cachedFragments = getChildFragmentManager().getFragments();
         if (cachedFragments != null && !cachedFragments.isEmpty()) {
             isRestoreMode = true;
+            fragments.add(null);
+            fragments.add(null);
+            fragments.add(null);
             for (Fragment fragment : cachedFragments) {
-                fragments.add(fragment);
+                if (fragment instanceof GameFriendRecyclerListFragment) {
+                    ((GameFriendRecyclerListFragment) fragment).setCountListener(gameFriendListener);
+                    fragments.set(0, fragment);
+                } else if (fragment instanceof LbsRecommendListFragment) {
+                    fragments.set(1, fragment);
+                } else if (fragment instanceof GangUpRecommendListFragment) {
+                    fragments.set(2, fragment);
+                }
             }
         } else {
             GameFriendRecyclerListFragment gameFriendFragment = new GameFriendRecyclerListFragment();
