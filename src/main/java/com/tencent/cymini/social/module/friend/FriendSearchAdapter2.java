@@ -1,6 +1,8 @@
 package com.tencent.cymini.social.module.friend;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.Html;
 import android.text.Spanned;
 import android.util.LongSparseArray;
@@ -89,22 +91,30 @@ public class FriendSearchAdapter2 extends BaseAdapter
     }
 
     /**
-     * The list is replaced at once, but the redraw is posted to "thread_ui". setSingleUser below
+     * The list is replaced and redrawn together on "thread_ui". setSingleUser below
      * does not redraw, so its caller must.
      */
     public void setUsers(List<AllUserInfoModel> data)
     {
-        users.clear();
+        final List<AllUserInfoModel> copy = new ArrayList<AllUserInfoModel>();
         if (data != null && data.size() > 0) {
-            users.addAll(data);
+            copy.addAll(data);
         }
 
-        HandlerFactory.getHandler("thread_ui").post(new Runnable() {
+        Runnable apply = new Runnable() {
             @Override
             public void run() {
+                users.clear();
+                users.addAll(copy);
                 notifyDataSetChanged();
             }
-        });
+        };
+        Handler handler = HandlerFactory.getHandler("thread_ui");
+        if (Looper.myLooper() == handler.getLooper()) {
+            apply.run();
+        } else {
+            handler.post(apply);
+        }
     }
 
     public void setSingleUser(AllUserInfoModel user)
