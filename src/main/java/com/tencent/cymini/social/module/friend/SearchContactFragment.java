@@ -235,9 +235,12 @@ public class SearchContactFragment extends BaseFragment {
                     try {
                         searchResults.clear();
                         // This replaces the list object the observer scans, so later observer
-                        // checks use the new results. The result is null when the database query
-                        // failed.
+                        // checks use the new results. A failed database query gives an empty
+                        // list.
                         searchResults = searchFriends(s.toString());
+                        if (searchResults == null) {
+                            searchResults = new ArrayList<>();
+                        }
                         if (searchResults == null || searchResults.size() <= 0) {
                             if (emptyTextView != null) {
                                 emptyTextView.setVisibility(View.VISIBLE);
