@@ -411,7 +411,7 @@ public class FansRecyclerListFragment extends BaseFriendChildFragment {
                     fansList = DatabaseHelper.getFriendInfoDao(targetUid).queryBuilder().orderBy("fans_time_stamp", false)
                             .where().eq("fans", true).query();
 
-                    if (fansList.size() > 0) {
+                    if (targetUid == AccountManager.getInstance().getUid() && fansList.size() > 0) {
                         // Because the order is descending, element 0 has the newest timestamp.
                         saveLastFansTimestamp(fansList.get(0).fans_time_stamp);
                     }
@@ -455,14 +455,15 @@ public class FansRecyclerListFragment extends BaseFriendChildFragment {
 
                     // items is built on the db thread and handed to the adapter on the UI thread.
                     buildItems(isFirstLoad, fansList, userInfoMap);
+                    final List<FollowItem> builtItems = items;
                     HandlerFactory.getHandler("thread_ui").post(new Runnable() {
                         @Override
                         public void run() {
                             if (adapter != null) {
                                 // An empty list is never pushed, so the adapter keeps whatever it
                                 // showed before.
-                                if (items != null && items.size() > 0) {
-                                    adapter.setDatas(items);
+                                if (builtItems != null && builtItems.size() > 0) {
+                                    adapter.setDatas(builtItems);
                                 }
                                 if (isFirstLoad) {
                                     // The server refresh starts only after the first local build,
@@ -480,7 +481,7 @@ public class FansRecyclerListFragment extends BaseFriendChildFragment {
     }
 
     private void buildItems(boolean isFirstLoad, List<FriendInfoModel> results, HashMap<Long, AllUserInfoModel> userInfoMap) {
-        items.clear();
+        items = new ArrayList<>();
         if (results != null && results.size() > 0) {
             for (FriendInfoModel item : results) {
                 FollowItem followItem = new FollowItem();
