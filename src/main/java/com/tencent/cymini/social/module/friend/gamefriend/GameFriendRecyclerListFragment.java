@@ -379,7 +379,8 @@ public class GameFriendRecyclerListFragment extends BaseFriendChildFragment {
                     // time.
                     int r = 1; // 第一个被后排，第二个先排
                     if ((o1.friendInfo != null) == (o2.friendInfo != null)) { // 是否有好友信息
-                        if (o1.roleFriend.grade_level != o2.roleFriend.grade_level) { // 分层
+                        if (ConfigUtil.getLogicGradeLevel2(o1.roleFriend.grade_level)
+                                != ConfigUtil.getLogicGradeLevel2(o2.roleFriend.grade_level)) { // 分层
                             if ((ConfigUtil.getLogicGradeLevel2(o1.roleFriend.grade_level)
                                     > ConfigUtil.getLogicGradeLevel2(o2.roleFriend.grade_level))) {
                                 r = -1; // 第一个先排
@@ -394,7 +395,7 @@ public class GameFriendRecyclerListFragment extends BaseFriendChildFragment {
                                     r = -1; // 第一个先排
                                 }
                             } else {
-                                r = -1;
+                                r = 0;
                             }
                         }
                     } else if ((o1.friendInfo != null) && (o2.friendInfo == null)) {// 有好友信息的优先
