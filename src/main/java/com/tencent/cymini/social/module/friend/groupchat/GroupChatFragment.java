@@ -95,7 +95,12 @@ public class GroupChatFragment extends BaseFriendChildFragment {
                                 }
                             });
                         } else {
-                            refreshView.onRefreshComplete();
+                            HandlerFactory.getHandler("thread_ui").post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    refreshView.onRefreshComplete();
+                                }
+                            });
                         }
                     }
                 });
@@ -203,11 +208,12 @@ public class GroupChatFragment extends BaseFriendChildFragment {
             if (groups != null) {
                 groups.clear();
             }
-            buildAdapterItems(groups);
-            // Items are built on the caller's thread, and setDatas is posted to thread_ui.
+            final List<GroupInfoModel> snapshot = groups != null ? new ArrayList<GroupInfoModel>(groups) : null;
+            // Items are built and handed to the adapter on thread_ui.
             HandlerFactory.getHandler("thread_ui").post(new Runnable() {
                 @Override
                 public void run() {
+                    buildAdapterItems(snapshot);
                     adapter.setDatas(items);
                 }
             });
@@ -350,10 +356,11 @@ public class GroupChatFragment extends BaseFriendChildFragment {
                 }
             });
         }
-        buildAdapterItems(groups);
+        final List<GroupInfoModel> snapshot = groups != null ? new ArrayList<GroupInfoModel>(groups) : null;
         HandlerFactory.getHandler("thread_ui").post(new Runnable() {
             @Override
             public void run() {
+                buildAdapterItems(snapshot);
                 adapter.setDatas(items);
             }
         });
