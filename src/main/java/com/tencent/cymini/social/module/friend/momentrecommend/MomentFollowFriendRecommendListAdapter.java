@@ -199,7 +199,16 @@ public class MomentFollowFriendRecommendListAdapter extends MultiItemTypeAdapter
             String gradeDisplayName = user != null ? ConfigUtil.getGradeDisplayName(user.gameGradeLevel, true) : "";
             gradeLevelText.setText("" + gradeDisplayName);
 
-            // When the helper has no tags for this uid, the three tag rows are left as they are.
+            // The three tag rows are cleared first; when the helper has no tags for this uid they stay empty.
+            text1Title.setText("");
+            text1.setText("");
+            text1Img.setImageDrawable(null);
+            text2Title.setText("");
+            text2.setText("");
+            text2Img.setImageDrawable(null);
+            text3Title.setText("");
+            text3.setText("");
+            text3Img.setImageDrawable(null);
             Map<String, String> tags = recommendHelper.getTags(item.uid);
             if (tags != null) {
                 // The first two tags fill their own rows, any further ones go to the third row
