@@ -570,7 +570,7 @@ public class MomentsFollowedFragment extends BaseFriendChildFragment {
                         }
                         // Fetches recommendations from offset 0. RecommendFriendCallback renders
                         // the page after reloading them from the database.
-                        FriendProtocolUtil.getRecommendFriendList(0, ConfigUtil.getDispGradeLevels(), new RecommendFriendCallback());
+                        FriendProtocolUtil.getRecommendFriendList(0, ConfigUtil.getDispGradeLevels(), new RecommendFriendCallback(filterKeys));
                     } else {
 
                         if (articleAdapter == null) {
@@ -581,7 +581,7 @@ public class MomentsFollowedFragment extends BaseFriendChildFragment {
                             // Recommendations cached from an earlier response are reused without a
                             // new request.
                             if (recommendFriends.size() == 0) {
-                                FriendProtocolUtil.getRecommendFriendList(0, ConfigUtil.getDispGradeLevels(), new RecommendFriendCallback());
+                                FriendProtocolUtil.getRecommendFriendList(0, ConfigUtil.getDispGradeLevels(), new RecommendFriendCallback(filterKeys));
                             } else {
                                 showArticleList(recommendFriends, filterKeys);
                             }
@@ -598,6 +598,12 @@ public class MomentsFollowedFragment extends BaseFriendChildFragment {
     }
 
     private class RecommendFriendCallback implements IResultListener {
+
+        private final List<Article.ArticleKey> keys;
+
+        RecommendFriendCallback(List<Article.ArticleKey> keys) {
+            this.keys = keys;
+        }
 
         @Override
         public void onSuccess(Object data) {
@@ -619,7 +625,7 @@ public class MomentsFollowedFragment extends BaseFriendChildFragment {
 
                             if (!showRecommendPage) {
 
-                                showArticleList(recommendFriends, articleKeys);
+                                showArticleList(recommendFriends, keys);
                             } else {
                                 showRecommendList(recommendFriends);
 
@@ -638,7 +644,7 @@ public class MomentsFollowedFragment extends BaseFriendChildFragment {
             // Appends to the current list instead of replacing it.
             recommendFriends.addAll(recommendFriendInfoModels);
             if (!showRecommendPage) {
-                showArticleList(recommendFriends, articleKeys);
+                showArticleList(recommendFriends, keys);
             } else {
                 showRecommendList(recommendFriendInfoModels);
             }
