@@ -171,7 +171,13 @@ public class MomentsRecommendFragment extends BaseFriendChildFragment implements
                         refreshRecommendations();
                     }
                 });
-                ArticleManager.batchGetArticleDetail(articleKeys, null);
+                ArrayList<Article.ArticleKey> cachedKeys = new ArrayList<>();
+                if (articleListModels != null) {
+                    for (ArticleListModel m : articleListModels) {
+                        cachedKeys.add(m.getArticleKey());
+                    }
+                }
+                ArticleManager.batchGetArticleDetail(cachedKeys, null);
             }
         });
     }
