@@ -155,7 +155,7 @@ public class GangUpRecommendHelper {
      * Returns null unless both the recommendation and the gang-up row are cached for uid. Callers
      * run putAll before this, so the second check holds for the rows just read.
      */
-    private HashMap<String,String> buildTags(long uid){
+    private HashMap<String,String> buildTags(final long uid){
         if(!recommendInfoCache.containsKey(uid)||!gangUpInfoCache.containsKey(uid)){
             return null;
         }
@@ -193,9 +193,18 @@ public class GangUpRecommendHelper {
                                     onLocationResolved((String) bean);
                                 }
 
-                                public void onLocationResolved(String locationStr) {
+                                public void onLocationResolved(final String locationStr) {
                                     if (!TextUtils.isEmpty(locationStr)) {
                                         tags.put("所在城市", locationStr);
+                                        HandlerFactory.getHandler("thread_db").post(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                Map<String, String> cached = tagCache.get(uid);
+                                                if (cached != null && cached.containsKey("所在城市")) {
+                                                    cached.put("所在城市", locationStr);
+                                                }
+                                            }
+                                        });
                                     }
                                 }
                             });
