@@ -53,7 +53,7 @@ public class PlatformFriendListFragment extends BaseFriendChildFragment {
     private AllUserInfoModel.AllUserInfoDao userInfoDao;
     /**
      * friendUids, friends, userInfoMap and items are rebuilt on the "thread_db" handler. Items is
-     * then handed to the adapter on "thread_ui".
+     * then copied and the copy is handed to the adapter on "thread_ui".
      */
     private ArrayList<Long> friendUids = new ArrayList<>();
     /**
@@ -282,11 +282,12 @@ public class PlatformFriendListFragment extends BaseFriendChildFragment {
                     }
 
 
+                    final List<FollowItem> shownItems = new ArrayList<>(items);
                     HandlerFactory.getHandler("thread_ui").post(new Runnable() {
                         @Override
                         public void run() {
                             if (adapter != null) {
-                                adapter.setDatas(items);
+                                adapter.setDatas(shownItems);
                                 // The footer is shown in every state, including the empty one.
                                 adapter.showFoot();
 
