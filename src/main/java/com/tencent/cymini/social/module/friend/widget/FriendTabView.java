@@ -201,6 +201,7 @@ public class FriendTabView extends LinearLayout {
      */
     public void setTabs(List<String> tabs, int defaultIndex) {
         if (tabs != null && tabs.size() > 0) {
+            layoutDone = false;
             removeAllViewsInLayout();
             setWeightSum(tabs.size());
             for (int i = 0; i < tabs.size(); i++) {
@@ -335,7 +336,7 @@ public class FriendTabView extends LinearLayout {
      */
     @Override
     public void requestLayout() {
-        // Layout passes are allowed only until the layout listener has built the rects once.
+        // Layout passes are allowed only until the layout listener has built the rects for the current tabs.
         if (!layoutDone) {
             super.requestLayout();
         }
