@@ -348,9 +348,9 @@ public class GroupInviteFragment extends TitleBarFragment {
 
                 // Walk backwards so that deleting a newline does not shift the characters still to
                 // be checked. Changing the Editable here runs this watcher again, and that second
-                // pass sees no newlines.
+                // pass may remove the remaining newlines and shorten the text.
                 for (int i = s.length(); i > 0; i--) {
-                    if (s.subSequence(i - 1, i).toString().equals("\n")) {
+                    if (i <= s.length() && s.subSequence(i - 1, i).toString().equals("\n")) {
                         s.replace(i - 1, i, "");
                     }
                 }
