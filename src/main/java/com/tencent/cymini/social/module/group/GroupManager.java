@@ -137,7 +137,7 @@ public class GroupManager {
         SocketRequest.getInstance().send(new RequestTask<>(SetGroupDisturbRequest.ResponseInfo.class.getName(), info,
                 new SocketRequest.RequestListener<SetGroupDisturbRequest.ResponseInfo>() {
                     @Override
-                    public void onSuccess(SetGroupDisturbRequest.ResponseInfo response) {
+                    public void onSuccess(final SetGroupDisturbRequest.ResponseInfo response) {
                         HandlerFactory.getHandler("thread_db").post(new Runnable() {
                             @Override
                             public void run() {
@@ -152,11 +152,16 @@ public class GroupManager {
                                     dao.insertOrUpdate(model);
                                     EventBus.getDefault().post(new GroupChatSettingsUpdateEvent());
                                 }
+                                if (listener != null) {
+                                    HandlerFactory.getHandler("thread_ui").post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            listener.onSuccess(response);
+                                        }
+                                    });
+                                }
                             }
                         });
-                        if (listener != null) {
-                            listener.onSuccess(response);
-                        }
                     }
 
                     @Override
