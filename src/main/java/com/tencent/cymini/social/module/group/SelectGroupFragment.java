@@ -61,7 +61,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Group picker whose behaviour depends on the "from" argument. With 1, each row gets a send-invite
+ * Group picker whose behaviour depends on the "from" argument. With 1 or 3, each row gets a send-invite
  * button and tapping the row itself does nothing. With 2, tapping a row posts a
  * CreateAndForwardEvent. Any other value opens the group's chat.
  */
@@ -120,7 +120,7 @@ public class SelectGroupFragment extends TitleBarFragment {
             @Override
             public void onClick(ViewComponent component, Object data) {
                 // Only buttons built in getView carry this listener, and getView builds them only
-                // when from is 1.
+                // when from is 1 or 3.
                 if (data instanceof GroupInfoModel) {
                     final GroupInfoModel model = (GroupInfoModel) data;
                     // Checking this first keeps a second tap from sending the invite again before
@@ -191,7 +191,7 @@ public class SelectGroupFragment extends TitleBarFragment {
                             type = 1;
                             id = model.groupId;
                         }});
-                    } else if (from != 1) {
+                    } else if (from != 1 && from != 3) {
                         if (from == 0) {//从创建群跳转过来
                             MtaReporter.trackCustomEvent("entergroup_creatgroup");
                         }
@@ -318,9 +318,10 @@ public class SelectGroupFragment extends TitleBarFragment {
             }
 
             private int compareGroups(GroupInfoModel fc1, GroupInfoModel fc2) {
-                if (fc1 == null || !topIds.contains(fc1.groupId) ||
-                        fc2 == null || !topIds.contains(fc2.groupId)) {
-                    return 1;
+                boolean top1 = fc1 != null && topIds.contains(fc1.groupId);
+                boolean top2 = fc2 != null && topIds.contains(fc2.groupId);
+                if (!top1 || !top2) {
+                    return top1 == top2 ? 0 : (top1 ? 1 : -1);
                 }
 
                 String py1 = getSortKey(fc1);
@@ -542,7 +543,7 @@ public class SelectGroupFragment extends TitleBarFragment {
             if (model != null) {
                 // Recycled views always get a fresh button component, because the invited state
                 // can change between binds.
-                if (from == 1) {//开黑邀请的时候才显示邀请的按钮
+                if (from == 1 || from == 3) {//开黑邀请的时候才显示邀请的按钮
 
                     ButtonComponent buttonComp;
                     if(!KaiheiInviteFriendFragment.isInvited(model.groupId)){
@@ -570,7 +571,7 @@ public class SelectGroupFragment extends TitleBarFragment {
                     }
                     ((GroupSelectItemView) convertView).setBtnComponent(buttonComp);
                 }
-                ((GroupSelectItemView) convertView).setGroupData(model.groupId, 16, 0xFFFFFFFF, from == 1 ? 200 : 290);
+                ((GroupSelectItemView) convertView).setGroupData(model.groupId, 16, 0xFFFFFFFF, (from == 1 || from == 3) ? 200 : 290);
             }
 
             return convertView;
