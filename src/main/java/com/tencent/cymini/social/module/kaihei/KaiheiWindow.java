@@ -630,14 +630,15 @@ public class KaiheiWindow extends RelativeLayout {
                     render();
                     break;
                 case 21:
-                    // Rest and type 23 only refresh visibility here; the layout is rebuilt on the
-                    // next render call.
+                    // Rest and type 23 refresh visibility and rebuild the layout.
                     status = statusRest;
                     refreshVisibility();
+                    render();
                     break;
                 case 23:
                     status = statusDefault;
                     refreshVisibility();
+                    render();
                     break;
                 default:
                     render();
@@ -842,7 +843,7 @@ public class KaiheiWindow extends RelativeLayout {
     public void setRoomInfo(GameRoomController roomInfo) {
         // Work is done only when the room changes, compared by room id and server id. Setting the
         // same room again keeps position, status and listener.
-        if (this.roomInfo == null || !isSameRoom(this.roomInfo, roomInfo)) {
+        if (this.roomInfo == null || roomInfo == null || !isSameRoom(this.roomInfo, roomInfo)) {
             this.roomInfo = roomInfo;
             // -1 makes render recompute the default position for the new room.
             windowY = -1;
