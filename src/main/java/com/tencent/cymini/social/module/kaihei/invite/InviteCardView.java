@@ -114,7 +114,9 @@ public class InviteCardView extends RelativeLayout implements View.OnClickListen
                             ConfigUtil.getGameModeName(inviteInfo.gameMode, false)));
                 } else {
                     gameModeText.setVisibility(INVISIBLE);
-                    this.inviteText.setText(String.format("邀请你加入大神房间(%s)", bigHeroInfo.nick));
+                    if (bigHeroInfo != null) {
+                        this.inviteText.setText(String.format("邀请你加入大神房间(%s)", bigHeroInfo.nick));
+                    }
                 }
             }
         }
