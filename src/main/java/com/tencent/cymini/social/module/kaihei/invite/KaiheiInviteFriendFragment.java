@@ -105,8 +105,8 @@ public class KaiheiInviteFriendFragment extends TitleBarFragment {
     private ListView listView;
     private InviteAdapter adapter;
     /**
-     * Filled on the "thread_db" handler. The adapter copies it in its constructor and in setItems
-     * on the UI thread, so mutating this list does not change rows already shown.
+     * Filled on the "thread_db" handler. Each build copies it before posting to the UI thread, and
+     * the adapter keeps its own copy, so mutating this list does not change rows already shown.
      */
     final List<InviteItem> inviteItems = new ArrayList<>();
     private TextView loadMoreText;
@@ -687,6 +687,7 @@ public class KaiheiInviteFriendFragment extends TitleBarFragment {
 
         // The adapter and views may only be touched on the UI thread, and the fragment may have
         // detached while the build ran.
+        final List<InviteItem> builtItems = new ArrayList<>(inviteItems);
         HandlerFactory.getHandler("thread_ui").post(new Runnable() {
             @Override
             public void run() {
@@ -694,7 +695,7 @@ public class KaiheiInviteFriendFragment extends TitleBarFragment {
 
                 if (adapter == null) {
                     // The adapter is created once. Later builds reuse it through setItems.
-                    adapter = new InviteAdapter(getContext(), inviteItems, new InviteAdapter.InviteClickListener() {
+                    adapter = new InviteAdapter(getContext(), builtItems, new InviteAdapter.InviteClickListener() {
                         @Override
                         public void onInviteClick(final long id, final int type) {
                             // Listener type 1 is a group and 0 is a friend. The id is also passed
@@ -767,10 +768,10 @@ public class KaiheiInviteFriendFragment extends TitleBarFragment {
                     pullListView.setAdapter(adapter);
                 } else {
                     // Copies the current items into the adapter and redraws.
-                    adapter.setItems(inviteItems);
+                    adapter.setItems(builtItems);
                 }
                 // The header's "no data" text shows only when the rebuilt list has no rows at all.
-                showFooterState(false, inviteItems.size() <= 0);
+                showFooterState(false, builtItems.size() <= 0);
             }
         });
     }
