@@ -392,7 +392,7 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
             GameRoomController mGameController = RoomManager.getInstance().getGameCore();
             // isVipRoom is read once, when the adapter is built. In a VIP room the invite button
             // never shows.
-            if (mGameController.getGame() != null) {
+            if (mGameController != null && mGameController.getGame() != null) {
                 isVipRoom = mGameController.getGame().isVipRoom();
             }
         }
