@@ -875,7 +875,7 @@ public class GameRoomController {
 
                 // Start time of the countdown. Each tick posts to the UI thread because TimerTask
                 // runs on the Timer's own thread and the button is a view.
-                final long currentTimeMillis = System.currentTimeMillis();
+                final long currentTimeMillis = TimeUtils.getCurrentServerTime();
                 final TextView positiveButton = idleKickDialog.positiveButton;
 
                 countdownTimer = new Timer();
