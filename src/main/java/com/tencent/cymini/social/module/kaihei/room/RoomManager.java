@@ -332,9 +332,11 @@ public class RoomManager {
                             // A missing or empty event list falls through to the failure events
                             // with code -1.
                             if (roomData != null && roomData.getEventListList() != null && roomData.getEventListCount() > 0) {
-                                // An invalid first event returns here without posting status 5 or
-                                // 6.
+                                // An invalid first event posts the failure events with code -1 and
+                                // returns here.
                                 if (!isValidRoomEvents(roomData.getEventListList())) {
+                                    EventBus.getDefault().post(new MatchStatusEvent(matchType, 5));
+                                    EventBus.getDefault().post(new MatchStatusEvent(matchType, 6, -1, "房间信息获取失败"));
                                     return;
                                 }
 
