@@ -141,7 +141,7 @@ public class KaiHeiHeroSelectAdapter extends MultiItemTypeAdapter {
                 datas.add(selectedItem);
                 if (selectedItem.heroConf.getHeroId() == selectedHeroId) {
                     selectedHero = selectedItem;
-                    selectIndex = i;
+                    selectIndex = datas.size() - 1;
                 }
             }
         }
