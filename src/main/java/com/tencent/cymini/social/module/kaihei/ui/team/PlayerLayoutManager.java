@@ -121,6 +121,11 @@ public class PlayerLayoutManager extends LinearLayoutManager {
                     holder.setPadding(padding, 0, -padding, 0);
                 }
             }
+        } else {
+            View holder = getHolderView(childView);
+            if (holder != null) {
+                holder.setPadding(0, 0, 0, 0);
+            }
         }
     }
 
