@@ -215,10 +215,10 @@ public class LbsPoiChooserFragment extends TitleBarFragment {
     }
 
     /**
-     * Reloads when the network comes back, but does not re-check permission first.
+     * Reloads when the network comes back, only while location is permitted.
      */
     public void onEventMainThread(NetworkChangedEvent e) {
-        if (e.mIsNetAvaliable) {
+        if (e.mIsNetAvaliable && locationPermitted) {
             refresh2();
         }
     }
