@@ -42,6 +42,10 @@ public class DemoFragment extends BaseFragment {
 
     @Override
     protected void onViewReady(View rootView, Bundle savedInstanceState) {
+        // BaseFragment registers in onCreate; a view made again after onViewDestroyed needs it anew.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
