@@ -412,7 +412,7 @@ public class ArticleManager {
 
     /**
      * Loads one page of top-level comments after lastCommentId and appends it to the stored list.
-     * Nothing in this method clears the stored list, even when lastCommentId is 0.
+     * lastCommentId 0 marks a first page, which replaces the stored list.
      */
     public static void getCommentList(final Article.ArticleKey key, final long lastCommentId, final int num, final IResultListener<GetCommentListRequestBase.ResponseInfo> listener) {
         StringBuilder sb = new StringBuilder();
@@ -440,7 +440,7 @@ public class ArticleManager {
                         }
 
                         ArrayList<Article.CommentInfo> commentInfos = new ArrayList<>();
-                        if (model.getCommentList() != null) {
+                        if (lastCommentId != 0 && model.getCommentList() != null) {
                             commentInfos.addAll(model.getCommentList());
                         }
                         if (commentInfos == null) {
@@ -823,7 +823,8 @@ public class ArticleManager {
                         String title = "";
                         String message = "";
                         // Codes 107 and 1011 set title and message together, so only they take the
-                        // dialog branch. Every other code ends in the warning toast.
+                        // dialog branch, when an activity is in front. Every other case ends in the
+                        // warning toast.
                         if (errorCode == 107) {
                             title = "发布内容含违规链接";
                             message = "违规行为视情节严重程度可能被禁言/封号";
@@ -831,7 +832,7 @@ public class ArticleManager {
                             title = "图片违规，动态发布失败";
                             message = "违规行为视情节严重程度可能被禁言/封号";
                         }
-                        if (!TextUtils.isEmpty(title) || (!TextUtils.isEmpty(message) && ActivityManager.getInstance().currentActivity() != null)) {
+                        if ((!TextUtils.isEmpty(title) || !TextUtils.isEmpty(message)) && ActivityManager.getInstance().currentActivity() != null) {
                             new ApolloDialog.Builder(ActivityManager.getInstance().currentActivity())
                                     .setTitle(title)
                                     .setMessage(message)
@@ -1228,8 +1229,8 @@ public class ArticleManager {
                             }
                             // A top-level delete lowers commentNum by one plus its loaded replies,
                             // so a comment with 3 loaded replies lowers it by 4. A reply delete
-                            // lowers it by 1 and sets totalSubCommentNum to the replies left in
-                            // the loaded list. If the id is not found, commentNum still drops by
+                            // lowers it by 1 and lowers totalSubCommentNum by 1. If the id is
+                            // not found, commentNum still drops by
                             // 1.
                             int deleteCount = 1;
                             for (int i = 0; i < commentInfos.size(); i++) {
@@ -1247,7 +1248,7 @@ public class ArticleManager {
 
                                         commentInfos.set(i, Article.CommentInfo.newBuilder(commentInfo).clearSubCommentList()
                                                 .addAllSubCommentList(subCommentInfos)
-                                                .setTotalSubCommentNum(subCommentInfos.size()).build());
+                                                .setTotalSubCommentNum(commentInfo.getTotalSubCommentNum() - 1).build());
 
                                     } else {
                                         deleteCount = commentInfo.getSubCommentListCount() + 1;
