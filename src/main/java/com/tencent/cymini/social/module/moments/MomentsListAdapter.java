@@ -219,7 +219,7 @@ public class MomentsListAdapter extends RecyclerView.Adapter<MomentsRecommendVie
     public void hideFooter() {
         if (footerVisible) {
             footerVisible = false;
-            notifyItemRemoved(getItemCount() - 1);
+            notifyItemRemoved(getItemCount());
         }
     }
 
