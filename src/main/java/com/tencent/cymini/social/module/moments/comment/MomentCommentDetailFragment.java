@@ -115,13 +115,13 @@ public class MomentCommentDetailFragment extends TitleBarFragment {
         adapter.setActionListener(new MomentCommentDetailAdapter.ActionListener() {
             @Override
             public void onCommentAction(boolean isSubComment, Article.CommentInfo info) {
-                // Without the comment there is nothing to act on. Taps on sub-comments get no
-                // action dialog.
+                // Without the comment there is nothing to act on. A tap on a sub-comment acts on
+                // that sub-comment; a tap on the comment itself acts on the comment.
                 if (commentInfo == null) {
                     return;
                 }
-                if (!isSubComment) {
-                    MomentActionDialogs.showCommentActions((BaseFragmentActivity) getContext(), articleKey, commentInfo, info, new MomentActionDialogs.DismissCallback() {
+                if (info != null) {
+                    MomentActionDialogs.showCommentActions((BaseFragmentActivity) getContext(), articleKey, commentInfo, isSubComment ? info : null, new MomentActionDialogs.DismissCallback() {
                         @Override
                         public void onReply() {
 
