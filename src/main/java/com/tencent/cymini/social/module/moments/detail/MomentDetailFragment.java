@@ -274,6 +274,7 @@ public class MomentDetailFragment extends TitleBarFragment {
 
             public void handleArticle(ArticleDetailModel articleDetailModel) {
                 loading = false;
+                hasMore = true;
                 // If the server reports more comments than the list holds, the next page is loaded
                 // at once. For example, commentNum 25 with 20 in the list starts paging.
                 if (articleDetailModel.commentNum > articleDetailModel.getCommentList().size()) {
