@@ -68,6 +68,12 @@ public class SubCommentTextView extends AppCompatTextView implements IMultiUserI
         this.fromUid = replyInfo.getFromUid();
         this.toUid = replyInfo.getToUid();
         this.content = replyInfo.getContent();
+        if (fromUser != null && fromUser.uid != fromUid) {
+            fromUser = null;
+        }
+        if (toUser != null && toUser.uid != toUid) {
+            toUser = null;
+        }
         ArrayList<Long> userIdList = new ArrayList<>();
         userIdList.add(replyInfo.getFromUid());
         // A toUid of 0 or less means there is no reply target, so only the author is requested.
