@@ -147,10 +147,10 @@ public class NewsClassifyListFragment extends BaseFragment implements NewsFragme
 
                     // Pages only when the last row is visible. With getItemCount() of 10, only
                     // position 9 qualifies. hasMoreData() always returns false, so paging depends
-                    // on hasMore and a real newsType.
+                    // on hasMore, a real newsType and no page request already running.
                     if (adapter != null && slm != null && slm.findLastVisibleItemPosition() > adapter.getItemCount() - 2) {
                         if (!hasMoreData() && !TextUtils.equals("-1", newsType)
-                                && hasMore) {
+                                && hasMore && !loading) {
                             // slideCount counts page requests for the slide report in
                             // onDestroyView.
                             slideCount++;
