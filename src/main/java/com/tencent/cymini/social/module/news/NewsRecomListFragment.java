@@ -333,7 +333,7 @@ public class NewsRecomListFragment extends BaseFragment implements NewsFragmentP
                                     @Override
                                     public void run() {
                                         if (adapter != null) {
-                                            adapter.appendDatas(cacheData);
+                                            adapter.appendDatas(cacheList);
                                         }
                                     }
                                 });
