@@ -82,7 +82,7 @@ public class VideoDetailActivity extends TitleBarActivity {
             intent = new Intent();
         }
         newsUrl = intent.getStringExtra("url");
-        watchCount = intent.getIntExtra("watch_cnt", 5357);
+        watchCount = intent.getIntExtra("watch_cnt", 0);
         eventId = intent.getStringExtra("event_id");
         title = intent.getStringExtra("key_title");
         author = intent.getStringExtra("key_author");
