@@ -403,6 +403,7 @@ public class VideoDetailFragment extends TitleBarFragment {
                 @Override
                 public void run() {
                     if(event.mIsNetAvaliable && needRetry && isAdded() && !TextUtils.isEmpty(videoUrl)){
+                        needRetry = false;
                         loadVideoDetail(videoUrl);
                     }
                 }
