@@ -271,6 +271,7 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<BaseV
             if (mDatas.size() > position) {
                 mDatas.addAll(position, datas);
             } else {
+                position = mDatas.size();
                 mDatas.addAll(datas);
             }
         }
@@ -297,10 +298,14 @@ public abstract class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<BaseV
         if (mDatas != null && num > 0) {
             // Removes from the highest index down so lower indices stay valid, and clips the range
             // to the list. Example: size 4, remove(2, 5) removes indices 3 then 2.
-            for (int i = Math.min(mDatas.size() - 1, posi + num - 1); i >= Math.max(posi, 0); i--) {
+            int start = Math.max(posi, 0);
+            int end = Math.min(mDatas.size() - 1, posi + num - 1);
+            for (int i = end; i >= start; i--) {
                 mDatas.remove(i);
             }
-            notifyItemRangeRemoved(posi, num);
+            if (end >= start) {
+                notifyItemRangeRemoved(isHasHead() ? start + 1 : start, end - start + 1);
+            }
         }
     }
 }
