@@ -40,12 +40,16 @@ public abstract class MultiItemTypeAdapterV2<T> extends RecyclerView.Adapter imp
 
     public void removeItems(int posi, int num){
         if(dataList != null && num > 0){
+            int start = Math.max(posi, 0);
+            int removed = Math.min(dataList.size() - 1, posi + num - 1) - start + 1;
             // Removes highest index first, clipped to the list. Positions are data indices because
             // there is no head.
             for(int i = Math.min(dataList.size() - 1, posi + num - 1); i >= Math.max(posi, 0) ; i--){
                 dataList.remove(i);
             }
-            notifyItemRangeRemoved(posi, num);
+            if (removed > 0) {
+                notifyItemRangeRemoved(start, removed);
+            }
         }
     }
 
