@@ -1,5 +1,6 @@
 package com.tencent.cymini.social.module.news.report;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -28,7 +29,7 @@ public class StatisticReporter {
 
     /**
      * Placeholders in order: bid, uin, area, table_type, scendid, fields. The fields value goes in
-     * without URL encoding.
+     * URL encoded.
      */
     private String reportUrlTemplate = "http://apps.stats.example/v3/dcrpt/ping?isjson=1&bid=%s&uin=%s&area=%s&table_type=%s&scendid=%s&fields=%s";
     /**
@@ -55,7 +56,7 @@ public class StatisticReporter {
             @Override
             public void run() {
                 String url = String.format(reportUrlTemplate, "cre", uin, area,
-                        ReportType.EXPLORE.tableName, model.sceneId, buildParams(uin, area, biz, extra, pos, model));
+                        ReportType.EXPLORE.tableName, model.sceneId, Uri.encode(buildParams(uin, area, biz, extra, pos, model)));
                 Log.d(statisticTag, "explore:" + url);
                 sendRequest(url);
 
@@ -75,7 +76,7 @@ public class StatisticReporter {
             @Override
             public void run() {
                 String url = String.format(reportUrlTemplate, "cre", uin, area,
-                        ReportType.CLICK.tableName, model.sceneId, buildParams(uin, area, biz, extra, pos, model) + "," + sign);
+                        ReportType.CLICK.tableName, model.sceneId, Uri.encode(buildParams(uin, area, biz, extra, pos, model) + "," + sign));
                 Log.d(statisticTag, "click:" + url);
                 sendRequest(url);
                 lastClickId = sign;
@@ -97,9 +98,10 @@ public class StatisticReporter {
         HandlerFactory.getHandler("thread_upload").post(new Runnable() {
             @Override
             public void run() {
-                // Reuses the full click URL, including its sign and timestamp, and appends the
-                // five counts in this order.
-                String url = new StringBuilder(lastClickInfo).append(",").append(readCount).append(",").
+                // Reuses the full click URL with the detail table type, including its sign and
+                // timestamp, and appends the five counts in this order.
+                String url = new StringBuilder(lastClickInfo.replace("&table_type=" + ReportType.CLICK.tableName + "&",
+                        "&table_type=" + ReportType.DETAIL.tableName + "&")).append(",").append(readCount).append(",").
                         append(upCount).append(",").append(cmtCount).append(",").append(shareCount)
                         .append(",").append(lastPosition).toString();
                 Log.d(statisticTag, "detail:" + url);
