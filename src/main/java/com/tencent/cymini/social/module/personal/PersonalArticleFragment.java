@@ -427,7 +427,7 @@ public class PersonalArticleFragment extends BaseFriendChildFragment implements 
                     } else if (m1.time < m2.time) {
                         return 1;
                     } else {
-                        return (m1 == m2) ? 0:-1;
+                        return 0;
                     }
                 }
             });
