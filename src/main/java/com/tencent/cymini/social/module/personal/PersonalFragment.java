@@ -762,6 +762,9 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                         // A direct invite continues into the single chat with this user; a group
                         // invite only confirms with a toast.
                         if (groupId <= 0) { //不是群聊邀请
+                            if (getActivity() == null) {
+                                return;
+                            }
                             Bundle bundle = ChatFragment.createSingleChatArgs(targetUid, -1);
                             openFragment(getActivity().getSupportFragmentManager(), getOrCreateFragment(ChatFragment.class.getName(), new BaseFragmentActivity.FragmentFactory() {
                                 @Override
