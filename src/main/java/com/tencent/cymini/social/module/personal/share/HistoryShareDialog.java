@@ -69,6 +69,9 @@ public class HistoryShareDialog extends FullScreenDialog implements View.OnClick
         String imagePath = cardFactory.getCardImage(viewPager.getCurrentItem());
         if (!isImageAvailable(imagePath)) {
             CustomToastView.showToastView("分享失败");
+            if (v.getId() != R.id.dialog_share_action_cancel) {
+                return;
+            }
         }
         switch (v.getId()) {
             case R.id.dialog_share_action_solromex:
@@ -108,7 +111,7 @@ public class HistoryShareDialog extends FullScreenDialog implements View.OnClick
     }
 
     private boolean isImageAvailable(String path) {
-        return TextUtils.isEmpty(path) || ImageHelper.isLocalUrlAndFileExist(path);
+        return !TextUtils.isEmpty(path) && ImageHelper.isLocalUrlAndFileExist(path);
     }
 
     ShareDialog.ShareCallback shareListener = new ShareDialog.ShareCallback() {
