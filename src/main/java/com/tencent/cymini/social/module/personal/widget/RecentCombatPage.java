@@ -301,17 +301,18 @@ public class RecentCombatPage extends TabItem{
         // This repeats the onScrolled guard because refreshList calls this method directly.
         if (!loadingMore && !awaitingRoleInfo && hasMore) {
             loadingMore = true;
-            // Captured so that a response for a partition that changed in the meantime is dropped
-            // instead of mixed into the new partition's list.
+            // Captured so that a response for a platform or partition that changed in the meantime
+            // is dropped instead of mixed into the new role's list.
+            final int requestPosition = position;
             final int requestSpanCount = spanCount;
-            GameRoleProtocolUtil.getGameMatchList(itemId, position, requestSpanCount, title, targetPage, reset, new IResultListener() {
+            GameRoleProtocolUtil.getGameMatchList(itemId, requestPosition, requestSpanCount, title, targetPage, reset, new IResultListener() {
                 @Override
                 public void onSuccess(Object o) {
                     handleResponse((GetGameMatchListRequest.ResponseInfo) o);
                 }
 
                 public void handleResponse(final GetGameMatchListRequest.ResponseInfo info) {
-                    if (requestSpanCount != spanCount) {
+                    if (requestPosition != position || requestSpanCount != spanCount) {
                         // Every exit clears loadingMore: this stale drop, onError, and the UI post
                         // below. Skipping one would block paging for good.
                         loadingMore = false;
@@ -324,9 +325,9 @@ public class RecentCombatPage extends TabItem{
                             List<GameMatchSummaryModel> models = new ArrayList<>();
 
                             for (GameRoleInfoOuterClass.GameMatchSummary match : info.getGameMatchSummaryList()) {
-                                // Parsed with the platform and partition current at this moment,
-                                // read on the DB thread. Borderland-mode matches are left out.
-                                GameMatchSummaryModel model = GameMatchSummaryModel.parseFrom(itemId, title, position, spanCount, match);
+                                // Parsed with the platform and partition of the request.
+                                // Borderland-mode matches are left out.
+                                GameMatchSummaryModel model = GameMatchSummaryModel.parseFrom(itemId, title, requestPosition, requestSpanCount, match);
 
                                 if (!ConfigUtil.isBorderlandMode(model.gameType, model.mapId)) {
                                     models.add(model);
@@ -338,6 +339,9 @@ public class RecentCombatPage extends TabItem{
                                 @Override
                                 public void run() {
                                     loadingMore = false;
+                                    if (requestPosition != position || requestSpanCount != spanCount) {
+                                        return;
+                                    }
 
                                     if (reset) {
                                         allMatches.clear();
