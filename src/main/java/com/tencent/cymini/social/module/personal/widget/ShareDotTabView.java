@@ -84,10 +84,10 @@ public class ShareDotTabView extends LinearLayout {
                             // 10 dp at density 2 (20 px) gives a padding of 10.
                             int padding = (child.getWidth() - itemWidth) / 2;
                             int[] location = new int[2];
-                            child.getLocationOnScreen(location);
-                            // x is the child's screen x plus the padding, minus this view's layout
-                            // left. The rect spans the child's full height from 0.
-                            location[0] += padding - left;
+                            location[0] = child.getLeft();
+                            // x is the child's left within this view plus the padding. The rect
+                            // spans the child's full height from 0.
+                            location[0] += padding;
                             Rect rect = new Rect(location[0], 0, location[0] + itemWidth, child.getHeight());
                             itemRects.add(rect);
                         }
