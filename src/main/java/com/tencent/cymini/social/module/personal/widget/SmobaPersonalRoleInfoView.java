@@ -555,7 +555,7 @@ public class SmobaPersonalRoleInfoView extends RelativeLayout implements Persona
                         }
 
                         {
-                            return -1;
+                            return 0;
                         }
                     }
                 }
@@ -569,14 +569,14 @@ public class SmobaPersonalRoleInfoView extends RelativeLayout implements Persona
             };
 
             // Three slots at most, and slots past the list size are hidden. Slot i takes index
-            // size-1-i; for example, with 5 heroes, slot 0 shows index 4 and slot 2 shows index 2.
+            // i; for example, with 5 heroes, slot 0 shows index 0 and slot 2 shows index 2.
             for (int i = 0; i < imageViewList.size(); i++) {
                 ImageView imageView = imageViewList.get(i);
                 if (i >= heroList.size()) {
                     imageView.setVisibility(GONE);
                 } else {
                     imageView.setVisibility(VISIBLE);
-                    GameRoleHeroInfoModel heroInfo = heroList.get(heroList.size() - i - 1);
+                    GameRoleHeroInfoModel heroInfo = heroList.get(i);
 
                     ImageLoadManager.getInstance().loadImage(imageView, ConfigUtil.getHeroIconUrl(heroInfo.heroId), 0, 0, null);
                 }
