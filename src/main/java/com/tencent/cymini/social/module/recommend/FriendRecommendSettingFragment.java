@@ -29,6 +29,7 @@ public class FriendRecommendSettingFragment extends TitleBarFragment {
 
     SwitchButton topSwitch;
     SwitchButton disturbSwitch;
+    private boolean ignoreDisturbChange = false;
 
     @Override
     protected View createPreloadView(LayoutInflater inflater,
@@ -75,6 +76,10 @@ public class FriendRecommendSettingFragment extends TitleBarFragment {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, final boolean isChecked) {
 
+                if (ignoreDisturbChange) {
+                    return;
+                }
+
                 // The local flag changes before the request, so the UI flips at once. On error it
                 // is set back to the previous value and a toast is shown.
                 generateShareImage(isChecked);
@@ -91,7 +96,12 @@ public class FriendRecommendSettingFragment extends TitleBarFragment {
                     @Override
                     public void onError(int errCode, String errMsg) {
                         CustomToastView.showToastView("设置失败，请稍后再试");
-                        generateShareImage(!isChecked);
+                        ignoreDisturbChange = true;
+                        try {
+                            generateShareImage(!isChecked);
+                        } finally {
+                            ignoreDisturbChange = false;
+                        }
                     }
 
                     public void handleResponse(ModifyUserInfoRequest.ResponseInfo info) {
