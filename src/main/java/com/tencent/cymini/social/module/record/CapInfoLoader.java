@@ -139,6 +139,9 @@ public class CapInfoLoader {
                 GetRankSeasonSumRequestBase.ResponseInfo.class, new Store<GetRankSeasonSumRequestBase.ResponseInfo>() {
                     @Override
                     public void store(GetRankSeasonSumRequestBase.ResponseInfo info) {
+                        if (info.response == null) {
+                            return;
+                        }
                         RankSeanSumInfoModel.RankSeanSumInfoDao dao = DatabaseHelper.getRankSeanSumInfoDao();
                         dao.delete(queryRole(dao, uid, area, partition, openId, null, null, null));
                         List<RankSeanSumInfoModel> models = new ArrayList<>();
@@ -222,6 +225,10 @@ public class CapInfoLoader {
                     public void run() {
                         SolromexUidSmobaUidConvertModel.SolromexUidSmobaUidConvertDao dao = DatabaseHelper.getSolromexUidSmobaUidConvertDao();
                         SolromexUidSmobaUidConvertModel model = dao.query(smobaUid, logicWorldId);
+                        if (info.response == null) {
+                            postError(listener, -1, "empty response");
+                            return;
+                        }
                         if (model == null) {
                             model = new SolromexUidSmobaUidConvertModel();
                         }
