@@ -136,10 +136,13 @@ public class CombatRecordDetailDataFragment extends BaseFragment implements Comb
      * rows.size() check stops buildRows from appending a second copy once rows exist. A null or
      * empty player list leaves the screen unchanged.
      */
+    private volatile boolean refreshPosted = false;
+
     private void refresh() {
-        if (rows.size() > 0 || matchPlayers == null || matchPlayers.size() <= 0) {
+        if (refreshPosted || rows.size() > 0 || matchPlayers == null || matchPlayers.size() <= 0) {
             return;
         }
+        refreshPosted = true;
         HandlerFactory.getHandler("thread_db").post(new Runnable() {
             @Override
             public void run() {
@@ -158,6 +161,8 @@ public class CombatRecordDetailDataFragment extends BaseFragment implements Comb
                                 }
                             }
                         });
+                    } else {
+                        refreshPosted = false;
                     }
                 }
             }
