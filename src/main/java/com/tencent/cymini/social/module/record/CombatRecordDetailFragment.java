@@ -202,6 +202,7 @@ public class CombatRecordDetailFragment extends TitleBarFragment {
                             }
                         }
                     } catch (Exception e) {
+                        hideFullScreenLoading2();
                         CustomToastView.showToastView("分享失败");
                     }
                 }
