@@ -364,6 +364,12 @@ public class HistoryOverviewFragment extends BaseFragment {
 
     @Override
     protected void onViewDestroyed() {
+        if (rankSeanSumDao != null) {
+            rankSeanSumDao.unregisterObserver(rankSeanSumObserver);
+        }
+        if (gameRoleCapDao != null) {
+            gameRoleCapDao.unregisterObserver(gameRoleCapObserver);
+        }
     }
 
 
