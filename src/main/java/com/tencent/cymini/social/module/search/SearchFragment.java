@@ -63,10 +63,12 @@ public class SearchFragment extends TitleBarFragment implements View.OnClickList
     private SearchDataSource dataSource;
 
     /**
-     * Set while a query runs on the database thread; a search requested meanwhile returns without
-     * running.
+     * Set while a query runs on the database thread; a search requested meanwhile is kept in
+     * pendingKeyword and runs once the current query finishes.
      */
     private AtomicBoolean searching = new AtomicBoolean(false);
+
+    private String pendingKeyword;
 
     private String titleName;
 
@@ -189,7 +191,7 @@ public class SearchFragment extends TitleBarFragment implements View.OnClickList
                 // still to be checked. Example: in "a\nb\n", index 3 is removed first, then index
                 // 1.
                 for (int i = c; i > 0; i--) {
-                    if (s.subSequence(i - 1, i).toString().equals("\n")) {
+                    if (i <= s.length() && s.subSequence(i - 1, i).toString().equals("\n")) {
                         s.replace(i - 1, i, "");
                     }
                 }
@@ -287,10 +289,13 @@ public class SearchFragment extends TitleBarFragment implements View.OnClickList
         if (adapter == null || recyclerView == null || !isAdded()) {
             return;
         }
-        if (searching.get()) {
-            return;
+        synchronized (searching) {
+            if (searching.get()) {
+                pendingKeyword = keyword;
+                return;
+            }
+            searching.set(true);
         }
-        searching.set(true);
         // Queries run on the "thread_db" handler, and the results are applied on "thread_ui".
         HandlerFactory.getHandler("thread_db").post(new Runnable() {
             @Override
@@ -369,7 +374,20 @@ public class SearchFragment extends TitleBarFragment implements View.OnClickList
                 }
                 // Cleared before the results are posted, so a new search may start while this
                 // one's results are still queued.
-                searching.set(false);
+                final String nextKeyword;
+                synchronized (searching) {
+                    searching.set(false);
+                    nextKeyword = pendingKeyword;
+                    pendingKeyword = null;
+                }
+                if (nextKeyword != null) {
+                    HandlerFactory.getHandler("thread_ui").post(new Runnable() {
+                        @Override
+                        public void run() {
+                            search(nextKeyword);
+                        }
+                    });
+                }
                 // Checked again on the UI thread, since the fragment may be detached between
                 // posting and running.
                 if (isAdded()) {

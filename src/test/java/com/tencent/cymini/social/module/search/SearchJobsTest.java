@@ -39,4 +39,15 @@ public class SearchJobsTest extends ChatScreens {
         waitFor(() -> screen(ChatFragment.class).getArguments().getLong("view_id") == record.id);
         assertEquals(bob.uid(), screen(ChatFragment.class).getArguments().getLong("user_id"));
     }
+
+    @Test
+    public void aPastedNameWithLineBreaksIsSearchedWithoutThem() throws Exception {
+        friend("bob");
+        ((ViewGroup) main.findViewById(R.id.main_tabbar)).getChildAt(2).performClick();
+        click(R.id.search_bar);
+        screen(SearchFragment.class);
+        ((EditText) main.findViewById(R.id.input)).setText("bo\n\n");
+        see("我的黑友/关注");
+        assertEquals("bo", ((EditText) main.findViewById(R.id.input)).getText().toString());
+    }
 }
