@@ -226,6 +226,7 @@ public class VisitorFragment extends TitleBarFragment {
                 // for its day labels.
                 List<VisitorInfoModel> visitorInfoModels = visitorDao.queryBuilder().orderBy("time", false).where().eq("target_uid", targetUid).query();
                 buildVisitorList(visitorInfoModels, isInit);
+                final List<VisitorListItem> items = visitorList;
 
                 // The query may run on whatever thread delivers the DAO callback, so the adapter
                 // is updated on the UI handler.
@@ -233,7 +234,7 @@ public class VisitorFragment extends TitleBarFragment {
                     @Override
                     public void run() {
                         if (adapter != null) {
-                            adapter.setDatas(visitorList);
+                            adapter.setDatas(items);
                         }
                     }
                 });
@@ -249,7 +250,7 @@ public class VisitorFragment extends TitleBarFragment {
      * previous day get labels "day A", "", "", "day B".
      */
     private void buildVisitorList(List<VisitorInfoModel> visitorInfoModels, boolean isInit) {
-        visitorList.clear();
+        List<VisitorListItem> visitorList = new ArrayList<>();
         List<String> tempList = new ArrayList<>();
         if (visitorInfoModels != null && visitorInfoModels.size() > 0) {
             for (VisitorInfoModel info : visitorInfoModels) {
@@ -278,6 +279,7 @@ public class VisitorFragment extends TitleBarFragment {
             item.viewType = VisitorListItem.TYPE_EMPTY;
             visitorList.add(item);
         }
+        this.visitorList = visitorList;
     }
 
     @Override
