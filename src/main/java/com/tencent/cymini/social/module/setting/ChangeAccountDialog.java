@@ -158,7 +158,7 @@ public class ChangeAccountDialog extends FullScreenDialog {
 
             for (int i=0; i<rearrangedRoleList.size(); i++) {
                 GameRoleAbsInfo roleAbsInfo = rearrangedRoleList.get(i);
-                if (filterByArea && i != index && !ConfigUtil.isAndroidServer(roleAbsInfo.getArea())) {
+                if (filterByArea && i != 0 && !ConfigUtil.isAndroidServer(roleAbsInfo.getArea())) {
                     continue;
                 }
                 ViewGroup item = (ViewGroup) inflater.inflate(R.layout.change_account_checkbox_item, null, false);
