@@ -311,7 +311,9 @@ public class PrivacySettingFragment extends TitleBarFragment {
 
                                 @Override
                                 public void onError(int errorCode, String msg) {
-
+                                    if (switchButton.getTag() == tag) {
+                                        switchButton.setCheckedImmediatelyNoEvent(!isChecked);
+                                    }
                                 }
 
                                 public void handleResponse(UpdateGameRolePrivacyReqest.ResponseInfo response) {
@@ -372,6 +374,11 @@ public class PrivacySettingFragment extends TitleBarFragment {
                             // Reads the enabled state just set, so the hint is visible exactly
                             // when the switch is disabled.
                             hintView.setVisibility(switchButton.isEnabled() ? View.GONE : View.VISIBLE);
+                        } else {
+                            switchButton.setTag(null);
+                            switchButton.setEnabled(false);
+                            switchButton.setVisibility(View.GONE);
+                            hintView.setVisibility(View.GONE);
                         }
 
                         flashLayout.render(parent);
