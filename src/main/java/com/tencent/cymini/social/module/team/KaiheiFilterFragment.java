@@ -59,7 +59,7 @@ public class KaiheiFilterFragment extends TitleBarFragment {
     private View confirmView;
 
     /**
-     * Set in onViewReady from the arguments. A value of 2 picks the kaiheimatch report names, and
+     * Set from the arguments in createPreloadView and onViewReady. A value of 2 picks the kaiheimatch report names, and
      * any other value picks the kaiheisquare ones.
      */
     int filterType;
@@ -115,6 +115,9 @@ public class KaiheiFilterFragment extends TitleBarFragment {
         gameModeRecyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         resetView = contentView.findViewById(R.id.reset);
         confirmView = contentView.findViewById(R.id.confirm);
+        if (getArguments() != null) {
+            filterType = getArguments().getInt("filterType");
+        }
 
         AllUserInfoModel model = UserInfoCache.getUserInfoLocal(AccountManager.getInstance().getUid());
 
