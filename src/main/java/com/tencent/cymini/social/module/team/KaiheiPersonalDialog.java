@@ -66,6 +66,7 @@ import com.zennoren.lib.imageviewer.bean.ImageDataBean;
 import com.zennoren.lib.log.Logger;
 import com.zennoren.lib.utils.FontUtils;
 
+import solromex.Fm;
 import solromex.Profile;
 import solromex.SmobaConf;
 
@@ -149,7 +150,7 @@ public class KaiheiPersonalDialog extends BaseFragment {
         // defaults apply to any key a caller left out.
         this.userId = getArguments().getLong("userId", 0);
         this.type = getArguments().getInt("type", 0);
-        this.speakIndex = -1;
+        this.speakIndex = getArguments().getInt("speakIndex", -1);
         this.isSelfHost = getArguments().getBoolean("fmIsSelfHost", false);
 
         // refresh() must run first. Every bind method below calls flashLayout.getRoot() and looks
@@ -688,10 +689,13 @@ public class KaiheiPersonalDialog extends BaseFragment {
                     } else if (type == 2) {
                         onBackPressed();
                         // A kick event is posted only when speakIndex is negative, which matches
-                        // the 踢出房间 label. A value of zero or more posts nothing.
+                        // the 踢出房间 label. A value of zero or more takes the user off the mic.
                         if (speakIndex < 0) {
                             //踢出房间
                             EventBus.getDefault().post(new FmChatEvent(FmChatEvent.FmChatEventType.KICK_OUT_ROOM, userId));
+                        } else {
+                            EventBus.getDefault().post(new FmChatEvent(FmChatEvent.FmChatEventType.REMOVE_SPEAK,
+                                    Fm.SpeakingUserInfo.newBuilder().setUid(userId).setIndex(speakIndex).build()));
                         }
                     }
                 }

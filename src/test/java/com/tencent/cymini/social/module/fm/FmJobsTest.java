@@ -125,6 +125,19 @@ public class FmJobsTest extends ChatScreens {
     }
 
     @Test
+    public void theHostTakesTheSpeakerOffTheMicFromTheSpeakersCard() throws Exception {
+        open("player1");
+        bob.call(1602, Fm.GetSpeakingReq.newBuilder().setVoiceId("7").build());
+        waitFor(() -> main.findViewById(R.id.fm_speaking_user_avatar).isShown());
+        click(R.id.fm_speaking_user_avatar);
+        waitFor(() -> shown(main) != null && !(shown(main) instanceof FmDetailFragment));
+        tap(((ViewGroup) shown(main).getView()).getChildAt(0), 80, 430);
+        waitFor(() -> ShadowToast.showedCustomToast("操作成功", R.id.custom_toast_text));
+        assertEquals(0, speakers());
+        assertEquals(2, online());
+    }
+
+    @Test
     public void aHeartCountsForTheAnchorAndTheOnlineListShowsWhoIsIn() throws Exception {
         open("anchor");
         click(R.id.zan_image);
