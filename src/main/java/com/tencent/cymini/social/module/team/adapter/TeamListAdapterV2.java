@@ -317,6 +317,7 @@ public class TeamListAdapterV2 extends MultiItemTypeAdapterV2 {
                 case 10:
                 case 6:
                 case 11:
+                case 5:
                     // 头尾条目，无需隐藏
                     break;
 
