@@ -101,6 +101,11 @@ public class PlayerStrategy
       }
       else
       {
+        if (videoInfo == null)
+        {
+          Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "videoInfo is null");
+          videoInfo = new TVK_PlayerVideoInfo();
+        }
         // A player_forcetype of 0, the default, means the app forces nothing.
         int forceType = CommonUtils.parseInt(videoInfo.getConfigMapValue("player_forcetype", String.valueOf(0)), 0);
         if (1 == forceType)
@@ -855,15 +860,14 @@ public class PlayerStrategy
     if (PlayerNativeWrapper.GetPlayerInstance(context) != null)
     {
       int crashState;
-      // A state of -1 is replaced with 0 here before isBlackListForSelfPlayerByCrash is called, so
-      // that call returns the cached value.
+      // A state of -1 is treated as 0 here, and isBlackListForSelfPlayerByCrash then computes and
+      // caches the real state.
       if (selfPlayerCrashState != -1)
       {
         crashState = selfPlayerCrashState == 0 ? 0 : 1;
       }
       else
       {
-        selfPlayerCrashState = 0;
         crashState = 0;
       }
       if (crashState == 0 && !isBlackListForSelfPlayerByCrash(context)) {
