@@ -128,6 +128,9 @@ public class AudioRender
 						{																		
 							Logger2.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "inputQueue, audio queue filled full, head: " + head + ", tail: " + tail + ", queuesize: " + queueSize);
 							head = (head + 1) % queueSize;
+							// The render thread may still be writing the frame in this slot, so a
+							// new one is allocated below rather than reusing it.
+							frames[nTemp] = null;
 							Logger2.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "inputQueue, discard the last one!!!");
 						}
 						try
