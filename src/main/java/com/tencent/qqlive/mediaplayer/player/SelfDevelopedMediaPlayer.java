@@ -586,9 +586,13 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		// isReopening stays true until retryDecoderOnPrepared creates a decoder. While it is set,
 		// the prepared handler forces software for size-checked streams.
 		isReopening = true;
-		// The decoder is dropped first so that, once the new native player is prepared,
-		// createDecoderPlayer builds a fresh one from the remaining candidates.
+		// The decoder and the old native player are released first so that, once the new native
+		// player is prepared, createDecoderPlayer builds a fresh one from the remaining candidates.
+		if(decoderPlayer != null) {
+			decoderPlayer.f();
+		}
 		decoderPlayer = null;
+		nativeWrapper.unInitPlayer(playerId);
 		
 		int playerType = 1;
 		if(this.url.startsWith("<?xml")) {
@@ -765,6 +769,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 							++memorystrategy;
 						}
 						this.decoderPlayer.f();
+						this.decoderPlayer = null;
 					} else {
 						// 24 reports the init result of the decoder that worked.
 						notifyListener(24, ret, 0, null);
@@ -1150,6 +1155,8 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		playerState = PlayerState.IDLE;
 		isPaused = false;
 		needSizeCheck = false;
+		duration = 0L;
+		isDecoderSwitching = false;
 		if (nativeWrapper != null) {
 			nativeWrapper.unInitPlayer(playerId);
 		}
@@ -1938,7 +1945,9 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	        	}
 	        	case 55: {
 	        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_HW_DEC_FAIL ");
-	        		HandlerMessenger.a(mEventHandler, 2000, (int) param1, (int) param2, null);
+	        		if (mEventHandler != null) {
+	        			HandlerMessenger.a(mEventHandler, 55, (int) param1, (int) param2, null);
+	        		}
 	        		break;
 	        	}
 	    		default: {	
