@@ -714,7 +714,10 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
       releaseAudioRenderer();
       this.videoView = null;
       if (this.errorHandler != null)
+      {
+          this.errorHandler.getLooper().quit();
           this.errorHandler = null;
+      }
   }
 
   protected void releaseAudioRenderer()
