@@ -1176,8 +1176,8 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
                     }
                     break;
                 case EV_PLAYER_SIZE_CHANGE:
-                    videoWidth = getVideoRotation();
-                    videoHeight = getVideoHeight();
+                    videoWidth = msg.arg1;
+                    videoHeight = msg.arg2;
                     Logger.log("SelfNewMediaPlayerAdapter.java", 0, 40, TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SIZE_CHANGE, width: " + videoWidth + ", height: " + videoHeight);
                     try {
                         if (playerCallback != null)
