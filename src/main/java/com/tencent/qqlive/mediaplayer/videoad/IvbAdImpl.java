@@ -260,6 +260,8 @@ public class IvbAdImpl implements IvbAdBase {
 			adRequest.setUin(userInfo.getUin());
 			adRequest.setLoginCookie(userInfo.getLoginCookie());
 			adRequest.setFmt(formatId);
+			if (context == null)
+				context = TencentVideo.getApplicationContext();
 			adRequest.setMid(VideoAdUtils.getStatMid(context));
 			adRequest.setSdtfrom(PlayerStrategy.getGuid());
 			adRequest.setPlatform(PlayerStrategy.getAppKey());
