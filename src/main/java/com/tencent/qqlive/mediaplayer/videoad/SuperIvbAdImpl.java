@@ -268,6 +268,9 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 			adRequest.setUin(userInfo.getUin());
 			adRequest.setLoginCookie(userInfo.getLoginCookie());
 			adRequest.setFmt(formatId);
+			if (context == null) {
+				context = TencentVideo.getApplicationContext();
+			}
 			adRequest.setMid(VideoAdUtils.getStatMid(context));
 			adRequest.setSdtfrom(PlayerStrategy.getGuid());
 			adRequest.setPlatform(PlayerStrategy.getAppKey());
