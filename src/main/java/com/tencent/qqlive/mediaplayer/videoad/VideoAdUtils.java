@@ -309,7 +309,7 @@ public class VideoAdUtils {
 			strPlayInfo += "<url>\n";
 			for (String url : videoItems[i].getUrlList()) {
 				strPlayInfo += "<address>\n";
-				strPlayInfo += url;
+				strPlayInfo += TextUtils.htmlEncode(String.valueOf(url));
 				strPlayInfo += "</address>\n"; 
 			}
 			strPlayInfo += "</url>\n"; 
