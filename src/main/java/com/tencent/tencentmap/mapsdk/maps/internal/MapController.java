@@ -603,6 +603,10 @@ public final class MapController extends MapBase implements CameraOperations, Ma
                 this.mapView.pendingSouthwest = bounds.southwest;
                 this.mapView.pendingNortheast = bounds.northeast;
                 this.mapView.pendingPadding = padding;
+                this.mapView.pendingPadLeft = padding;
+                this.mapView.pendingPadRight = padding;
+                this.mapView.pendingPadTop = padding;
+                this.mapView.pendingPadBottom = padding;
                 this.mapView.pendingCallback = callback;
                 if (animated) {
                     this.mapView.setOnSurfaceChangedListener(this.animatedMoveTask);
@@ -1724,7 +1728,7 @@ public final class MapController extends MapBase implements CameraOperations, Ma
                     TencentMap.CancelableCallback callback = MapController.this.mapView.pendingCallback;
                     int latitudeE6 = center.getLatitudeE6();
                     int longitudeE6 = center.getLongitudeE6();
-                    if (this.animated) {
+                    if (zoom >= 0.0F && this.animated) {
                         CameraAnimation animation = new CameraAnimation(10000);
                         animation.setRotate(0.0F);
                         animation.setSkew(0.0F);
@@ -1735,7 +1739,7 @@ public final class MapController extends MapBase implements CameraOperations, Ma
                         // no explicit duration here.
                         animation.setCancelableCallback(callback);
                         MapController.this.mapView.getMap().startAnimation(animation);
-                    } else {
+                    } else if (zoom >= 0.0F) {
                         MapController.this.mapView.getMap().setRotate(0.0F);
                         MapController.this.mapView.getMap().setSkew(0.0F);
                         MapController.this.mapView.getMap().setCenter(latitudeE6, longitudeE6);
