@@ -77,6 +77,9 @@ public class MapPolygonDelegate extends PolygonBase {
 
 	@Override
 	void setPolygonPoints(String id, List<LatLng> points) {
+		if(mapView == null) {
+			return;
+		}
 		synchronized (mapView.overlayLock) {
 			Overlay overlay = mapView.getOverlay(id);
 			if(overlay == null) {
@@ -117,7 +120,7 @@ public class MapPolygonDelegate extends PolygonBase {
 				if(overlay == null) {
 					return;
 				}
-				overlay.setScale(strokeWidth);
+				overlay.setStrokeWidth(strokeWidth);
 			}
 			mapView.getMap().requestRender();
 		}
