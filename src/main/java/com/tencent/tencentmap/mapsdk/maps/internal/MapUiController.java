@@ -279,8 +279,8 @@ public class MapUiController extends UiSettingsDelegate implements MapEvent.List
 
     @Override
     void setIndoorEnabled(boolean isEnabled) {
-        if (logoManager != null) {
-            logoManager.setLogoEnabled(isEnabled);
+        if (indoorFloorManager != null) {
+            indoorFloorManager.setEnabled(isEnabled);
         }
     }
 
@@ -292,7 +292,7 @@ public class MapUiController extends UiSettingsDelegate implements MapEvent.List
     @Override
     public void setLogoEnabled(boolean isEnabled) {
         if (logoManager != null) {
-            logoManager.setScaleEnabled(isEnabled);
+            logoManager.setLogoEnabled(isEnabled);
         }
     }
 
@@ -320,7 +320,7 @@ public class MapUiController extends UiSettingsDelegate implements MapEvent.List
     @Override
     void setLogoPosition(int position){
         if(this.logoManager != null){
-            this.logoManager.setScalePosition(Mode.fromValue(position));
+            this.logoManager.setPosition(Mode.fromValue(position));
             this.refreshOverlays();
         }
     }
@@ -373,7 +373,9 @@ public class MapUiController extends UiSettingsDelegate implements MapEvent.List
     @Override
     public void setLogoPadding(int bottomYOffset) {
         if (mapView != null && logoManager != null) {
-            logoManager.setMapRegion(mapView.getMapRegion(), bottomYOffset);
+            logoManager.setPadding(Side.BOTTOM, bottomYOffset);
+            logoManager.applyPadding();
+            refreshOverlays();
         }
     }
 
