@@ -15,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * missing list as empty and skips null entries in it.
  */
 public class MarkerCollection {
-    private List<Marker> markers;
+    private List<Marker> markers = new ArrayList<Marker>();
     private MapContainer mapView;
 
     private static AtomicInteger idCounter = new AtomicInteger(1);
