@@ -4,6 +4,7 @@ import com.tencent.tencentmap.mapsdk.maps.core.MapContainer;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public class MarkerLayer extends MarkerGroupBase {
     private MapContainer mapView;
-    private Map<String, MarkerCollection> markerGroups;
+    private Map<String, MarkerCollection> markerGroups = new HashMap<>();
 
     private static AtomicInteger idCounter = new AtomicInteger(1);
 
