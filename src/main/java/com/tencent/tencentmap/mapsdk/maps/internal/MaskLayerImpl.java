@@ -160,6 +160,6 @@ public class MaskLayerImpl extends MaskLayerBase {
     }
 
     private int extractAlpha(int color) {
-        return color >> 48 & 255;
+        return color >>> 24 & 255;
     }
 }
