@@ -475,6 +475,9 @@ public final class PolylineManager extends PolylineDelegate implements OverlayTa
     List<PolylineInfo> getPolylineInfos(String polylineId) {
         List<PolylineInfo> polylineInfos = null;
         PolylineOverlay polylineOverlay = null;
+        if (mapView == null) {
+            return null;
+        }
         synchronized (mapView.overlayLock) {
             Overlay overlay = mapView.getOverlay(polylineId);
 
