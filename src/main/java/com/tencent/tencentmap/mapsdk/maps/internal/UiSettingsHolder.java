@@ -225,7 +225,7 @@ public class UiSettingsHolder {
 
     public void setCompassPosition(int position){
         if ( uiSettingsDelegate != null ) {
-            uiSettingsDelegate.setLogoPadding(position);
+            uiSettingsDelegate.setCompassPosition(position);
         }
     }
 
