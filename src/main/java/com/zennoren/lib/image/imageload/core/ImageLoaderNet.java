@@ -45,7 +45,8 @@ public class ImageLoaderNet extends ImageLoaderCore {
 
                 @Override
                 public void onResponse(ImageLoader.ImageContainer response, boolean cacheHit) {
-                    // A null bitmap shows the default drawable and reports onLoadFail.
+                    // A null bitmap shows the default drawable; onLoadFail is reported only when
+                    // this is not the immediate callback of a request still in progress.
                     if (response.getBitmap() != null) {
                         imgView.setImageBitmap(response.getBitmap());
                         if(null != callback){
@@ -67,7 +68,7 @@ public class ImageLoaderNet extends ImageLoaderCore {
                         }
                     } else if (defaultResId != 0) {
                         imgView.setImageResource(defaultResId);
-                        if(null != callback){
+                        if(null != callback && !cacheHit){
                             callback.onLoadFail();
                         }
                     }
