@@ -58,7 +58,7 @@ public class LBSManager {
 			locationCache.setCache(tencentLocation, error, reason);
 			
 			if (!isResume) {
-				pause();
+				locationManager.removeUpdates(locationListener);
 			}
 		}
 
@@ -97,11 +97,9 @@ public class LBSManager {
 					mLocationListenerList.add(extraListener);
 				}
 
-				// The replay goes through the internal listener, so every registered listener gets
-				// it, not just the new one. It also re-stores the result with a new timestamp.
-				// Before any fix arrives, it delivers a null location with error 0 and a null
-				// reason.
-				locationCache.callCache(locationListener);
+				// The replay goes only to the new listener, and only when a location stored
+				// within CACHE_INTERVAL is available.
+				locationCache.callCache(extraListener);
 
 				if (!isResume && !isFirstAdd) {
 					startLocationUpdate();
@@ -284,7 +282,8 @@ public class LBSManager {
 		}
 
 		public void callCache(TencentLocationListener locationListener) {
-			if (locationListener != null) {
+			if (locationListener != null && cacheLocation != null
+					&& System.currentTimeMillis() - cacheLocationTimeStamp <= CACHE_INTERVAL) {
 				locationListener.onLocationChanged(cacheLocation, cacheError, cacheReason);
 			}
 		}
