@@ -210,7 +210,7 @@ public class Logger {
     }
 
     private static String getLogDateHead() {
-        SimpleDateFormat sdf = Logger.getDateFormat(timeFormatString);
+        SimpleDateFormat sdf = new SimpleDateFormat(timeFormatString);
         return sdf.format(new Date(System.currentTimeMillis()));
     }
 
