@@ -146,7 +146,7 @@ public class MediaPlayerUtils {
 
     public static void onForeground(Context context) {
         setSoundEnable(context, enableBeforeBackground);
-        resume(context);
+        if(isSoundEnable && isGameBgMusicEnable) resume(context);
     }
 
     public static void onBackground(Context context) {
