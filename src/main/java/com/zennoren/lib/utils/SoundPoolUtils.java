@@ -32,6 +32,9 @@ public class SoundPoolUtils {
     private static SoundPool.OnLoadCompleteListener soundPoolQueueListener;
     private static SoundPool.OnLoadCompleteListener soundPoolListener;
     private static SoundPool.OnLoadCompleteListener directSoundPoolListener;
+    private static Context soundPoolQueueContext;
+    private static Context soundPoolContext;
+    private static boolean soundPoolLoop;
     private static SoundPool soundPool;
     private static SoundPool soundPoolQueue;
     private static SoundPool directSoundPool;
@@ -137,8 +140,10 @@ public class SoundPoolUtils {
             if(soundPoolQueueCache.containsKey(playQueue.get(0).soundKeyString) && soundPoolQueueListener != null) {
                 SoundCache cache = soundPoolQueueCache.get(playQueue.get(0).soundKeyString);
                 soundPoolQueueListener.onLoadComplete(soundPoolQueue, cache.soundId, 0);
-            } else {
-                loadSound(soundPoolQueue, context, playQueue.get(0).soundKeyString, 1);
+            } else if(loadSound(soundPoolQueue, context, playQueue.get(0).soundKeyString, 1) == -1) {
+                // No load event comes for a key that cannot be loaded, so it is dropped here.
+                playQueue.remove(0);
+                isSoundQueueWorking = false;
             }
         }
     }
@@ -182,9 +187,9 @@ public class SoundPoolUtils {
                             public void run() {
                                 // With a finishing Activity context the chain stops here and
                                 // isSoundQueueWorking stays true until onBackground() resets it.
-                                if(!(context instanceof Activity) || !((Activity) context).isFinishing()) {
+                                if(!(soundPoolQueueContext instanceof Activity) || !((Activity) soundPoolQueueContext).isFinishing()) {
                                     isSoundQueueWorking = false;
-                                    triggerQueue(context);
+                                    triggerQueue(soundPoolQueueContext);
                                 }
                             }
                         }, mDelay);
@@ -195,6 +200,7 @@ public class SoundPoolUtils {
         }
 
 
+        soundPoolQueueContext = context;
         SoundPlayTask task = new SoundPlayTask(soundKeyString, delay);
         playQueue.add(task);
 
@@ -219,6 +225,8 @@ public class SoundPoolUtils {
         }
 
         Logger.d(TAG, "play:" + soundKeyString);
+        soundPoolLoop = isLoop;
+        soundPoolContext = context;
         new Handler(Looper.getMainLooper()).removeCallbacks(releaseRunnable);
 
         if(soundPool == null) {
@@ -227,7 +235,7 @@ public class SoundPoolUtils {
                 @Override
                 public void onLoadComplete(SoundPool soundPool, final int sampleId, int status) {
                     // Loop count -1 repeats forever; 0 plays once.
-                    soundPoolStreamId = soundPool.play(sampleId, 1f, 1f, 0, isLoop ? -1 : 0, 1f);
+                    soundPoolStreamId = soundPool.play(sampleId, 1f, 1f, 0, soundPoolLoop ? -1 : 0, 1f);
 
                     // The key is resolved from soundRawIdCache, which is filled after load()
                     // returns. For a cached replay the key comes from the soundPoolCache entry.
@@ -242,9 +250,9 @@ public class SoundPoolUtils {
                     HandlerFactory.getHandler("thread_ui").postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            if(!(context instanceof Activity) || !((Activity) context).isFinishing()) {
+                            if(!(soundPoolContext instanceof Activity) || !((Activity) soundPoolContext).isFinishing()) {
                                 isPlayWorking = false;
-                                triggerQueue(context);
+                                triggerQueue(soundPoolContext);
                             }
                         }
                     }, cache.duration);
@@ -261,6 +269,9 @@ public class SoundPoolUtils {
             // here.
             int soundId = loadSound(soundPool, context, soundKeyString, 1);
             soundRawIdCache.put(soundId, soundKeyString);
+            if(soundId == -1) {
+                return;
+            }
         }
 
         // Cleared only by the runnable posted from soundPoolListener; while true, triggerQueue()
@@ -372,6 +383,11 @@ public class SoundPoolUtils {
                 soundPoolListener = null;
                 soundPool = null;
             }
+            soundPoolCache.clear();
+            soundRawIdCache.clear();
+            directSoundPoolCache.clear();
+            directSoundRawIdCache.clear();
+            soundPoolQueueCache.clear();
             if(directSoundPool != null) {
                 directSoundPool.release();
                 directSoundPoolListener = null;
