@@ -88,7 +88,7 @@ public abstract class AbstractActionSheetDialog extends Dialog implements View.O
     @Override
     public void dismiss() {
         // Repeated dismiss calls, such as a cancel click followed by an outside tap, start only
-        // one slide-out. The flag is never reset in this class.
+        // one slide-out. The flag is reset once the window has actually been dismissed.
         if (isDismissing == false) {
             isDismissing = true;
         } else {
@@ -133,6 +133,7 @@ public abstract class AbstractActionSheetDialog extends Dialog implements View.O
 
     private void doDismiss() {
         super.dismiss();
+        isDismissing = false;
     }
 
     private void showAnimation() {
