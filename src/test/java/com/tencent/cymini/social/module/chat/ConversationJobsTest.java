@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
@@ -160,6 +161,23 @@ public class ConversationJobsTest extends ChatScreens {
         longPress(lastMessage(ChatTextMessage.class), VitualDom.getWidthDp() - 75, 20);
         click("重发");
         waitFor(() -> "still there?".equals(lastReceived(bob).getContent().getTextMsg().getText()));
+    }
+
+    @Test
+    public void aChangedDraftIsKeptAndShownWhenTheChatIsOpenedAgain() throws Exception {
+        Peer bob = friend("bob");
+        openChat("bob");
+        send("hi");
+        showsMessage("hi", BaseChatModel.State.SUCCESS);
+        for (String draft : new String[]{"see you", "see you soon"}) {
+            EditText field = (EditText) ((ViewGroup) ((ViewGroup) inputBox().getChildAt(0)).getChildAt(0)).getChildAt(0);
+            field.setText(draft);
+            main.onBackPressed();
+            waitFor(() -> draft.equals(DatabaseHelper.getChatListDao().query(0, bob.uid()).draft));
+            click("bob");
+            screen(ChatFragment.class);
+            assertEquals(draft, inputBox().getText());
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.tencent.cymini.social.module.chat.groupchat.presenter;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
@@ -230,7 +231,8 @@ public class SingleChatPresenter implements ChatDataSource {
             public void run() {
                 try {
                     ChatListModel chatListModel = chatListDao.queryBuilder().where().eq("group_id", userId).queryForFirst();
-                    if (chatListModel != null && Utils.isLogicEmptyString(content) != Utils.isLogicEmptyString(chatListModel.draft)) {
+                    if (chatListModel != null && !TextUtils.equals(content, chatListModel.draft)
+                            && !(Utils.isLogicEmptyString(content) && Utils.isLogicEmptyString(chatListModel.draft))) {
                         chatListModel.draft = content;
                         chatListDao.createOrUpdate(chatListModel);
                     }
