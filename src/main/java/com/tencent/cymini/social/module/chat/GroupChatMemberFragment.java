@@ -196,7 +196,7 @@ public class GroupChatMemberFragment extends TitleBarFragment {
 
                 // strip line breaks from the search input
                 for (int i = length; i > 0; i--) {
-                    if (s.subSequence(i - 1, i).toString().equals("\n")) {
+                    if (i <= s.length() && s.subSequence(i - 1, i).toString().equals("\n")) {
                         s.replace(i - 1, i, "");
                     }
                 }
