@@ -150,6 +150,9 @@ public class SearchInviteForwardFragment extends BaseFragment implements View.On
                 // be checked. This strips newlines typed or pasted into the single-line search
                 // box.
                 for (int i = len; i > 0; i--) {
+                    if (i > s.length()) {
+                        continue;
+                    }
                     CharSequence cs = s.subSequence(i - 1, i);
                     if (cs.toString().equals("\n")) {
                         s.replace(i - 1, i, "");
