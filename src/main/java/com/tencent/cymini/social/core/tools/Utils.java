@@ -66,11 +66,12 @@ public class Utils {
 
     /**
      * Drops the first len bytes, so 5 bytes with len 2 gives the last 3. src must be non-null. len
-     * 0 or beyond the length returns null; len equal to the length gives an empty array.
+     * 0 gives a copy of the whole array, len beyond the length returns null; len equal to the
+     * length gives an empty array.
      */
     public static byte[] sliceByteArray(byte[] src, int len) {
         byte[] result = null;
-        if (src.length != 0 && 0 != len && src.length >= len) {
+        if (src.length != 0 && src.length >= len) {
             result = new byte[src.length - len];
             System.arraycopy(src, len, result, 0, src.length - len);
         }
