@@ -1423,7 +1423,7 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     private boolean upgradeTo90(SQLiteDatabase database) {
         try {
-            // This adds the same column name to rolecapinfo that step 79 added to roleinfo. Each
+            // This adds the same column name to rolecapinfo that upgradeTo79 added to roleinfo. Each
             // table gets its own column.
             String sql = "ALTER TABLE rolecapinfo ADD COLUMN cap_info_bytes BLOB";
             database.execSQL(sql);

@@ -51,7 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
 
-/** Single chats: open, send text, images, voice and records, the message menu, forwarding, settings (jobs 34-40, 44, 47). */
+/** Single chats: open, send text, images, voice and records, the message menu, forwarding, settings. */
 public class ConversationJobsTest extends ChatScreens {
 
     @Test

@@ -26,7 +26,7 @@ import solromex.Message;
 
 import java.lang.reflect.Field;
 
-/** The message tab (job 10) and messages received in the background on the server's push (job 41). */
+/** The message tab and messages received in the background on the server's push. */
 public class ReceiveJobsTest extends ChatScreens {
     private long me;
 

@@ -29,7 +29,7 @@ import solromex.Chat;
 import solromex.Fm;
 import solromex.Message;
 
-/** FM room jobs (29-33) from the start; the station's anchor is a setting of the server stand-in. */
+/** FM rooms from the start; the station's anchor is a setting of the server stand-in. */
 public class FmJobsTest extends ChatScreens {
     private Peer bob;
 

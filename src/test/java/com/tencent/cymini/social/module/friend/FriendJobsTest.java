@@ -69,7 +69,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Friends, follows, game friends, nearby and recommended players, visitors, the discovery and me tabs (jobs 9, 11, 48-55). */
+/** Friends, follows, game friends, nearby and recommended players, visitors, the discovery and me tabs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class FriendJobsTest {

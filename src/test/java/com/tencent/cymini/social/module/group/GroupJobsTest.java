@@ -23,7 +23,7 @@ import solromex.Group;
 
 import java.util.Arrays;
 
-/** Groups: create, members, settings and ranks (jobs 42, 43, 46). */
+/** Groups: create, members, settings and ranks. */
 public class GroupJobsTest extends ChatScreens {
 
     /** From a chat with the first friend, its settings' add button makes a group with the others. */

@@ -75,7 +75,7 @@ import solromex.RoomProxy;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The team-up room: its screen, chat, voice, seats, game start, settings, leaving, invites (jobs 18-28). */
+/** The team-up room: its screen, chat, voice, seats, game start, settings, leaving, invites. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class RoomJobsTest {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
-/** Start, sign-in, auto-login, logout and the socket against the game server stand-in (jobs 1-5, 84). */
+/** Start, sign-in, auto-login, logout and the socket against the game server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     private GameServer server;

@@ -61,7 +61,7 @@ import java.util.zip.ZipFile;
 
 import javax.imageio.ImageIO;
 
-/** What the app sets up after signing in, its send queue, receivers, push and updates (jobs 4, 85-88). */
+/** What the app sets up after signing in, its send queue, receivers, push and updates. */
 @RunWith(RobolectricTestRunner.class)
 public class SetupJobsTest {
     private GameServer server;

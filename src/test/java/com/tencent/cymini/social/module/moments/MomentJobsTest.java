@@ -76,7 +76,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Moments from the discovery tab: feeds, publishing, likes, details, comments, removal, tags and a user's moments (jobs 56-64). */
+/** Moments from the discovery tab: feeds, publishing, likes, details, comments, removal, tags and a user's moments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MomentJobsTest {

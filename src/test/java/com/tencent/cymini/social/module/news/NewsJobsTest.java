@@ -48,7 +48,7 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashSet;
 
-/** News feed, articles and videos from the discovery tab, against the news server stand-in (jobs 78-80). */
+/** News feed, articles and videos from the discovery tab, against the news server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
     private GameServer server;

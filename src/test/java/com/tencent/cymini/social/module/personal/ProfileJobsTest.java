@@ -70,7 +70,7 @@ import solromex.Profile;
 import java.io.File;
 import java.io.FileOutputStream;
 
-/** Profiles, game roles, combat records, shop and tasks, reached from the me tab (jobs 65-77). */
+/** Profiles, game roles, combat records, shop and tasks, reached from the me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
     private GameServer server;

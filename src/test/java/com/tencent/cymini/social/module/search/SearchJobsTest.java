@@ -17,7 +17,7 @@ import gameserver.Peer;
 
 import org.junit.Test;
 
-/** Searching friends, groups and chat records from the message tab (job 45). */
+/** Searching friends, groups and chat records from the message tab. */
 public class SearchJobsTest extends ChatScreens {
 
     @Test

@@ -40,7 +40,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.zip.ZipFile;
 
-/** Settings, privacy, log upload and system info from the me tab (jobs 81-83). */
+/** Settings, privacy, log upload and system info from the me tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingJobsTest {
     private GameServer server;

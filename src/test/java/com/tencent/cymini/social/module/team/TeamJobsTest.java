@@ -70,7 +70,7 @@ import solromex.RoomProxy;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
-/** The team tab's two plans, rooms of the square, VIP rooms, matching and online friends (jobs 6-8, 12-17). */
+/** The team tab's two plans, rooms of the square, VIP rooms, matching and online friends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w375dp-h667dp")
 public class TeamJobsTest {
