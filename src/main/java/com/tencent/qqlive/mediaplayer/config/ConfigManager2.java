@@ -3,7 +3,7 @@ package com.tencent.qqlive.mediaplayer.config;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ public class ConfigManager2 {
             JSONObject json = new JSONObject(licenceConfig);
             licenceHostConfig = json.optString("host_config");
         } catch (Exception e) {
-            Logger2.printException("MediaPlayerMgr", e);
+            Logger.printException("MediaPlayerMgr", e);
         }
     }
 
@@ -25,7 +25,7 @@ public class ConfigManager2 {
         try {
             hostConfig = new JSONObject(config);
         } catch (Exception e) {
-            Logger2.printException("MediaPlayerMgr", e);
+            Logger.printException("MediaPlayerMgr", e);
         }
     }
 
@@ -38,7 +38,7 @@ public class ConfigManager2 {
         try {
             MediaPlayerConfig.a(new JSONObject(config));
         } catch (Exception e) {
-            Logger2.printException("MediaPlayerMgr", e);
+            Logger.printException("MediaPlayerMgr", e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.tencent.qqlive.mediaplayer.config;
 
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 import org.json.JSONObject;
 
@@ -147,7 +147,7 @@ public class MediaPlayerConfig {
                     field.set(target, json.getString(key));
                 }
             } catch (Exception e) {
-                Logger2.log("MediaPlayerConfig.java", 0, 50, "MediaPlayerMgr", "config key skipped: " + key);
+                Logger.log("MediaPlayerConfig.java", 0, 50, "MediaPlayerMgr", "config key skipped: " + key);
             }
         }
     }

@@ -2,7 +2,7 @@ package com.tencent.qqlive.mediaplayer.logic;
 
 import com.tencent.qqlive.mediaplayer.api.TVK_NetVideoInfo;
 import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public class DefinitionSwitcher {
 			ArrayList<TVK_NetVideoInfo.DefnInfo> definitionList, long pv) {
 
 		if (definitionList.size() <= 0) {
-			Logger2.log("PlayRetry.java", 0, 40, "MediaPlayerMgr",
+			Logger.log("PlayRetry.java", 0, 40, "MediaPlayerMgr",
 					"switchDef findDefinitionIndex fail. definition list:"
 							+ definitionList);
 
@@ -54,7 +54,7 @@ public class DefinitionSwitcher {
 			sb.append(";");
 		}
 
-		Logger2.log(
+		Logger.log(
 				"PlayRetry.java",
 				0,
 				40,
@@ -76,12 +76,12 @@ public class DefinitionSwitcher {
 			int playStreamMode, long pv) {
 		if (!MediaPlayerConfig.PlayerConfig.is_allow_decreases_definition
 				|| ((playStreamMode != 2) && (playStreamMode != 1))) {
-			Logger2.log("PlayRetry.java", 0, 10, "MediaPlayerMgr",
+			Logger.log("PlayRetry.java", 0, 10, "MediaPlayerMgr",
 					"switchDefinition fail.");
 			return null;
 		}
 
-		Logger2.log("PlayRetry.java", 0, 40, "MediaPlayerMgr",
+		Logger.log("PlayRetry.java", 0, 40, "MediaPlayerMgr",
 				"switchDef getBestDefinition, downloadSpeed:" + bitrate
 						+ ", previewTime:" + pv);
 
@@ -91,7 +91,7 @@ public class DefinitionSwitcher {
 
 		// An index at the last position means there is nothing lower to switch to.
 		if ((index < 0) || (index >= definitionList.size() - 1)) {
-			Logger2.log("PlayRetry.java", 0, 40, "MediaPlayerMgr",
+			Logger.log("PlayRetry.java", 0, 40, "MediaPlayerMgr",
 					"switchDef getBestDefinition fail. current def:"
 							+ currentDef.getmDefn());
 			bestDefinitionIndex = -1;
@@ -115,7 +115,7 @@ public class DefinitionSwitcher {
 					// This branch is not reached in practice, because the last entry already
 					// passes the loop's test under the enclosing condition.
 					if (bestDefinitionIndex == -1) {
-						Logger2.log("PlayRetry.java", 0, 40,
+						Logger.log("PlayRetry.java", 0, 40,
 								"MediaPlayerMgr",
 								"switchDef getBestDefinition impossible fail, index:"
 										+ bestDefinitionIndex);
@@ -131,14 +131,14 @@ public class DefinitionSwitcher {
 
 				if ((bestDefinitionIndex < 0)
 						|| (bestDefinitionIndex >= definitionList.size())) {
-					Logger2.log("PlayRetry.java", 0, 40,
+					Logger.log("PlayRetry.java", 0, 40,
 							"MediaPlayerMgr",
 							"switchDef getBestDefinition fail. index:"
 									+ bestDefinitionIndex);
 
 					bestDefinitionIndex = -1;
 				} else {
-					Logger2.log("PlayRetry.java", 0, 40,
+					Logger.log("PlayRetry.java", 0, 40,
 							"MediaPlayerMgr",
 							"switchDef getBestDefinition succ. index:"
 									+ bestDefinitionIndex);
@@ -148,12 +148,12 @@ public class DefinitionSwitcher {
 
 		if (bestDefinitionIndex >= 0)
 		{
-			Logger2.log("PlayRetry.java", 0, 10, "MediaPlayerMgr", "switchDefinition succ. def:" + definitionList.get(bestDefinitionIndex).getmDefn());
+			Logger.log("PlayRetry.java", 0, 10, "MediaPlayerMgr", "switchDefinition succ. def:" + definitionList.get(bestDefinitionIndex).getmDefn());
 			return definitionList.get(bestDefinitionIndex);
 		}
 		else
 		{
-			Logger2.log("PlayRetry.java", 0, 10, "MediaPlayerMgr", "switchDefinition fail.");
+			Logger.log("PlayRetry.java", 0, 10, "MediaPlayerMgr", "switchDefinition fail.");
 			return null;
 		}
 	}

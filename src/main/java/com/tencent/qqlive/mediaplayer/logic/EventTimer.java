@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import com.tencent.qqlive.mediaplayer.utils.HandlerMessenger;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -34,7 +34,7 @@ public class EventTimer {
             handler = new TimerHandler(thread.getLooper());
             res = 0;
         } catch (Throwable e) {
-            Logger2.log("EventTimer", e);
+            Logger.log("EventTimer", e);
         }
         return res;
     }

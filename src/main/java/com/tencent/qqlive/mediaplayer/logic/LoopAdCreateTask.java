@@ -1,6 +1,6 @@
 package com.tencent.qqlive.mediaplayer.logic;
 
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.videoad.VideoAdFactory;
 
 /**
@@ -19,13 +19,13 @@ class LoopAdCreateTask implements Runnable
 		// The view is checked before the try block, so this path only logs and sets NONE.
 		if (outer.videoView == null) {
 			outer.loopRequestState = MediaPlayerManager.AD_STATE_NONE;
-			Logger2.log("MediaPlayerManager.java", 0, 10, outer.logTag,
+			Logger.log("MediaPlayerManager.java", 0, 10, outer.logTag,
 					"loop ad, view is null:");
 			return;
 		}
 
 		try {
-			Logger2.log("MediaPlayerManager.java", 0, 40, outer.logTag,
+			Logger.log("MediaPlayerManager.java", 0, 40, outer.logTag,
 					"start create loop ad");
 			outer.adListener = VideoAdFactory.createLoopAdBase(outer.context,
 					outer.videoView);
@@ -44,7 +44,7 @@ class LoopAdCreateTask implements Runnable
 			}
 		} catch (Exception e) {
 			outer.loopRequestState = MediaPlayerManager.AD_STATE_NONE;
-			Logger2.log("MediaPlayerManager.java", 0, 10, outer.logTag,
+			Logger.log("MediaPlayerManager.java", 0, 10, outer.logTag,
 					"loop ad, e:" + e.toString());
 		}
 	}

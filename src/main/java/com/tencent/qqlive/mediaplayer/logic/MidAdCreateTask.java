@@ -1,6 +1,6 @@
 package com.tencent.qqlive.mediaplayer.logic;
 
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.videoad.VideoAdFactory;
 
 /**
@@ -19,12 +19,12 @@ class MidAdCreateTask implements Runnable {
 		try {
 			// With no view there is nothing to attach the ad to, so the state falls back to NONE.
 			if (outer.videoView == null) {
-				Logger2.log("MediaPlayerManager.java", 0, 10, outer.logTag,
+				Logger.log("MediaPlayerManager.java", 0, 10, outer.logTag,
 						"mid ad, view is null:");
 				outer.midAdState = MediaPlayerManager.AD_STATE_NONE;
 				return;
 			}
-			Logger2.log("MediaPlayerManager.java", 0, 40, outer.logTag,
+			Logger.log("MediaPlayerManager.java", 0, 40, outer.logTag,
 					"start create mid ad");
 
 			outer.midAdBase = VideoAdFactory.createMidAdBase(outer.context,
@@ -46,7 +46,7 @@ class MidAdCreateTask implements Runnable {
 			}
 		} catch (Throwable err) {
 			// Any Throwable, including Errors, is only logged, so nothing propagates out of run.
-			Logger2.logError(outer.logTag, err);
+			Logger.logError(outer.logTag, err);
 		}
 	}
 }

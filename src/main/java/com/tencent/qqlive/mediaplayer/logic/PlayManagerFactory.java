@@ -4,7 +4,7 @@ import com.tencent.httpproxy.apiinner.FactoryManager;
 import com.tencent.httpproxy.apiinner.IPlayManager;
 import com.tencent.qqlive.mediaplayer.api.TVK_PlayerVideoInfo;
 import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 /**
  * Picks the IPlayManager for a video. It never returns null, because every fallback builds a
@@ -18,11 +18,11 @@ public class PlayManagerFactory {
     private static IPlayManager getPlayManager() {
         IPlayManager manager = FactoryManager.getPlayManager();
         if (manager == null) {
-            Logger2.log("GetVodUrlFactory", 0, 0x28, "MediaPlayermgr",
+            Logger.log("GetVodUrlFactory", 0, 0x28, "MediaPlayermgr",
                         "getPlayManager, FactoryManager.getPlayManager return null ");
             manager = new com.tencent.qqlive.mediaplayer.vodcgi.CgiPlayManager();
         } else if (!manager.isExistP2P()) {
-            Logger2.log("GetVodUrlFactory", 0, 0x28, "MediaPlayermgr",
+            Logger.log("GetVodUrlFactory", 0, 0x28, "MediaPlayermgr",
                         "getPlayManager, isExistP2P false ");
             manager = new com.tencent.qqlive.mediaplayer.vodcgi.CgiPlayManager();
         }
@@ -34,7 +34,7 @@ public class PlayManagerFactory {
         if (null == videoInfo) {
             manager = new com.tencent.qqlive.mediaplayer.vodcgi.CgiPlayManager();
         } else {
-            Logger2.log("GetVodUrlFactory", 0, 0x28, "MediaPlayermgr",
+            Logger.log("GetVodUrlFactory", 0, 0x28, "MediaPlayermgr",
                         "getDownloadManager, use proxy: "
                                 + MediaPlayerConfig.PlayerConfig.use_proxy);
             // Play type 8 always tries the factory manager, whatever use_proxy says.

@@ -19,7 +19,7 @@ import com.tencent.qqlive.mediaplayer.playernative.PlayerNative;
 import com.tencent.qqlive.mediaplayer.playernative.PlayerNativeWrapper;
 import com.tencent.qqlive.mediaplayer.utils.CommonUtils;
 import com.tencent.qqlive.mediaplayer.utils.DeviceUtils2;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.utils.PlayerCache;
 import com.tencent.qqlive.mediaplayer.vodcgi.VideoInfo;
 
@@ -103,7 +103,7 @@ public class PlayerStrategy
       {
         if (videoInfo == null)
         {
-          Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "videoInfo is null");
+          Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "videoInfo is null");
           videoInfo = new TVK_PlayerVideoInfo();
         }
         // A player_forcetype of 0, the default, means the app forces nothing.
@@ -161,7 +161,7 @@ public class PlayerStrategy
         while (iterator.hasNext()) {
           buffer.append((Integer) iterator.next() + ",");
         }
-        Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[selectPlayer], players:" + buffer.toString());
+        Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[selectPlayer], players:" + buffer.toString());
       }
     }
     else if (hwDecodeEnabled)
@@ -175,7 +175,7 @@ public class PlayerStrategy
       String description = "FFMPEG by default";
       if (videoInfo == null)
       {
-        Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "videoInfo is null");
+        Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "videoInfo is null");
         videoInfo = new TVK_PlayerVideoInfo();
       }
       if (!isSelfPlayerAvailable(context))
@@ -328,7 +328,7 @@ public class PlayerStrategy
           if (hwDecodeEnabled && isPlayerSupportFormat(1, mediaFormat)) {
             list.add(Integer.valueOf(1));
           }
-          Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "first player id:" + playerType
+          Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "first player id:" + playerType
               + ", is_allow_system_2_self:" + MediaPlayerConfig.PlayerConfig.is_allow_system_2_self
               + ", is_allow_switch_2_soft_in_ffmpeg:" + MediaPlayerConfig.PlayerConfig.is_allow_switch_2_soft_in_ffmpeg
               + ", is_allow_switch_2_soft_in_mgr:" + MediaPlayerConfig.PlayerConfig.is_allow_switch_2_soft_in_mgr);
@@ -360,7 +360,7 @@ public class PlayerStrategy
           list.add(Integer.valueOf(3));
         }
       }
-      Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[selectPlayer]:" + description + ", chip:"
+      Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[selectPlayer]:" + description + ", chip:"
           + Build.CPU_ABI + ", chip2: " + Build.CPU_ABI2 + ", arch: " + DeviceUtils2.getCpuArch());
     }
     return list;
@@ -375,7 +375,7 @@ public class PlayerStrategy
     // "self,SYSTEM,foo" gives [2, 1]. If no name is known, the list is empty.
     if (!TextUtils.isEmpty(MediaPlayerConfig.PlayerConfig.force_player_list))
     {
-      Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+      Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
           "force player list:" + MediaPlayerConfig.PlayerConfig.force_player_list);
       list = new ArrayList<>();
       String[] names = MediaPlayerConfig.PlayerConfig.force_player_list.split(",");
@@ -408,7 +408,7 @@ public class PlayerStrategy
       TVK_PlayerVideoInfo playerVideoInfo;
       if (videoInfo == null)
       {
-        Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "videoInfo is null");
+        Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "videoInfo is null");
         playerVideoInfo = new TVK_PlayerVideoInfo();
       }
       else
@@ -613,7 +613,7 @@ public class PlayerStrategy
             }
             int selfPlayerRetryTimes = CommonUtils.parseInt(
                 PlayerConfigStore.getRecord(TencentVideo.getApplicationContext(), "self_player_retry_times"), 0);
-            Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "selectPlayer(),selfPlayerRetryTimes="
+            Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "selectPlayer(),selfPlayerRetryTimes="
                 + selfPlayerRetryTimes + "use_self_max_retry=" + MediaPlayerConfig.PlayerConfig.use_self_max_retry);
             // After more than use_self_max_retry recorded self-player retries, the self player is
             // replaced by the system player. This applies only to non-HEVC streams without a user
@@ -630,7 +630,7 @@ public class PlayerStrategy
           if (isPlayerSupportFormat(1, mediaFormat)) {
             list.add(Integer.valueOf(1));
           }
-          Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "first player id:" + playerType
+          Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "first player id:" + playerType
               + ", is_allow_system_2_self:" + MediaPlayerConfig.PlayerConfig.is_allow_system_2_self
               + ", is_allow_switch_2_soft_in_ffmpeg:" + MediaPlayerConfig.PlayerConfig.is_allow_switch_2_soft_in_ffmpeg
               + ", is_allow_switch_2_soft_in_mgr:" + MediaPlayerConfig.PlayerConfig.is_allow_switch_2_soft_in_mgr
@@ -667,7 +667,7 @@ public class PlayerStrategy
               list.add(Integer.valueOf(3));
             }
           }
-          Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+          Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
               "is_allow_decreases_definition:" + MediaPlayerConfig.PlayerConfig.is_allow_decreases_definition);
           // With no lower definition left to fall back to, try the software decoder instead
           if ((2 == playerVideoInfo.getPlayType() || 1 == playerVideoInfo.getPlayType())
@@ -677,21 +677,21 @@ public class PlayerStrategy
                   : -1) <= 0)
           {
             // A null netVideoInfo is treated as index -1, which also passes the <= 0 test above.
-            Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "definitionList.size = "
+            Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "definitionList.size = "
                 + (netVideoInfo == null ? "" : (Object) Integer.valueOf(netVideoInfo.getDefinitionList().size())));
-            Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "ignore decrease definition");
+            Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "ignore decrease definition");
             // The soft decoder is added at most once, and only if the self player is usable.
             if (!list.contains(3) && isSelfPlayerAvailable(context)
                 && MediaPlayerConfig.PlayerConfig.is_allow_switch_2_soft_in_mgr
                 && !MediaPlayerConfig.PlayerConfig.is_allow_switch_2_soft_in_ffmpeg)
             {
-              Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "add soft_dec player");
+              Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "add soft_dec player");
               list.add(Integer.valueOf(3));
             }
           }
         }
       }
-      Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "isHevc=" + isHevc + ",self_soft_hevc_definition = "
+      Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "isHevc=" + isHevc + ",self_soft_hevc_definition = "
           + MediaPlayerConfig.PlayerConfig.self_soft_hevc_definition + " mLastPlaybackDef = " + lastPlaybackDef);
       // An HEVC stream at or below self_soft_hevc_definition replaces the whole list with [3],
       // even after an app or user force. Unlike the HEVC path in selectPlayer, there is no SDK
@@ -713,9 +713,9 @@ public class PlayerStrategy
         while (iterator.hasNext()) {
           buffer.append((Integer) iterator.next() + ",");
         }
-        Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[selectPlayer], players:" + buffer.toString());
+        Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[selectPlayer], players:" + buffer.toString());
       }
-      Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[selectPlayer]:" + description + ", chip:"
+      Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[selectPlayer]:" + description + ", chip:"
           + Build.CPU_ABI + ", chip2: " + Build.CPU_ABI2 + ", arch: " + DeviceUtils2.getCpuArch());
     }
     return list;
@@ -754,7 +754,7 @@ public class PlayerStrategy
           if (newCrashCount > MediaPlayerConfig.PlayerConfig.self_player_crash_count_to_switch)
           {
             selfPlayerCrashState = 1;
-            Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+            Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
                 "isBlackListForSelfPlayerByCrash, crashCountInt: " + newCrashCount);
             newCrashCount = 0;
           }
@@ -775,7 +775,7 @@ public class PlayerStrategy
       }
       catch (Exception e)
       {
-        Logger2.printException("MediaPlayerMgr", e);
+        Logger.printException("MediaPlayerMgr", e);
       }
       blacklisted = selfPlayerCrashState != 0;
     }
@@ -805,7 +805,7 @@ public class PlayerStrategy
           || imei.equals("864821021284769") || imei.equals("863738029867885") || imei.equals("359950063519113")
           || imei.equals("353360060459642") || imei.equals("354765050577808")))
       {
-        Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "isBlackListForHardwareDec, deviceIMEI: " + imei);
+        Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "isBlackListForHardwareDec, deviceIMEI: " + imei);
         hwDecBlacklistState = 1;
       }
       else
@@ -817,7 +817,7 @@ public class PlayerStrategy
             || model.equals("SP9832A") || model.equals("SP9830A") || model.equals("VOTO GT17")
             || model.equals("EVA-AL10")))
         {
-          Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "isBlackListForHardwareDec, deviceName: " + model);
+          Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "isBlackListForHardwareDec, deviceName: " + model);
           hwDecBlacklistState = 1;
         }
         else
@@ -826,12 +826,12 @@ public class PlayerStrategy
           {
             if (!isMediaCodecSupported())
             {
-              Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+              Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
                   "isBlackListForHardwareDec, MediaCodec is not supported");
               hwDecBlacklistState = 1;
               return blacklisted;
             }
-            Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+            Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
                 "isBlackListForHardwareDec, MediaCodec is supported");
           }
           blacklisted = false;
@@ -906,7 +906,7 @@ public class PlayerStrategy
         list.add(Integer.valueOf(1));
       }
       String haTestList = MediaPlayerConfig.PlayerConfig.ha_test_list;
-      Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+      Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
           "[getHarewareAccelerationStrategy] HA_test_list: " + haTestList);
       if (TextUtils.isEmpty(haTestList))
       {
@@ -923,13 +923,13 @@ public class PlayerStrategy
       }
       else if (isBlackListForHardwareDec(context))
       {
-        Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+        Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
             "[getHarewareAccelerationStrategy] Force S/W decoding for IMEI:" + DeviceUtils2.getImei(context));
         iHaResult = 3;
       }
       else if (MediaPlayerConfig.PlayerConfig.ha_max_err <= 0)
       {
-        Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "Has reach HA max error count!!");
+        Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "Has reach HA max error count!!");
         iHaResult = 8;
       }
       else
@@ -941,7 +941,7 @@ public class PlayerStrategy
           // local detection.
           if (!parseHaList(cloudList, haTestList))
           {
-            Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+            Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
                 "[getHarewareAccelerationStrategy] using cloud strategy");
             list = cloudList;
           }
@@ -952,7 +952,7 @@ public class PlayerStrategy
             // MediaCodec needs API 16 and a model that is not on ha_mediacodec_blacklist.
             if (Build.VERSION.SDK_INT >= 16 && !isInvolvedInBlacklist(4))
             {
-              Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+              Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
                   "[getHarewareAccelerationStrategy] local mediacodec");
               if (MediaPlayerConfig.PlayerConfig.is_use_native_decoder) {
                 list.add(Integer.valueOf(6));
@@ -972,7 +972,7 @@ public class PlayerStrategy
                   String model = Build.MODEL;
                   if (!TextUtils.isEmpty(model) && model.equals("R7Plus"))
                   {
-                    Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+                    Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
                         "isBlackListForHardwareDec, deviceName: " + model);
                     glBlacklistState = 1;
                     inGlBlacklist = 1;
@@ -986,7 +986,7 @@ public class PlayerStrategy
             }
             else
             {
-              Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+              Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
                   "[getHarewareAccelerationStrategy] unsupported OS");
               iHaResult = 5;
               decoderType = 1;
@@ -1004,7 +1004,7 @@ public class PlayerStrategy
         }
         catch (Exception e)
         {
-          Logger2.printException("PlayerStrategy", e);
+          Logger.printException("PlayerStrategy", e);
           iHaResult = 1;
           list.clear();
           list.add(Integer.valueOf(1));
@@ -1057,7 +1057,7 @@ public class PlayerStrategy
       }
       catch (Exception e)
       {
-        Logger2.printException("PlayerStrategy", e);
+        Logger.printException("PlayerStrategy", e);
         iHaResult = 1;
         list.clear();
         list.add(Integer.valueOf(1));
@@ -1121,7 +1121,7 @@ public class PlayerStrategy
     }
     catch (Exception e)
     {
-      Logger2.printException("PlayerStrategy", e);
+      Logger.printException("PlayerStrategy", e);
       list.clear();
       list.add(Integer.valueOf(1));
       isAuto = false;
@@ -1150,7 +1150,7 @@ public class PlayerStrategy
     } else {
       blacklist = "";
     }
-    Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[isInvolvedInBlacklist] blacklist: " + blacklist);
+    Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[isInvolvedInBlacklist] blacklist: " + blacklist);
     if (!TextUtils.isEmpty(blacklist))
     {
       try
@@ -1169,7 +1169,7 @@ public class PlayerStrategy
       }
       catch (Exception e)
       {
-        Logger2.printException("PlayerStrategy", e);
+        Logger.printException("PlayerStrategy", e);
       }
     }
     return involved;
@@ -1202,10 +1202,10 @@ public class PlayerStrategy
   public static int getVodFormat(Context context, TVK_PlayerVideoInfo videoInfo, String definition)
   {
     int format = 0;
-    Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "Phone information: MODEL=" + Build.MODEL
+    Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "Phone information: MODEL=" + Build.MODEL
         + " | MANUFACTURER=" + Build.MANUFACTURER + " | VERSION.RELEASE=" + Build.VERSION.RELEASE);
     String vodFmt = MediaPlayerConfig.PlayerConfig.vod_fmt;
-    Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "player_config|vod_fmt=" + vodFmt + ", vod_player="
+    Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "player_config|vod_fmt=" + vodFmt + ", vod_player="
         + MediaPlayerConfig.PlayerConfig.vod_player + ", isSelfPlayerAvailable=" + isSelfPlayerAvailable(context));
     if (isSelfPlayerAvailable(context) && !MediaPlayerConfig.PlayerConfig.vod_player.equalsIgnoreCase("system"))
     {
@@ -1246,7 +1246,7 @@ public class PlayerStrategy
         && CommonUtils.compareDefinition(definition, MediaPlayerConfig.PlayerConfig.force_definition) > 0)
     {
       definition = MediaPlayerConfig.PlayerConfig.force_definition;
-      Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "openMediaPlayer force to set def:" + definition);
+      Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "openMediaPlayer force to set def:" + definition);
     }
     else if (TextUtils.isEmpty(definition))
     {
@@ -1330,7 +1330,7 @@ public class PlayerStrategy
     if (TextUtils.isEmpty(AppInfo.getChannelId()))
     {
       isChIdValid = false;
-      Logger2.print("PlayerStrategy.java", 0, 20, "MediaPlayerMgr", "channel id is empty, return \"000\" instead");
+      Logger.print("PlayerStrategy.java", 0, 20, "MediaPlayerMgr", "channel id is empty, return \"000\" instead");
       channelId = "000";
     }
     else
@@ -1380,8 +1380,8 @@ public class PlayerStrategy
     }
     catch (Exception e)
     {
-      Logger2.printException("MediaPlayerMgr", e);
-      Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[getSharedPreferences] Failed to get SharedPreferences");
+      Logger.printException("MediaPlayerMgr", e);
+      Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[getSharedPreferences] Failed to get SharedPreferences");
       sharedPreferences = null;
     }
     return sharedPreferences;
@@ -1396,7 +1396,7 @@ public class PlayerStrategy
     boolean enabled;
     if (preferences == null)
     {
-      Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[isEnabledHWDec] Failed to get SharedPreferences");
+      Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[isEnabledHWDec] Failed to get SharedPreferences");
       enabled = true;
     }
     else
@@ -1405,7 +1405,7 @@ public class PlayerStrategy
       {
         if (!preferences.getBoolean("hardware_accelerate_state", true))
         {
-          Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[isEnabledHWDec] HA user setting: false");
+          Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[isEnabledHWDec] HA user setting: false");
           enabled = false;
         }
         else
@@ -1458,7 +1458,7 @@ public class PlayerStrategy
             }
             enabled = turnOffCount <= 0;
           }
-          Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[isEnabledHWDec]isCrash:" + isCrash
+          Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr", "[isEnabledHWDec]isCrash:" + isCrash
               + ", crashCount:" + crashCount + ", turnOffCount:" + turnOffCount + ", HA enabled:" + enabled
               + ", ha_crash_retry_interval:" + MediaPlayerConfig.PlayerConfig.ha_crash_retry_interval
               + ", ha_crash_retry_count:" + MediaPlayerConfig.PlayerConfig.ha_crash_retry_count
@@ -1479,8 +1479,8 @@ public class PlayerStrategy
       }
       catch (Exception e)
       {
-        Logger2.printException("MediaPlayerMgr", e);
-        Logger2.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
+        Logger.printException("MediaPlayerMgr", e);
+        Logger.print("PlayerStrategy.java", 0, 40, "MediaPlayerMgr",
             "[isEnabledHWDec] failed to get user setting: true by default");
         enabled = true;
       }
@@ -1574,7 +1574,7 @@ public class PlayerStrategy
     if (dolbyChecked)
     {
       if (dolbySupported) {
-        Logger2.print("", 0, 40, "MediaPlayerMgr", "dds ha suported " + dolbySupported);
+        Logger.print("", 0, 40, "MediaPlayerMgr", "dds ha suported " + dolbySupported);
       }
       supported = dolbySupported;
     }
@@ -1588,7 +1588,7 @@ public class PlayerStrategy
       }
       catch (Exception e)
       {
-        Logger2.printException("MediaPlayerMgr", e);
+        Logger.printException("MediaPlayerMgr", e);
         state = null;
       }
       // Supported means the dolby.ds.state system property exists and is not blank. The result is
@@ -1596,7 +1596,7 @@ public class PlayerStrategy
       dolbySupported = state != null && (state == null || !state.trim().equals(""));
       dolbyChecked = true;
       if (dolbySupported) {
-        Logger2.print("", 0, 40, "MediaPlayerMgr", "dds ha suported " + dolbySupported);
+        Logger.print("", 0, 40, "MediaPlayerMgr", "dds ha suported " + dolbySupported);
       }
       supported = dolbySupported;
     }
@@ -1655,7 +1655,7 @@ public class PlayerStrategy
         catch (Exception e)
         {
           mediaCodecChecked = false;
-          Logger2.printException("MediaPlayerMgr", e);
+          Logger.printException("MediaPlayerMgr", e);
         }
         supported = mediaCodecSupported;
       }

@@ -8,7 +8,7 @@ import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig;
 import com.tencent.qqlive.mediaplayer.config.TencentVideo;
 import com.tencent.qqlive.mediaplayer.utils.DeviceUtils2;
 import com.tencent.qqlive.mediaplayer.utils.ExecutorHolder;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 import java.util.List;
 
@@ -153,12 +153,12 @@ public class PlayerStrategy2 {
 	 */
 	public static void parseStrategys2(String strategys) {
 		if (TextUtils.isEmpty(strategys)) {
-			Logger2.log("PlayerStrategyHelper.java", 0, 40, "MediaPlayerMgr",
+			Logger.log("PlayerStrategyHelper.java", 0, 40, "MediaPlayerMgr",
 					"parseStrategys(), strategys is empty");
 			return;
 		}
 		
-		Logger2.log("PlayerStrategyHelper.java", 0, 40, "MediaPlayerMgr",
+		Logger.log("PlayerStrategyHelper.java", 0, 40, "MediaPlayerMgr",
 				"parseStrategys()" + strategys);
 		
 		
@@ -207,7 +207,7 @@ public class PlayerStrategy2 {
 						}
 					}
 				} catch (Throwable e) {
-					Logger2.log("PlayerStrategyHelper.java", 0, 10, "MediaPlayerMgr", "parseStrategys()" + e.toString());
+					Logger.log("PlayerStrategyHelper.java", 0, 10, "MediaPlayerMgr", "parseStrategys()" + e.toString());
 				}
 			}
 		});

@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 /**
  * Runs on the TVK_AudioDecoderErr thread created in checkAudioSupport, so teardown after a decoder
@@ -27,7 +27,7 @@ class AudioDecoderHandler extends Handler
         {
             case 65195:
             {
-                Logger2.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "msg coming: AUDIO_DECODER_ERR...");
+                Logger.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "msg coming: AUDIO_DECODER_ERR...");
                 try
                 {
                     // stop throws when the player is already STOPPED or IDLE, but reset below runs
@@ -48,7 +48,7 @@ class AudioDecoderHandler extends Handler
                 break;
             }
             default:
-                Logger2.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "msg coming: unknown=" + message.what);
+                Logger.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "msg coming: unknown=" + message.what);
                 break;
         }
     }

@@ -11,7 +11,7 @@ import android.os.Message;
 import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig;
 import com.tencent.qqlive.mediaplayer.sync.Pacer;
 import com.tencent.qqlive.mediaplayer.utils.HandlerThreadPool;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 /**
  * Plays 16-bit PCM through an AudioTrack. With audio_render_type 0, frames go into a ring buffer
@@ -57,7 +57,7 @@ public class AudioRender
 			}
 			catch (Throwable e)
 			{
-				Logger2.printException("MediaPlayerMgr", e);
+				Logger.printException("MediaPlayerMgr", e);
 			}
 		}
 	}
@@ -92,7 +92,7 @@ public class AudioRender
 	
 	public void setOutputMute(boolean flag)
 	{
-		Logger2.printTag("AudioRender.java", 0, 40, "MediaPlayerMgr", "setOutputMute: " + flag);
+		Logger.printTag("AudioRender.java", 0, 40, "MediaPlayerMgr", "setOutputMute: " + flag);
 		this.outputMute = flag;
 	}
 	
@@ -103,7 +103,7 @@ public class AudioRender
 			if(type == 0){			
 				if(bytes == null || bytes.length < size || size <= 0 || bytes.length <= 0)
 				{
-					Logger2.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "inputQueue, length is error, size: " + size + ", length: " + 
+					Logger.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "inputQueue, length is error, size: " + size + ", length: " + 
 							       (bytes == null ? 0 : bytes.length));
 				}
 				else
@@ -126,12 +126,12 @@ public class AudioRender
 						// - 1 frames.
 						if(nTemp == head)
 						{																		
-							Logger2.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "inputQueue, audio queue filled full, head: " + head + ", tail: " + tail + ", queuesize: " + queueSize);
+							Logger.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "inputQueue, audio queue filled full, head: " + head + ", tail: " + tail + ", queuesize: " + queueSize);
 							head = (head + 1) % queueSize;
 							// The render thread may still be writing the frame in this slot, so a
 							// new one is allocated below rather than reusing it.
 							frames[nTemp] = null;
-							Logger2.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "inputQueue, discard the last one!!!");
+							Logger.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "inputQueue, discard the last one!!!");
 						}
 						try
 						{
@@ -148,7 +148,7 @@ public class AudioRender
 						}
 						catch (OutOfMemoryError e)
 						{
-							Logger2.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "inputQueue, ex:" + e.toString());
+							Logger.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "inputQueue, ex:" + e.toString());
 							break fill;
 						}	
 						
@@ -179,7 +179,7 @@ public class AudioRender
 
 		if(bytes == null || bytes.length < size || size <= 0 || bytes.length <= 0)
 		{
-			Logger2.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "dealAudioRender, length is error, size: " + size + ", length: " + (bytes==null?0:bytes.length));
+			Logger.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "dealAudioRender, length is error, size: " + size + ", length: " + (bytes==null?0:bytes.length));
 			return;
 		}
 
@@ -187,7 +187,7 @@ public class AudioRender
 		{
 			if(sampleRate <= 0)
 			{
-				Logger2.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "createAudioTrack error, sample-rate=" + sampleRate);	
+				Logger.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "createAudioTrack error, sample-rate=" + sampleRate);	
 				this.sampleRate = 0;
 				audioTrack = null;
 			}
@@ -212,7 +212,7 @@ public class AudioRender
 					{
 						throw new Exception("Failed to AudioTrack.getMinBufferSize()!!");
 					}
-					Logger2.printTag("AudioRender.java", 0, 40, "MediaPlayerMgr", "create AudioTrack!! sample-rate=" + this.sampleRate + ", channel-layout=" 
+					Logger.printTag("AudioRender.java", 0, 40, "MediaPlayerMgr", "create AudioTrack!! sample-rate=" + this.sampleRate + ", channel-layout=" 
 							  + this.channelLayout+", minBuffer: "+nTrackBuffer);
 
 					audioTrack = new AudioTrack(AudioManager.STREAM_MUSIC, this.sampleRate, this.channelLayout,
@@ -222,11 +222,11 @@ public class AudioRender
 				}
 				catch (IllegalArgumentException e)
 				{
-					Logger2.printException("MediaPlayerMgr", e);
+					Logger.printException("MediaPlayerMgr", e);
 				}
 				catch (Throwable e)
 				{
-					Logger2.printException("MediaPlayerMgr", e);
+					Logger.printException("MediaPlayerMgr", e);
 				}
 			}
 
@@ -246,7 +246,7 @@ public class AudioRender
 		}
 		catch (Throwable e)
 		{
-			Logger2.printException("MediaPlayerMgr", e);
+			Logger.printException("MediaPlayerMgr", e);
 		}			
 		
 	}
@@ -304,7 +304,7 @@ public class AudioRender
 				}
 				default:
 				{
-					Logger2.printTag("AudioRender.java", 0, 20, "MediaPlayerMgr", "msg coming: unknown=" + msg.what);
+					Logger.printTag("AudioRender.java", 0, 20, "MediaPlayerMgr", "msg coming: unknown=" + msg.what);
 					break;
 				}
 			}
@@ -321,7 +321,7 @@ public class AudioRender
 				// tail and flushes the track.
 				if(head == tail){
 					if(audioTrack != null){
-						Logger2.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "clearQueue, have empty");
+						Logger.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "clearQueue, have empty");
 						audioTrack.flush();
 					}
 					break;							
@@ -341,12 +341,12 @@ public class AudioRender
 		{				
 			if(tail == head)
 			{
-				Logger2.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "outputQueue, head equal tail, no data to get, head: " + head + ", tail: " + tail);
+				Logger.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "outputQueue, head equal tail, no data to get, head: " + head + ", tail: " + tail);
 				return null;
 			}
 			else if(frames == null)
 			{
-				Logger2.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "outputQueue, queue is null, head: " + head + ", tail: " + tail);
+				Logger.printTag("AudioRender.java", 0, 10, "MediaPlayerMgr", "outputQueue, queue is null, head: " + head + ", tail: " + tail);
 				return null;
 			}
 									
@@ -360,7 +360,7 @@ public class AudioRender
 			}	
 			catch(Throwable e)
 			{
-				Logger2.printException("MediaPlayerMgr", e);
+				Logger.printException("MediaPlayerMgr", e);
 				frame = null;
 			}
 			

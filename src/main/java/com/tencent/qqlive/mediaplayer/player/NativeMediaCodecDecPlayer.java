@@ -10,7 +10,7 @@ import android.view.SurfaceHolder;
 import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig;
 import com.tencent.qqlive.mediaplayer.logic.PlayerStrategy;
 import com.tencent.qqlive.mediaplayer.utils.DeviceUtils2;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.view.IVideoViewBase;
 
 /**
@@ -74,11 +74,11 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
                 if (!TextUtils.isEmpty(mime)
                         && !CodecCapability.isCodecSupported(mime, true, videoWidth, videoHeight))
                 {
-                    Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 20, "MediaPlayerMgr",
+                    Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 20, "MediaPlayerMgr",
                             "This device is not support " + mime
                             + " " + videoWidth + "x" + videoHeight + " !");
                 } else if (videoViewBase == null) {
-                    Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 20, "MediaPlayerMgr",
+                    Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 20, "MediaPlayerMgr",
                             "This device is not support view is null");
                 } else {
                     bSupport = true;
@@ -127,11 +127,11 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 		}
 		catch(Exception e)
 		{
-			Logger2.printStackTrace("MediaPlayerMgr", e);
+			Logger.printStackTrace("MediaPlayerMgr", e);
 			return -3;
 		}
 		
-		Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+		Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 				"initDecoder width: " + videoWidth + ", height: " + videoHeight + ", viewWidth: " + viewWidth + ", viewHeight: " + viewHeight);
 
 		// A null surface is passed through when no usable render object was found.
@@ -187,7 +187,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 				isbelow540p = 2;
 			}
 		} catch (Exception e) {
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"get API_level failed !!" + e.toString());
 		}
 
@@ -248,7 +248,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
     			start();
     		}
 		} catch (Exception e) {
-			Logger2.printStackTrace("MediaPlayerMgr", e);
+			Logger.printStackTrace("MediaPlayerMgr", e);
 		}
 		
 		return initResult;
@@ -263,7 +263,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
     @Override
     public void setVideoView(IVideoViewBase dispView)
     {
-    	Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+    	Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
     			"updateVideoView, dispView is null: " + (dispView == null));
 
     	videoViewBase = dispView;
@@ -280,7 +280,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 	    	}
 	    	catch(Exception e)
 	    	{
-				Logger2.printStackTrace("MediaPlayerMgr", e);
+				Logger.printStackTrace("MediaPlayerMgr", e);
 	    	}
     	}
     	
@@ -305,7 +305,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 				} else if (obj != null && obj instanceof Surface) {
 				    mVideoSurface = (Surface) obj;
 				}
-    			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+    			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
     					"About to change display view!! surface is null:" + (mVideoSurface == null));
     			
     			// The size is applied only once both dimensions are known, which is after the
@@ -316,14 +316,14 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
     			// An invalid surface is only logged; it is still passed to the native player
     			// below.
     			if(null != mVideoSurface && !mVideoSurface.isValid()){
-    				Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+    				Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
     						"mVideoSurface is invalid");	
     			}
     		}
     	}
     	catch(Exception e)
     	{
-			Logger2.printStackTrace("MediaPlayerMgr", e);
+			Logger.printStackTrace("MediaPlayerMgr", e);
     		return;
     	}
 
@@ -340,7 +340,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
         		}
         		catch(Exception e)
         		{
-        			Logger2.printStackTrace("MediaPlayerMgr", e);
+        			Logger.printStackTrace("MediaPlayerMgr", e);
         		}
         	}
         }
@@ -359,12 +359,12 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 	{
 		switch (event) {
 		case 0:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_PREPARED");
 			// A prepared event outside PREPARING is dropped and not forwarded.
 			if (IPlayerBase.PlayerState.PREPARING != state)
 			{
-				Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+				Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 						"handle EV_PLAYER_PREPARED state error : " + state);
 				break;
 			}
@@ -380,7 +380,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 			
 		case 1:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_COMPLETED");
 			// The guard keeps an already stopped player from a second reset and callback.
 			if (IPlayerBase.PlayerState.STOPPED != state)
@@ -396,11 +396,11 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 			
 		case 2:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_SEEK_COMPLETED");
 			if (state != IPlayerBase.PlayerState.STARTED_SEEKING && state != IPlayerBase.PlayerState.PAUSED_SEEKING)
 			{
-				Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+				Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 						"handle EV_PLAYER_SEEK_COMPLETED state error : "
 								+ state);
 				break;
@@ -431,7 +431,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 			
 		case 6:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_START_BUFFERING ");
 			if (callback != null)
 			{
@@ -441,7 +441,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 			
 		case 7:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_ENDOF_BUFFERING ");
 			if (callback != null)
 			{
@@ -451,7 +451,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 			
 		case 8:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_NOMORE_DATA ");
 			if (callback != null)
 			{
@@ -461,7 +461,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 
 		case 9:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"handle EV_PLAYER_REDIRECT_ADDR ");
 			if (callback != null)
 			{
@@ -471,7 +471,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 
 		case 10:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_PERISSION_TIMEOUT");
 			if (IPlayerBase.PlayerState.STOPPED != state)
 			{
@@ -486,7 +486,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 
 		case 11:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"handle EV_PLAYER_SWITCH_URL ");
 			if (callback != null)
 			{
@@ -504,7 +504,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 			
 		case 13:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_SUB_FINISH ");
 			if (callback != null)
 			{
@@ -514,7 +514,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 			
 		case 14:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"handle EV_PLAYER_SUB_ERROR ");
 			if (callback != null)
 			{
@@ -524,7 +524,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 
 		case 15:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_SKIP_LOTS_OF_FRAMES ");
 			if (callback != null)
 			{
@@ -534,7 +534,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 			
 		case 16:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_READY_SWITCH_DEF ");
 			if (callback != null)
 			{
@@ -544,7 +544,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 			
 		case 17:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_CHANGED_SWITCH_DEF ");
 			if (callback != null)
 			{
@@ -570,7 +570,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 
 		case 30:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 40, "MediaPlayerMgr",
 					"handle EV_PLAYER_VIDEO_DEC_MODE_CHANGE : "
 					+ "param1：" + param1 + "param2"
 							+ param2);
@@ -582,7 +582,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 
 		case 50:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"handle EV_PLAYER_ERR_UNKNOW ");
 			// No state check: this error stops and resets from any state, even if already stopped.
 			state = IPlayerBase.PlayerState.STOPPED;
@@ -595,11 +595,11 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 			
 		case 51:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"handle EV_PLAYER_URL_ERROR ");
 			if (state != IPlayerBase.PlayerState.PREPARING)
 			{
-				Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+				Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 						"handle EV_PLAYER_URL_ERROR state error : " + state);
 				break;
 			}
@@ -613,7 +613,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 
 		case 52:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"handle EV_PLAYER_NET_ERROR ");
 			state = IPlayerBase.PlayerState.STOPPED;
             reset();
@@ -625,11 +625,11 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 			
 		case 53:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"handle EV_PLAYER_OPEN_FAILED ");
 			if (state != IPlayerBase.PlayerState.PREPARING)
 			{
-				Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+				Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 						"handle EV_PLAYER_OPEN_FAILED state error : " + state);
 				break;
 			}
@@ -643,7 +643,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 
 		case 54:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"handle EV_PLAYER_ERR_TIMEOUT ");
 			state = IPlayerBase.PlayerState.STOPPED;
             reset();
@@ -655,7 +655,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 
 		case 55:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"handle EV_PLAYER_HW_DEC_FAIL ");
 			// Resets without moving state to STOPPED.
 			reset();
@@ -667,7 +667,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 
 		case 56:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"handle EV_PLAYER_STREAM_ERR ");
 			state = IPlayerBase.PlayerState.STOPPED;
             reset();
@@ -679,7 +679,7 @@ public class NativeMediaCodecDecPlayer extends SelfMediaPlayerBase
 			break;
 
 		case 60:
-			Logger2.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
+			Logger.printLog("NativeMediaCodecDecMediaPlayer.java", 0, 10, "MediaPlayerMgr",
 					"handle EV_PLAYER_DECODER_FAIL_OPEN ");
 			if (callback != null)
 			{

@@ -1,6 +1,6 @@
 package com.tencent.qqlive.mediaplayer.player;
 
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -25,7 +25,7 @@ public class PtsQueue {
             m_q.add(new ArrayList<Long>());
             reset();
         } catch (Exception e) {
-            Logger2.printStackTrace("HA_MediaCodec_Video", e);
+            Logger.printStackTrace("HA_MediaCodec_Video", e);
         }
     }
 
@@ -49,7 +49,7 @@ public class PtsQueue {
         			// so it still names the same list.
         			int nextWriteQueue = (m_nWriteQueueIndex + 1) % m_q.size();
          			if ( m_q.get(nextWriteQueue).isEmpty() ){
-         				Logger2.printLog("PtsQueue.java", 0, 40, "HA_MediaCodec_Video",
+         				Logger.printLog("PtsQueue.java", 0, 40, "HA_MediaCodec_Video",
          						"[newWriteQueue] nextWriteQueue:" + nextWriteQueue + " is emtpy, take it");
          				m_nWriteQueueIndex = nextWriteQueue;
          			} else {
@@ -57,7 +57,7 @@ public class PtsQueue {
          					m_nReadQueueIndex++;
          				}
                         m_nWriteQueueIndex++;
-				  		Logger2.printLog("PtsQueue.java", 0, 40, "HA_MediaCodec_Video",
+				  		Logger.printLog("PtsQueue.java", 0, 40, "HA_MediaCodec_Video",
 				  				"[newWriteQueue] nextWriteQueue:" + nextWriteQueue 
 				  			    + " is NOT emtpy,add a queue at:" + m_nWriteQueueIndex 
 				  			    + ", mReadQueueIndex becomes:" + m_nReadQueueIndex);
@@ -76,7 +76,7 @@ public class PtsQueue {
         		}
             }
         } catch (Exception e) {
-            Logger2.printStackTrace("HA_MediaCodec_Video", e);
+            Logger.printStackTrace("HA_MediaCodec_Video", e);
         }
     }
 
@@ -92,7 +92,7 @@ public class PtsQueue {
                     // so reading never passes writing.
                     if ( m_q.get(m_nReadQueueIndex).isEmpty() && m_nReadQueueIndex!=m_nWriteQueueIndex ) {
                         m_nReadQueueIndex = (m_nReadQueueIndex+1)%m_q.size();
-                        Logger2.printLog("PtsQueue.java", 0, 40, "HA_MediaCodec_Video",
+                        Logger.printLog("PtsQueue.java", 0, 40, "HA_MediaCodec_Video",
                                 "[pop] move the read queue to:" + m_nReadQueueIndex);
                     }
                 } else {
@@ -102,20 +102,20 @@ public class PtsQueue {
                         // is returned instead.
                         decodedPts = -1;
                     }
-                    Logger2.printLog("PtsQueue.java", 0, 10, "HA_MediaCodec_Video",
+                    Logger.printLog("PtsQueue.java", 0, 10, "HA_MediaCodec_Video",
                             "[pop]Queue is empty, pts:" + decodedPts);
                     return decodedPts;
                 }
 
                 if ( decodedPts == -1 ) {
-                    Logger2.printLog("PtsQueue.java", 0, 60, "HA_MediaCodec_Video",
+                    Logger.printLog("PtsQueue.java", 0, 60, "HA_MediaCodec_Video",
                             "[pop]decodedPts invalid, queuedPts:" + queuedPts);
                     return queuedPts;
                 }
 
                 // 匹配成功10个以后，就直接使用底层pts
                 if(m_nMatchedPtsCount>=10) {
-                    Logger2.printLog("PtsQueue.java", 0, 60, "HA_MediaCodec_Video",
+                    Logger.printLog("PtsQueue.java", 0, 60, "HA_MediaCodec_Video",
                             "[pop]decodedPts:" + decodedPts);
                     return decodedPts;
                 }
@@ -128,17 +128,17 @@ public class PtsQueue {
                     } else {
                         m_nMatchedPtsCount = -1;
                     }
-                    Logger2.printLog("PtsQueue.java", 0, 40, "HA_MediaCodec_Video",
+                    Logger.printLog("PtsQueue.java", 0, 40, "HA_MediaCodec_Video",
                             "[pop]queuedPts:" + queuedPts 
                             + ",decodedPts:" + decodedPts
                             + ",mMatchedPtsCount:" + m_nMatchedPtsCount);
                     return queuedPts;
                 }
-                Logger2.printLog("PtsQueue.java", 0, 60, "HA_MediaCodec_Video",
+                Logger.printLog("PtsQueue.java", 0, 60, "HA_MediaCodec_Video",
                         "[pop]queuedPts:" + queuedPts);
             }
         } catch (Exception e) {
-            Logger2.printStackTrace("HA_MediaCodec_Video", e);
+            Logger.printStackTrace("HA_MediaCodec_Video", e);
         }
         return queuedPts;
     }
@@ -155,7 +155,7 @@ public class PtsQueue {
                reset();
             }
         } catch (Exception e) {
-            Logger2.printStackTrace("HA_MediaCodec_Video", e);
+            Logger.printStackTrace("HA_MediaCodec_Video", e);
         }
     }
 
@@ -169,7 +169,7 @@ public class PtsQueue {
                 bEmpty = m_q.get(m_nReadQueueIndex).isEmpty(); 
             }
         } catch (Exception e) {
-            Logger2.printStackTrace("HA_MediaCodec_Video", e);
+            Logger.printStackTrace("HA_MediaCodec_Video", e);
         }
         return bEmpty;
     }

@@ -16,7 +16,7 @@ import com.tencent.qqlive.mediaplayer.playernative.PlayerNativeWrapper;
 import com.tencent.qqlive.mediaplayer.utils.DeviceUtils2;
 import com.tencent.qqlive.mediaplayer.utils.HandlerMessenger;
 import com.tencent.qqlive.mediaplayer.utils.HandlerThreadPool;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.view.IVideoViewBase;
 
 import java.io.UnsupportedEncodingException;
@@ -112,12 +112,12 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         	// for an idle or stopped player is logged and dropped, so a late failure message
         	// cannot reopen a released player.
         	if(playerState == PlayerState.IDLE || playerState == PlayerState.STOPPED) {
-    			Logger2.a("SelfMediaPlayerAdapter.java", 0, 20, LOG_TAG, "eventHandler, state error, msg: " + msg.what);
+    			Logger.a("SelfMediaPlayerAdapter.java", 0, 20, LOG_TAG, "eventHandler, state error, msg: " + msg.what);
     			return;
     		}
     		switch (msg.what) {  
             case 55: {
-            	Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "eventHandler EV_PLAYER_HW_DEC_FAIL, switch player, position: " + msg.arg1);
+            	Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "eventHandler EV_PLAYER_HW_DEC_FAIL, switch player, position: " + msg.arg1);
             	
             	// An empty list means every candidate has been tried, so the failure is final.
             	if(decoderTryList.isEmpty()) {
@@ -145,7 +145,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					
 					return;
 				} catch (Exception e) {
-					Logger2.a(LOG_TAG, e);
+					Logger.a(LOG_TAG, e);
 				}
             	
             	notifyListener(2006, msg.arg1, 0, null);
@@ -153,7 +153,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
             	
             	return;
             }case 58: {
-            	Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "eventHandler EV_PLAYER_MEDIACODEC_FATAL, switch to software player!!, position: " + msg.arg1);
+            	Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "eventHandler EV_PLAYER_MEDIACODEC_FATAL, switch to software player!!, position: " + msg.arg1);
             	
             	if(decoderTryList.isEmpty()) {
             		notifyListener(2006, msg.arg1, 0, null);
@@ -179,7 +179,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
             		reOpenPlayer(msg.arg1);
 					return;
 				} catch (Exception e) {
-					Logger2.a(LOG_TAG, e);
+					Logger.a(LOG_TAG, e);
 				}
             	
             	// If the reopen throws, 2041 is reported but this case does not reset.
@@ -187,13 +187,13 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
             	
             	return;
             }case 57: {
-            	Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "eventHandler EV_PLAYER_MEDIACODEC_RETRY, retry MediaCodec player!!, position: " + msg.arg1);
+            	Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "eventHandler EV_PLAYER_MEDIACODEC_RETRY, retry MediaCodec player!!, position: " + msg.arg1);
             	// The retry counter is never reset in this class. Once it exceeds
             	// mediacodec_retry_times, every later retry goes straight to the remaining
             	// candidates instead of putting MediaCodec (4) back at the head of the list.
             	++mediaCodecRetryCount;
             	if(mediaCodecRetryCount > MediaPlayerConfig.PlayerConfig.mediacodec_retry_times) {
-            		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "Has reach max retry count! switch to software player!!");
+            		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "Has reach max retry count! switch to software player!!");
             		currentDecoderType = 1;
             	} else {
             		currentDecoderType = 4;
@@ -224,7 +224,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
             		reOpenPlayer(msg.arg1);
 					return;
 				} catch (Exception e) {
-					Logger2.a(LOG_TAG, e);
+					Logger.a(LOG_TAG, e);
 				}
             	
             	notifyListener(2041, msg.arg1, 0, null);
@@ -233,7 +233,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
             	return;
             }
             case 60: {
-            	Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "eventHandler EV_PLAYER_DECODER_FAIL_OPEN, switch player, position: " + msg.arg1);
+            	Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "eventHandler EV_PLAYER_DECODER_FAIL_OPEN, switch player, position: " + msg.arg1);
             	
             	if(decoderTryList.isEmpty()) {
             		notifyListener(2006, msg.arg1, 0, null);
@@ -256,7 +256,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					reOpenPlayer(msg.arg1);
 					return;
 				} catch (Exception e) {
-					Logger2.a(LOG_TAG, e);
+					Logger.a(LOG_TAG, e);
 				}
             	
             	notifyListener(2006, msg.arg1, 0, null);
@@ -264,7 +264,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
             	
             	return;
             }case 59: {
-            	Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "eventHandler EV_PLAYER_AUDIO_HW_FATAL, position: " + msg.arg1);
+            	Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "eventHandler EV_PLAYER_AUDIO_HW_FATAL, position: " + msg.arg1);
             	
             	try {
 					// Stop the decoder before reporting, so no more output follows the 2007.
@@ -274,14 +274,14 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					notifyListener(21, msg.arg1, 0, null);
 					notifyListener(2007, msg.arg1, 0, null);
 				} catch (Exception e) {
-					Logger2.a(LOG_TAG, e);
+					Logger.a(LOG_TAG, e);
 				}
             	
             	resetPlayer();
             	
             	return;
             }case 61: {
-            	Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "eventHandler buffering timeout.");
+            	Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "eventHandler buffering timeout.");
             	
             	try {
             		if(decoderPlayer != null) {
@@ -289,7 +289,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
             		}
             		notifyListener(2060, 0, 0, null);
 				} catch (Exception e) {
-					Logger2.a(LOG_TAG, e);
+					Logger.a(LOG_TAG, e);
 				}
             	
             	resetPlayer();
@@ -297,7 +297,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
             	return;
             }
     		default: {
-        			Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "eventHandler unknow msg");
+        			Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "eventHandler unknow msg");
     			}
             }
         }
@@ -310,7 +310,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	public SelfDevelopedMediaPlayer(Context context, IPlayerBase.PlayerListener callback, IVideoViewBase videoView) throws Exception{
 		super();
 		if(callback == null) {
-			Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "SelfDevelopedMediaPlayer cb is null");
+			Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "SelfDevelopedMediaPlayer cb is null");
 			throw new NullPointerException("cb is null");
 		}
 
@@ -395,7 +395,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 			}
 		}
 		
-		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "OpenPlayerByURL enter");
+		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "OpenPlayerByURL enter");
 		playerState = PlayerState.INITIALIZED;
 		this.keepAlive = keepAlive;
 		this.url = url;
@@ -405,19 +405,19 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		
 		ArrayList<Integer> list = new ArrayList<Integer>();
 		if(forceSoftwareDecoder) {
-			Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "Forced to init decoder as DecoderType_Software");
+			Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "Forced to init decoder as DecoderType_Software");
 			list.add(1);
 			strategyCode = 6;
 		} else {
 			list = PlayerStrategy.getHardwareAccelerationStrategy(context);
 		}
-		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "Strategy code is:" + strategyCode);
+		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "Strategy code is:" + strategyCode);
 		
 		decoderTryList = list;
 		// If the strategy yields no decoders, 2005 is reported. The method throws only when no
 		// listener is set; with a listener it resets and returns normally.
 		if(decoderTryList == null || decoderTryList.isEmpty()) {
-			Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "OpenPlayerByURL mDecoderTryList is null");
+			Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "OpenPlayerByURL mDecoderTryList is null");
 			notifyListener(2005, 0, 0, null);
 			if(playerEventListener == null) {
 				throw new Exception("decoder list empty!!");
@@ -477,7 +477,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	
 	@Override
 	public void setDataSource (String url, String[] newUrl) {
-		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "switchDefForURL, state: " + playerState);
+		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "switchDefForURL, state: " + playerState);
 		this.url = url;
 		this.backupUrls = newUrl;
 		// With a decoder running, the definition switch goes to the decoder. Otherwise it goes to
@@ -502,7 +502,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 				// With no surface yet, the decoder gets the new view from onSurfaceCreated.
 				if(!this.videoView.isSurfaceReady()) {
 					isViewUpdatePending = true;
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "updateVideoView, surface not ready, so wait, : " + playerState);
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "updateVideoView, surface not ready, so wait, : " + playerState);
 					this.videoView.addViewCallBack(iviewCallBack);
 				} else {
 					decoderPlayer.a(this.videoView);
@@ -569,7 +569,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 			// Headers set with setOptions are re-sent on every InitPlayer, so reopens keep them.
 			if(httpHeaders != null && httpHeaders.size() > 0) {
 				for(Map.Entry<String, String> entry : httpHeaders.entrySet()) {
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "header : key ==" + entry.getKey().toString());
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "header : key ==" + entry.getKey().toString());
 					nativeWrapper.setExtraStringParam(playerId, 33, entry.getKey().toString(), entry.getValue().toString(), "", "");
 				}
 			}
@@ -581,7 +581,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	 * the failure.
 	 */
 	public void reOpenPlayer(long position) throws Exception {
-		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "reOpenPlayer , position: " + position);
+		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "reOpenPlayer , position: " + position);
 		
 		// isReopening stays true until retryDecoderOnPrepared creates a decoder. While it is set,
 		// the prepared handler forces software for size-checked streams.
@@ -642,7 +642,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		// This depends on PlayerState declaring IDLE, INITIALIZED and PREPARING before PREPARED.
 		// Start is refused until the native prepared event has moved the state past PREPARING.
 		if(playerState.ordinal() <= PlayerState.PREPARING.ordinal()) {
-			Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "Start failed, state error: " + playerState);
+			Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "Start failed, state error: " + playerState);
 			throw new Exception("Start failed, state error: " + playerState);
 		}
 		
@@ -650,7 +650,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		// startDecoder.
 		if(videoView != null && !videoView.isSurfaceReady() && decoderPlayer == null) {
 			isStartPending = true;
-			Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "start, surface not ready, so wait, : " + playerState);
+			Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "start, surface not ready, so wait, : " + playerState);
 			videoView.addViewCallBack(iviewCallBack);
 		} else {
 			startDecoder();
@@ -665,7 +665,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		// If the candidate list is used up, the native player is stopped and 2005 is reported at
 		// the current position. State stays where it was.
 		if(decoderPlayer == null && !createDecoderPlayer()) {
-			Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "choosePlayerDec failed");
+			Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "choosePlayerDec failed");
 			int position = (int)nativeWrapper.getCurrentPosition(playerId);
 			nativeWrapper.stop(playerId);
 			notifyListener(2005, position, 0, null);
@@ -699,7 +699,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					// The GL-render MediaCodec path (5) is skipped above 942080 pixels, so
 					// 1920x1080 goes on to the next candidate while 1280x720 is kept.
 					if(decoderName == 5 && (videoWidth * videoHeight) > 920 * 1024) {
-						Logger2.a("SelfMediaPlayerAdapter.java", 0, 20, LOG_TAG, "createDecPlayer disard DECODER_TYPE_MEDIACODEC_GLRENDER_DEC decoder!!!");
+						Logger.a("SelfMediaPlayerAdapter.java", 0, 20, LOG_TAG, "createDecPlayer disard DECODER_TYPE_MEDIACODEC_GLRENDER_DEC decoder!!!");
 						continue;
 					}
 					
@@ -719,7 +719,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 						// id leaves mimeType null and the candidate is still tried.
 						if (!TextUtils.isEmpty(mimeType) && !CodecCapability.a(mimeType, 
 								true, videoWidth, videoHeight)) {
-							Logger2.a("SelfMediaPlayerAdapter.java", 0, 20, LOG_TAG,  "This device is not support " + mimeType
+							Logger.a("SelfMediaPlayerAdapter.java", 0, 20, LOG_TAG,  "This device is not support " + mimeType
 									+ " " + videoWidth + "x" + videoHeight + " !");
 							continue;
 						}
@@ -728,11 +728,11 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					decoderPlayer = SelfMediaPlayerBase.createPlayer(context, decoderName, 
 							playerId, videoView, decoderCallBack, videoWidth, videoHeight, lastPosition);
 					if (decoderPlayer == null) {
-						Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "createDecPlayer failed continue");
+						Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "createDecPlayer failed continue");
 						continue;
 					}
 					
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "createDecPlayer, Try to init decoder as val="
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "createDecPlayer, Try to init decoder as val="
 							+ getDecoderName(decoderNames, decoderName));
 					int ret = decoderPlayer.a();
 					
@@ -740,7 +740,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					// and the handler then stops the decoder, reports 21 and 2007, and resets.
 					// getDuration() here returns the last known play position, not the length.
 					if (ret == -10) {
-						Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "Failed init Dolby_HW_Decoder, use AAC streaming...");
+						Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "Failed init Dolby_HW_Decoder, use AAC streaming...");
 						if (mEventHandler != null) {
 							HandlerMessenger.a(mEventHandler,
 									59, (int)getDuration(), 0, null);
@@ -750,7 +750,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					}
 					
 					if (ret < 0) {
-						Logger2.a("SelfMediaPlayerAdapter.java", 0, 20, LOG_TAG, "Failed to init decoder as val="
+						Logger.a("SelfMediaPlayerAdapter.java", 0, 20, LOG_TAG, "Failed to init decoder as val="
 								+ getDecoderName(decoderNames, decoderName) + ", ret: " + ret);
 						// An init failure of -2 records 10 as the retry count and any other
 						// failure records 2. getBitRate exposes this value.
@@ -786,7 +786,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 				// They are replayed here onto the newly created decoder, and only non-default
 				// values are applied.
 				if(isLoopback && decoderPlayer != null) {
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "createDecPlayer, isLoopback: " + isLoopback + 
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "createDecPlayer, isLoopback: " + isLoopback + 
 							", loopStartPosition: " + loopStartPosition + ", loopEndPosition: " + loopEndPosition);
 					decoderPlayer.a(isLoopback, loopStartPosition, loopEndPosition);
 				}
@@ -804,13 +804,13 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 				}
 				
 				PlayerStrategy.setDecodeMode(context, memorystrategy);
-				Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "isSuccFinally == " + isSuccFinally );
+				Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "isSuccFinally == " + isSuccFinally );
 				return isSuccFinally;
 			}
-			Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "mDecoderTryList == null" );
+			Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "mDecoderTryList == null" );
 			isSuccFinally = false;
 		} catch (Exception e) {
-			Logger2.a(LOG_TAG, e);
+			Logger.a(LOG_TAG, e);
 		}
 		return isSuccFinally;
 	}
@@ -825,7 +825,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 			try {
 				decoderPlayer.c();
 			} catch (IllegalAccessException e) {
-				Logger2.a(LOG_TAG, e);
+				Logger.a(LOG_TAG, e);
 				mEventHandler.postDelayed(new Runnable() {
 
 					@Override
@@ -834,15 +834,15 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 							try {
 								decoderPlayer.c();
 							} catch (IllegalStateException e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							} catch (IllegalArgumentException e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							} catch (IllegalAccessException e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							} catch (NullPointerException e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							} catch (Exception e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							}
 						}
 					}
@@ -890,10 +890,10 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 			try {
 				decoderPlayer.d();
 			} catch (Exception e) {
-				Logger2.a(LOG_TAG, e);
+				Logger.a(LOG_TAG, e);
 			}
 		} else if(nativeWrapper != null) {
-			Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "Stop, native stop");
+			Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "Stop, native stop");
 			nativeWrapper.stop(playerId);
 		}
 		
@@ -903,7 +903,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 
 	@Override
 	public void setScale(final int value, final int mode) {
-		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "In selfplayer SeekTo, value= " + value + " mode= "
+		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "In selfplayer SeekTo, value= " + value + " mode= "
 				+ mode + ", mState = " + playerState);
 		if(decoderPlayer != null) {
 			// The duration is cached before seeking.
@@ -913,7 +913,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 			try {
 				decoderPlayer.a(value, mode);
 			} catch (IllegalAccessException e) {
-				Logger2.a(LOG_TAG, e);
+				Logger.a(LOG_TAG, e);
 				mEventHandler.postDelayed(new Runnable() {
 
 					@Override
@@ -922,11 +922,11 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 							try {
 								decoderPlayer.a(value, mode);
 							} catch (IllegalStateException e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							} catch (IllegalArgumentException e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							} catch (IllegalAccessException e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							}
 						}
 					}
@@ -936,7 +936,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 			int ret = nativeWrapper.seekTo(playerId, value, mode);
 			
 			if(ret < 0) {
-				Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "seekTo, fail, ret= " + ret);
+				Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "seekTo, fail, ret= " + ret);
 				mEventHandler.postDelayed(new Runnable() {
 
 					@Override
@@ -945,7 +945,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 							try {
 								nativeWrapper.seekTo(playerId, value, mode);
 							} catch (Exception e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							}
 						}
 					}
@@ -956,7 +956,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 
 	@Override
 	public void reset() {
-		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "In selfplayer seekToNextClip, mState = "
+		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "In selfplayer seekToNextClip, mState = "
 				+ playerState);
 		if(decoderPlayer != null) {
 			if(duration == 0) {
@@ -966,7 +966,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 			try {
 				decoderPlayer.e();
 			} catch (IllegalAccessException e) {
-				Logger2.a(LOG_TAG, e);
+				Logger.a(LOG_TAG, e);
 				mEventHandler.postDelayed(new Runnable() {
 
 					@Override
@@ -975,11 +975,11 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 							try {
 								decoderPlayer.e();
 							} catch (IllegalStateException e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							} catch (IllegalArgumentException e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							} catch (IllegalAccessException e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							}
 						}
 					}
@@ -988,7 +988,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		} else if(nativeWrapper != null) {
 			int ret = nativeWrapper.seekToNextClip(playerId);
 			if(ret < 0) {
-				Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "seekToNextClip, fail, ret= " + ret);
+				Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "seekToNextClip, fail, ret= " + ret);
 				mEventHandler.postDelayed(new Runnable() {
 
 					@Override
@@ -997,7 +997,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 							try {
 								nativeWrapper.seekToNextClip(playerId);
 							} catch (Exception e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							}
 						}
 					}
@@ -1062,7 +1062,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		// A reading beyond a known duration is taken as bad and replaced by the last good
 		// position. Negative readings are ignored. The method always returns lastPosition.
 		if(progress > duration && duration > 0) {
-			Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "getCurrentPostion, postion Error=" + progress 
+			Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "getCurrentPostion, postion Error=" + progress 
 					+ ", use lastpostion: " + lastPosition + ", duration: " + duration );
 			progress = lastPosition;
 		} else if(progress >= 0) {
@@ -1149,7 +1149,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	}
 	
 	private void resetPlayer() {
-		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "Reset ");
+		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "Reset ");
 		
 		// NOTE: 状态复位
 		playerState = PlayerState.IDLE;
@@ -1197,16 +1197,16 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 				// With no surface yet, the decoder rebuild waits for onSurfaceCreated through
 				// isReopenPending.
 				isReopenPending = true;
-				Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "dealDecFailed_OnPrepared, surface not ready, so wait, : " + playerState);
+				Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "dealDecFailed_OnPrepared, surface not ready, so wait, : " + playerState);
 				videoView.addViewCallBack(iviewCallBack);
 			} else {
 				int progress = (int)nativeWrapper.getCurrentPosition(playerId);
 				if(!createDecoderPlayer()) {
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "create player failed");
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "create player failed");
 					nativeWrapper.stop(playerId);
 					notifyListener(2005, progress, 0, null);
 				} else {
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "dealDecFailed_OnPrepared, isPaused: " + isPaused);
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "dealDecFailed_OnPrepared, isPaused: " + isPaused);
 					try {
 						notifyListener(22, progress, 0, null);
 						
@@ -1217,14 +1217,14 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 							isPaused = false;
 						}
 					} catch (Exception e) {
-						Logger2.a(LOG_TAG, e);
+						Logger.a(LOG_TAG, e);
 						notifyListener(2041, progress, 0, null);
 					}
 					isReopening = false;
 				}
 			}
 		} catch (Throwable e) {
-			Logger2.a(LOG_TAG, e);
+			Logger.a(LOG_TAG, e);
 		}
 	}
 
@@ -1238,7 +1238,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 				playerEventListener.onEvent(info, arg1, arg2, obj);
 			}			
 		} catch (Throwable e) {
-			Logger2.a(LOG_TAG, e);
+			Logger.a(LOG_TAG, e);
 		}
 	}
 
@@ -1262,7 +1262,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 
 		@Override
 		public void onSurfaceCreated(Object holder) {
-			Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "onSurfaceCreated, mIsNeedStart: " + isStartPending
+			Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "onSurfaceCreated, mIsNeedStart: " + isStartPending
 					+ ", misNeedReopen: " + isReopenPending + ", isNeedUpdateView: " + isViewUpdatePending);
 			
 			// Only one pending action runs per surface creation, in the order start, then reopen,
@@ -1273,7 +1273,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 				try {
 					startDecoder();
 				} catch (Exception e) {
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 20, LOG_TAG, e.toString());
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 20, LOG_TAG, e.toString());
 				}
 			} else if(isReopenPending) {
 				isReopenPending = false;
@@ -1339,16 +1339,16 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		public void a(int event, byte[] data, long param1, long param2) {
 			// Events 12 and 9 are left out of the per-event log.
 			if(event != 12 && event != 9) {
-				Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "mselfMediaPlayerCallback, id: " + event + ", param1: " + param1 + ", param2: " + param2);
+				Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "mselfMediaPlayerCallback, id: " + event + ", param1: " + param1 + ", param2: " + param2);
 			}
 			
 			switch (event) {
     		case 0: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_PREPARED error");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_PREPARED error");
         		break;
         	}
     		case 1: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_COMPLETED");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_COMPLETED");
         		// The completion guard stops a second completion event from reporting 0 and
         		// resetting twice.
         		if(PlayerState.STOPPED == playerState) {
@@ -1365,7 +1365,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		break;
         	}
         	case 2: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SEEK_COMPLETED");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SEEK_COMPLETED");
         		
         		notifyListener(1, (int) param1, (int) param2, null);
         		
@@ -1377,7 +1377,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		videoWidth = getVideoRotation();
         		videoHeight = getVideoHeight();
         		
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SIZE_CHANGE, width: " + videoWidth
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SIZE_CHANGE, width: " + videoWidth
         				+ ", height: " + videoHeight);
         		
         		notifyListener(3, videoWidth, videoHeight, null);
@@ -1401,12 +1401,12 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		break;
         	}
     		case 6: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_START_BUFFERING ");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_START_BUFFERING ");
         		notifyListener(21, (int) param1, (int) param2, null);
         		break;
         	}
     		case 7: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_ENDOF_BUFFERING ");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_ENDOF_BUFFERING ");
         		notifyListener(22, (int) param1, (int) param2, null);
         		
         		// A pending 61 (buffering timeout) is cancelled only when a timeout is configured.
@@ -1417,7 +1417,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		break;
     		}
         	case 8: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_NOMORE_DATA ");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_NOMORE_DATA ");
         		notifyListener(26, (int) param1, (int) param2, null);
         		break;
         	}
@@ -1427,13 +1427,13 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         			try {
 						notifyListener(27, (int) param1, (int) param2, new String(data, "UTF-8"));
 					} catch (UnsupportedEncodingException e) {
-						Logger2.a(LOG_TAG, e);
+						Logger.a(LOG_TAG, e);
 					}
         		}
         		break;
         	}
         	case 10: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_COMPLETED");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_COMPLETED");
         		// This is the same double-completion guard as event 1, but it reports 4.
         		if(PlayerState.STOPPED != playerState) {
         			playerState = PlayerState.STOPPED;
@@ -1443,7 +1443,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		break;
         	}
         	case 11: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "handle EV_PLAYER_SWITCH_URL ");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "handle EV_PLAYER_SWITCH_URL ");
         		notifyListener(28, (int) param1, (int) param2, null);
         		break;
         	}
@@ -1458,33 +1458,33 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		break;
         	}
         	case 13: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SUB_FINISH param1:" + param1+",param2:"
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SUB_FINISH param1:" + param1+",param2:"
 						+ param2);
         		
         		notifyListener(5, (int) param1, (int) param2, null);
          		break;
         	}
         	case 14: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SUB_ERROR param1:" + param1+",param2:"
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SUB_ERROR param1:" + param1+",param2:"
 						+ param2);
         		
         		notifyListener(6, (int) param1, (int) param2, null);
          		break;
         	}
         	case 15: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SKIP_LOTS_OF_FRAMES param1:" + param1 + ",param2:"
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SKIP_LOTS_OF_FRAMES param1:" + param1 + ",param2:"
 						+ param2);
         		notifyListener(7, (int) param1, (int) param2, null);
          		break;
         	}
         	case 16: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_READY_SWITCH_DEF param1:" + param1 + ",param2:"
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_READY_SWITCH_DEF param1:" + param1 + ",param2:"
 						+ param2);
         		notifyListener(8, (int) param1, (int) param2, null);
         		break;
         	}
         	case 17: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_CHANGED_SWITCH_DEF param1:" + param1 + ",param2:"
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_CHANGED_SWITCH_DEF param1:" + param1 + ",param2:"
 						+ param2);
         		notifyListener(9, (int) param1, (int) param2, null);
         		break;
@@ -1506,40 +1506,40 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
          		break;
         	}
         	case 30: {     
-             	Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_VIDEO_DEC_MODE_CHANGE param1:" + param1+",param2:"
+             	Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_VIDEO_DEC_MODE_CHANGE param1:" + param1+",param2:"
 						+ param2);
              	// Only param2 is passed on, as arg1.
              	notifyListener(35, (int) param2, 0, null);
          		break;
         	}
         	case 31: {   
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SkipTooManyFramesInTime param1:" + param1+",param2:"
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SkipTooManyFramesInTime param1:" + param1+",param2:"
 						+ param2);
         		notifyListener(36, (int) param2, 0, null);
          		break;
         	}
         	case 32: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle PLAYER_BASE_INFO_HLS_M3U8_TAG param1:" + param1+",param2:"
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle PLAYER_BASE_INFO_HLS_M3U8_TAG param1:" + param1+",param2:"
 						+ param2);
         		try {
 					notifyListener(37, (int) param1, (int) param2, new String(data, "UTF-8"));
 				} catch (UnsupportedEncodingException e) {
-					Logger2.a(LOG_TAG, e);
+					Logger.a(LOG_TAG, e);
 				}
          		break;
         	}
         	case 50: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_ERR_UNKNOW ");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_ERR_UNKNOW ");
         		playerState = PlayerState.STOPPED;
         		notifyListener(2000, (int) param1, (int) param2, null);
         		resetPlayer();
         		break;
         	}
         	case 51: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_URL_ERROR ");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_URL_ERROR ");
         		// URL errors are only acted on while preparing. Later ones are logged and ignored.
         		if(playerState != PlayerState.PREPARING) {
-        			Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_URL_ERROR state error : " + playerState);
+        			Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_URL_ERROR state error : " + playerState);
         			break;
         		}
         		playerState = PlayerState.STOPPED;
@@ -1548,18 +1548,18 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		break;
         	}
         	case 52: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_NET_ERROR ");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_NET_ERROR ");
         		playerState = PlayerState.STOPPED;
         		notifyListener(2041, (int) param1, (int) param2, null);
         		resetPlayer();
         		break;
         	}
     		case 53: {
-    			Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBackhandle EV_PLAYER_OPEN_FAILED ");
+    			Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBackhandle EV_PLAYER_OPEN_FAILED ");
     			// Open failures are only acted on while preparing. Later ones are logged and
     			// ignored.
     			if(playerState != PlayerState.PREPARING) {
-    				Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_OPEN_FAILED state error : " + playerState);
+    				Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_OPEN_FAILED state error : " + playerState);
     				break;
     			}
     			playerState = PlayerState.STOPPED;
@@ -1568,7 +1568,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
     			break;
             }
         	case 54: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_ERR_TIMEOUT ");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_ERR_TIMEOUT ");
         		
         		playerState = PlayerState.STOPPED;
         		notifyListener(2042, (int) param1, (int) param2, null);
@@ -1576,7 +1576,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		break;
         	}
         	case 55: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_HW_DEC_FAIL ");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_HW_DEC_FAIL ");
         		// Decoder failures go through the event handler thread, where the switch to the
         		// next decoder happens.
         		if (mEventHandler != null) {
@@ -1585,7 +1585,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		break;
         	}
     		case 56: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_STREAM_ERR ");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_STREAM_ERR ");
         		playerState = PlayerState.STOPPED;
         		notifyListener(2001, (int) param1, (int) param2, null);
         		resetPlayer();
@@ -1600,19 +1600,19 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		break;
         	}
         	case 60: {
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_DECODER_FAIL_OPEN ");
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_DECODER_FAIL_OPEN ");
         		if (mEventHandler != null) {
         			HandlerMessenger.a(mEventHandler, 60, (int) param1, (int) param2, null);
         		}
         		break;
         	}
         	case 62: {        	
-        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SYS_CLOCK_BIG_JUMP param1:" + param1+",param2:"
+        		Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "ISelfMediaPlayerCallBack handle EV_PLAYER_SYS_CLOCK_BIG_JUMP param1:" + param1+",param2:"
 						+ param2);
         		try {
 					notifyListener(2061, (int) param1, (int) param2, new String(data, "UTF-8"));
 				} catch (UnsupportedEncodingException e) {
-					Logger2.a(LOG_TAG, e);
+					Logger.a(LOG_TAG, e);
 				}
          		break;
         	}
@@ -1621,7 +1621,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
         		break;
         	}
     		default: {	
-    				Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle unknow msg: " + event);
+    				Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "ISelfMediaPlayerCallBack handle unknow msg: " + event);
     			}
         	}
 		}
@@ -1678,7 +1678,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 				decoderPlayer.a(muted);
 			}			
 		} catch (Exception e) {
-			Logger2.a(LOG_TAG, e);
+			Logger.a(LOG_TAG, e);
 		}
 		
 		return true;
@@ -1692,7 +1692,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 				decoderPlayer.a(playSpeed);
 			}			
 		} catch (Exception e) {
-			Logger2.a(LOG_TAG, e);
+			Logger.a(LOG_TAG, e);
 		}
 	}
 	
@@ -1706,15 +1706,15 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		
 		try {
 			if(decoderPlayer != null) {
-				Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "setLoopback, isLoopback: " + isLoopback + 
+				Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "setLoopback, isLoopback: " + isLoopback + 
 						", loopStartPosition: "+ loopStartPosition +", loopEndPosition: "+ loopEndPosition);
 				decoderPlayer.a(isLoopback, loopStartPosition, loopEndPosition);
 			} else {
-				Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "setLoopback, player null, isLoopback: " + isLoopback + 
+				Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "setLoopback, player null, isLoopback: " + isLoopback + 
 						", loopStartPosition: "+ loopStartPosition +", loopEndPosition: "+ loopEndPosition);
 			}			
 		} catch (Exception e) {
-			Logger2.a(LOG_TAG, e);
+			Logger.a(LOG_TAG, e);
 		}
 	}
 	
@@ -1734,11 +1734,11 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					// data or an error.
 					mDumpInfo = new String(dumpinfo, "UTF-8").trim();
 					if (!TextUtils.isEmpty(mDumpInfo)) {
-						Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "getStreamDumpInfo()=" + mDumpInfo);
+						Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "getStreamDumpInfo()=" + mDumpInfo);
 					}
 				}
 			} catch (Throwable e) {
-				Logger2.a(LOG_TAG, e);
+				Logger.a(LOG_TAG, e);
 			}
 		}
 
@@ -1769,16 +1769,16 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 		
 		@Override
 		public void onEvent(int id, byte[] data, long param1, long param2) {
-			Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "mNativeCallback, id: " + id + ", param1: " + param1 + ", param2: " + param2);
+			Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "mNativeCallback, id: " + id + ", param1: " + param1 + ", param2: " + param2);
 			
 			switch(id) {
 				case 0: {
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "mNativeCallback handle EV_PLAYER_PREPARED, width: " 
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "mNativeCallback handle EV_PLAYER_PREPARED, width: " 
 							+ param1 + ", height: " + param2);
 					// A prepared event is only acted on in PREPARING. Late or duplicate events
 					// after a reset or stop are ignored.
 					if(PlayerState.PREPARING != playerState) {
-						Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "mNativeCallback handle EV_PLAYER_PREPARED state error : " + playerState);
+						Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "mNativeCallback handle EV_PLAYER_PREPARED state error : " + playerState);
 						break;
 					}
 					playerState = PlayerState.PREPARED;
@@ -1786,7 +1786,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					videoHeight = (int)param2;
 					
 					getPosition();
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "handlePrepared");
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "handlePrepared");
 					
 					// When a decoder switch is in progress, the reopened player goes straight to
 					// building the next decoder. The listener gets no second 2.
@@ -1804,7 +1804,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 									decoderTryList.add(1);
 								}
 							} catch (Throwable e) {
-								Logger2.a(LOG_TAG, e);
+								Logger.a(LOG_TAG, e);
 							}
 						}
 						try {
@@ -1817,7 +1817,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 								needSizeCheck = false;
 							}
 						} catch (Throwable e) {
-							Logger2.a(LOG_TAG, e);
+							Logger.a(LOG_TAG, e);
 						}
 						
 						// get(0) is reached only with a non-empty list, because openPlayer returns
@@ -1864,16 +1864,16 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 				case 6:
 				case 7:
 				case 8: {
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback should not be here, handle msg: " +id);
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback should not be here, handle msg: " +id);
 					break;
         		}
 				case 9: {
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "handle EV_PLAYER_REDIRECT_ADDR ");
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "handle EV_PLAYER_REDIRECT_ADDR ");
 	        		if(data != null) {
 	        			try {
 							notifyListener(27, (int) param1, (int) param2, new String(data, "UTF-8"));
 						} catch (UnsupportedEncodingException e) {
-							Logger2.a(LOG_TAG, e);
+							Logger.a(LOG_TAG, e);
 						}
 	        		}
 	        		break;
@@ -1883,10 +1883,10 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 				case 53:
 				case 54:
 				case 56: {
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_OPEN_FAILED ");
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_OPEN_FAILED ");
 					
 					if(playerState != PlayerState.PREPARING) {
-						Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_OPEN_FAILED state error : " + playerState);
+						Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_OPEN_FAILED state error : " + playerState);
 						break;
 					}
 					playerState = PlayerState.STOPPED;
@@ -1897,7 +1897,7 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 					break;
 				}
 				case 11: {
-					Logger2.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "handle EV_PLAYER_SWITCH_URL ");
+					Logger.a("SelfMediaPlayerAdapter.java", 0, 40, LOG_TAG, "handle EV_PLAYER_SWITCH_URL ");
 					notifyListener(28, (int) param1, (int) param2, null);
 	        		break;
 	        	}
@@ -1925,16 +1925,16 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	         		break;
 	        	}
 	        	case 50: {
-	        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_ERR_UNKNOW ");
+	        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_ERR_UNKNOW ");
 	        		playerState = PlayerState.STOPPED;
 		        	notifyListener(2000, (int) param1, (int) param2, null);
 		        	resetPlayer();
 		         	break;
 		        }
 	        	case 51: {
-	        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_URL_ERROR ");
+	        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_URL_ERROR ");
 	        		if(playerState != PlayerState.PREPARING) {
-	    				Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_URL_ERROR state error : " + playerState);
+	    				Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_URL_ERROR state error : " + playerState);
 	    				break;
 	    			}
 	        		
@@ -1944,14 +1944,14 @@ public class SelfDevelopedMediaPlayer implements IPlayerBase {
 	        		break;
 	        	}
 	        	case 55: {
-	        		Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_HW_DEC_FAIL ");
+	        		Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle EV_PLAYER_HW_DEC_FAIL ");
 	        		if (mEventHandler != null) {
 	        			HandlerMessenger.a(mEventHandler, 55, (int) param1, (int) param2, null);
 	        		}
 	        		break;
 	        	}
 	    		default: {	
-	    			Logger2.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle unknow msg: " +id);
+	    			Logger.a("SelfMediaPlayerAdapter.java", 0, 10, LOG_TAG, "mNativeCallback handle unknow msg: " +id);
 	    		}
 			}
 		}

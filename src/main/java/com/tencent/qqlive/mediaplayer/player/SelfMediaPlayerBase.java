@@ -15,7 +15,7 @@ import com.tencent.qqlive.mediaplayer.logic.PlayerStrategy;
 import com.tencent.qqlive.mediaplayer.playernative.IPlayerNativeCallBack;
 import com.tencent.qqlive.mediaplayer.playernative.PlayerNativeWrapper;
 import com.tencent.qqlive.mediaplayer.utils.HandlerMessenger;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.view.IVideoViewBase;
 
 import java.io.UnsupportedEncodingException;
@@ -224,7 +224,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
     }
     catch (Exception exception)
     {
-        Logger2.printException("MediaPlayerMgr", exception);
+        Logger.printException("MediaPlayerMgr", exception);
         player = null;
     }
 
@@ -242,7 +242,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
           str = (String)names.get(id);
       else
       {
-          Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "Unknown id=" + id);
+          Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "Unknown id=" + id);
           str = "";
       }
       return str;
@@ -280,13 +280,13 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
         byte[] userData = this.nativeWrapper.getUserData(this.playerId, 4);
         if ((userData == null) && (needsUserData))
             throw new Exception("No audio user data!! audioType=" + mimeType);
-        Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "createAudioDecoder type " + mimeType);
+        Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "createAudioDecoder type " + mimeType);
         this.audioDecoder = MediaCodec.createDecoderByType(mimeType);
         MediaFormat mediaFormat = MediaFormat.createAudioFormat(mimeType, sampleRate, channelCount);
         if (userData != null)
         {
             ByteBuffer configBuffer = ByteBuffer.wrap(userData);
-            Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "set AudioSpecificConfig=" + configBuffer);
+            Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "set AudioSpecificConfig=" + configBuffer);
             mediaFormat.setByteBuffer("csd-0", configBuffer);
         }
         // This is one second of 16-bit PCM. For example, 44100 Hz with 2 channels gives 44100 * 16
@@ -294,7 +294,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
         mediaFormat.setInteger("max-input-size", sampleRate * 16 * channelCount / 8);
         // MediaFormat expects microseconds, so the millisecond duration is multiplied by 1000.
         mediaFormat.setLong("durationUs", getDuration() * 1000L);
-        Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "AudioMediaFormat=" + mediaFormat);
+        Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "AudioMediaFormat=" + mediaFormat);
         this.audioDecoder.configure(mediaFormat, null, null, 0);
         this.audioDecoder.start();
         // Indices returned by dequeueInputBuffer index into this array, so it is refreshed each
@@ -304,7 +304,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
       }
       catch (Exception exception)
       {
-        Logger2.printException("HA_MediaCodec_Audio", exception);
+        Logger.printException("HA_MediaCodec_Audio", exception);
         created = false;
       }
     }
@@ -327,23 +327,23 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
     }
     catch (ClassNotFoundException classNotFoundException)
     {
-        Logger2.printLog("SelfMediaPlayerBase.java", 0, 10, "HA_MediaCodec_Audio", "android.media.MediaCodec NOT FOUND!!");
+        Logger.printLog("SelfMediaPlayerBase.java", 0, 10, "HA_MediaCodec_Audio", "android.media.MediaCodec NOT FOUND!!");
         return -2;
     }
     catch (Exception exception)
     {
-        Logger2.printLog("SelfMediaPlayerBase.java", 0, 10, "HA_MediaCodec_Audio", "unknown exception for Class_forName()!!");
+        Logger.printLog("SelfMediaPlayerBase.java", 0, 10, "HA_MediaCodec_Audio", "unknown exception for Class_forName()!!");
         return -1;
     }
 
       // From here on the native wrapper is required to be non-null.
       int audioCodecID = this.nativeWrapper.getIntParam(this.playerId, 10);
-      Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "audio codecID " + audioCodecID + " is_use_dolby_ha=" + MediaPlayerConfig.PlayerConfig.is_use_dolby_ha);
+      Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "audio codecID " + audioCodecID + " is_use_dolby_ha=" + MediaPlayerConfig.PlayerConfig.is_use_dolby_ha);
       boolean useHardwareAudio = PlayerStrategy.isEac3SupportedByPlayer(context);
       if (useHardwareAudio)
-          Logger2.printLog("", 0, 40, "MediaPlayerMgr", "ddp ha supported");
+          Logger.printLog("", 0, 40, "MediaPlayerMgr", "ddp ha supported");
       else
-          Logger2.printLog("", 0, 40, "MediaPlayerMgr", "ddp ha unsupported ");
+          Logger.printLog("", 0, 40, "MediaPlayerMgr", "ddp ha unsupported ");
       // AAC ids follow is_use_aac_ha alone and ignore the Dolby support check. Dolby ids keep that
       // check's result only while is_use_dolby_ha is on. Every other codec gets false.
       switch (audioCodecID)
@@ -373,7 +373,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
 
       if (!createAudioDecoder())
       {
-          Logger2.printLog("SelfMediaPlayerBase.java", 0, 10, "HA_MediaCodec_Audio", "Failed to create audio decoder!!");
+          Logger.printLog("SelfMediaPlayerBase.java", 0, 10, "HA_MediaCodec_Audio", "Failed to create audio decoder!!");
           // For AAC ids a failed creation leaves parameter 12 at 1 and returns 0.
           // onAudioStreamData then retries creation on the first packet.
           if ((audioCodecID != 101) && (audioCodecID != 102))
@@ -416,7 +416,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
   {
     if (!this.initDone)
     {
-      Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "start, codec have not init done");
+      Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "start, codec have not init done");
       this.pendingStart = true;
     }
     else if (this.state == IPlayerBase.PlayerState.PREPARED)
@@ -448,7 +448,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
     }
     else
     {
-      Logger2.printLog("SelfMediaPlayerBase.java", 0, 10, "MediaPlayerMgr", "Resume, state error, state: " + this.state);
+      Logger.printLog("SelfMediaPlayerBase.java", 0, 10, "MediaPlayerMgr", "Resume, state error, state: " + this.state);
     }
   }
 
@@ -466,7 +466,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
       IPlayerBase.PlayerState previousState = this.state;
       if (!this.initDone)
       {
-          Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "pause, codec have not init done");
+          Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "pause, codec have not init done");
           this.pendingStart = false;
       }
       else if ((this.state == IPlayerBase.PlayerState.STARTED) || (this.state == IPlayerBase.PlayerState.STARTED_SEEKING))
@@ -486,7 +486,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
               }
               catch (Throwable throwable)
               {
-                  Logger2.printException("MediaPlayerMgr", throwable);
+                  Logger.printException("MediaPlayerMgr", throwable);
               }
           }
           if (pauseResult != 0)
@@ -707,7 +707,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
    */
   protected void reset()
   {
-      Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "Reset " );
+      Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "Reset " );
       this.state = IPlayerBase.PlayerState.IDLE;
       this.nativeWrapper.unInitPlayer(this.playerId);
       releaseAudioDecoder();
@@ -748,12 +748,12 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
       {
           if (this.audioDecoder != null)
               this.audioDecoder.stop();
-          Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "Successfully stopped audio decoder!!");
+          Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "Successfully stopped audio decoder!!");
       }
       catch (Exception exception)
       {
-          Logger2.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "Exception when stopping audio decoder!!");
-          Logger2.printException("HA_MediaCodec_Audio", exception);
+          Logger.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "Exception when stopping audio decoder!!");
+          Logger.printException("HA_MediaCodec_Audio", exception);
       }
     }
   }
@@ -769,7 +769,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
             this.audioDecoder.release();
             this.audioDecoder = null;
         }
-        Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "Successfully released media codec instance!!");
+        Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "Successfully released media codec instance!!");
         // Queued PTS values belong to the released decoder and would misalign output from a new
         // one.
         if (this.inputPtsQueue != null)
@@ -784,8 +784,8 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
     }
     catch (Exception exception)
     {
-        Logger2.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "Exception when clear MediaCodec resource!!");
-        Logger2.printException("HA_MediaCodec_Audio", exception);
+        Logger.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "Exception when clear MediaCodec resource!!");
+        Logger.printException("HA_MediaCodec_Audio", exception);
     }
   }
 
@@ -834,7 +834,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
           }
           catch (Exception exception)
           {
-              Logger2.printException("MediaPlayerMgr", exception);
+              Logger.printException("MediaPlayerMgr", exception);
           }
       }
   }
@@ -865,11 +865,11 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
               try
               {
                   charsetName = new String(attr, 0, attrLength, "UTF-8");
-                  Logger2.printLog("SelfMediaPlayerBase.java", 0, 50, "MediaPlayerMgr", "onSubtitleData type:" + type + " attr:" + charsetName + " attrLen:" + attrLength);
+                  Logger.printLog("SelfMediaPlayerBase.java", 0, 50, "MediaPlayerMgr", "onSubtitleData type:" + type + " attr:" + charsetName + " attrLen:" + attrLength);
               }
               catch (UnsupportedEncodingException exception)
               {
-                  Logger2.printException("MediaPlayerMgr", exception);
+                  Logger.printException("MediaPlayerMgr", exception);
               }
           }
           synchronized (this)
@@ -903,7 +903,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
                   }
                   catch (UnsupportedEncodingException exception)
                   {
-                      Logger2.printException("MediaPlayerMgr", exception);
+                      Logger.printException("MediaPlayerMgr", exception);
                   }
               }
           }
@@ -1003,12 +1003,12 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
     // Packets arriving before playback starts or after stop are dropped and 0 is returned.
     if ((this.state == IPlayerBase.PlayerState.IDLE) || (this.state == IPlayerBase.PlayerState.INITIALIZED) || (this.state == IPlayerBase.PlayerState.PREPARING) || (this.state == IPlayerBase.PlayerState.PREPARED) || (this.state == IPlayerBase.PlayerState.STOPPED))
     {
-        Logger2.printLog("SelfMediaPlayerBase.java", 0, 10, "MediaPlayerMgr", "onAudioData, voice cannot render because state error : " + this.state);
+        Logger.printLog("SelfMediaPlayerBase.java", 0, 10, "MediaPlayerMgr", "onAudioData, voice cannot render because state error : " + this.state);
         return ret;
     }
         if (this.decoderError.booleanValue())
         {
-            Logger2.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "Dealing with decoder errors, skip audio data...");
+            Logger.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "Dealing with decoder errors, skip audio data...");
             return ret;
         }
         if (Build.VERSION.SDK_INT < 16)
@@ -1034,7 +1034,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
                 // and decoder buffers are discarded so output timing restarts from the new packet.
                 if (((streamFlags & 0x10) != 0) && (!this.firstInputPending.booleanValue()))
                 {
-                    Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio]Re-SyncFrame is coming!!");
+                    Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio]Re-SyncFrame is coming!!");
                     this.inputTimeoutCount = 0;
                     this.outputTimeoutCount = 0;
                     if (this.inputPtsQueue != null)
@@ -1050,7 +1050,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
                      inputIndex = this.audioDecoder.dequeueInputBuffer(this.inputTimeoutUs);
                 if (inputIndex >= 0) {
                     this.inputTimeoutCount = 0;
-                    Logger2.printLog("SelfMediaPlayerBase.java", 0, 50, "HA_MediaCodec_Audio", "[audio][input]bufferIndex:" + inputIndex + ", size:" + size + ", PTS:" + pts + ", flag:0, inputStreamFlag:" + streamFlags);
+                    Logger.printLog("SelfMediaPlayerBase.java", 0, 50, "HA_MediaCodec_Audio", "[audio][input]bufferIndex:" + inputIndex + ", size:" + size + ", PTS:" + pts + ", flag:0, inputStreamFlag:" + streamFlags);
 
                     ByteBuffer inputBuffer = this.audioInputBuffers[inputIndex];
                     ((Buffer) inputBuffer).clear();
@@ -1084,7 +1084,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
                     }
                     break;
                 }
-                Logger2.printLog("SelfMediaPlayerBase.java", 0, 50, "HA_MediaCodec_Audio", "[audio]invalid inputBufferIndex=" + inputIndex);
+                Logger.printLog("SelfMediaPlayerBase.java", 0, 50, "HA_MediaCodec_Audio", "[audio]invalid inputBufferIndex=" + inputIndex);
                 this.inputTimeoutCount = (1 + this.inputTimeoutCount);
                 // Example with a limit of 20: misses 1 to 10 wait 10 ms, misses 11 to 19 wait 200
                 // ms, and the 20th reports an error and returns -1.
@@ -1092,14 +1092,14 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
                     this.inputTimeoutUs = 10000L;
                 else if (this.inputTimeoutCount >= this.inputBufferTimeout)
                 {
-                    Logger2.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "[audio]Too many intput buffer timeout!! val=" + this.inputTimeoutCount);
+                    Logger.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "[audio]Too many intput buffer timeout!! val=" + this.inputTimeoutCount);
                     this.decoderError = Boolean.valueOf(true);
                     HandlerMessenger.sendMessage(this.errorHandler, 65195, 58, 8, null);
                     ret = -1;
                     return ret;
                 }
                 else {
-                    Logger2.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "[audio]To increase input buffer timeout");
+                    Logger.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "[audio]To increase input buffer timeout");
                     this.inputTimeoutUs = 200000L;
                 }
             } while (this.state != IPlayerBase.PlayerState.STOPPED);
@@ -1110,7 +1110,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
             int outputIndex = this.audioDecoder.dequeueOutputBuffer(bufferInfo, this.outputTimeoutUs);
             if (outputIndex >= 0) {
                 this.outputTimeoutCount = 0;
-                Logger2.printLog("SelfMediaPlayerBase.java", 0, 50, "HA_MediaCodec_Audio", "[audio][output]bufferIndex:" + outputIndex + ", timestamp:" + bufferInfo.presentationTimeUs + ", size:" + bufferInfo.size + ", flag:" + bufferInfo.flags);
+                Logger.printLog("SelfMediaPlayerBase.java", 0, 50, "HA_MediaCodec_Audio", "[audio][output]bufferIndex:" + outputIndex + ", timestamp:" + bufferInfo.presentationTimeUs + ", size:" + bufferInfo.size + ", flag:" + bufferInfo.flags);
                 Boolean noInputPts = Boolean.valueOf(false);
                 long outputPts = bufferInfo.presentationTimeUs;
                 // A zero output timestamp is replaced by the oldest queued input PTS. With nothing
@@ -1119,7 +1119,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
                     synchronized (this.inputPtsQueue) {
                         if (!this.inputPtsQueue.isEmpty()) {
                             outputPts = ((Long) this.inputPtsQueue.get(0)).longValue();
-                            Logger2.printLog("SelfMediaPlayerBase.java", 0, 50, "HA_MediaCodec_Audio", "[audio]To use input DTS as callback PTS... val=" + outputPts);
+                            Logger.printLog("SelfMediaPlayerBase.java", 0, 50, "HA_MediaCodec_Audio", "[audio]To use input DTS as callback PTS... val=" + outputPts);
                         } else {
                             noInputPts = Boolean.valueOf(true);
                         }
@@ -1162,7 +1162,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
                             }
                         }
                     } catch (Throwable throwable) {
-                        Logger2.printException("HA_MediaCodec_Audio", throwable);
+                        Logger.printException("HA_MediaCodec_Audio", throwable);
                         this.decoderError = Boolean.valueOf(true);
                         HandlerMessenger.sendMessage(this.errorHandler, 65195, 57, 11, null);
                     }
@@ -1177,42 +1177,42 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
                     }
             } else if (-1 == outputIndex) {
                 this.outputTimeoutCount += 1;
-                Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio][DecoderOut] msg=MediaCodec.INFO_TRY_AGAIN_LATER... count=" + this.outputTimeoutCount);
+                Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio][DecoderOut] msg=MediaCodec.INFO_TRY_AGAIN_LATER... count=" + this.outputTimeoutCount);
                 // This follows the same escalation as input, except that reaching the limit still
                 // returns 0 and waiting continues on later calls.
                 if (this.outputTimeoutCount <= this.outputBufferTimeout / 2)
                     this.outputTimeoutUs = 10000L;
                 else if (this.outputTimeoutCount < this.outputBufferTimeout) {
-                    Logger2.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "[audio]To increase output buffer timeout");
+                    Logger.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "[audio]To increase output buffer timeout");
                     this.outputTimeoutUs = 200000L;
                 } else {
-                    Logger2.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "[audio]Too many output buffer timeout!! val=" + this.outputTimeoutCount);
+                    Logger.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "[audio]Too many output buffer timeout!! val=" + this.outputTimeoutCount);
                     this.decoderError = Boolean.valueOf(true);
                     HandlerMessenger.sendMessage(this.errorHandler, 65195, 58, 9, null);
                 }
             } else if (outputIndex == -3) {
-                Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio][DecoderOut] msg=MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED...");
+                Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio][DecoderOut] msg=MediaCodec.INFO_OUTPUT_BUFFERS_CHANGED...");
             } else if (outputIndex == -2) {
                 this.outputFormat = this.audioDecoder.getOutputFormat();
-                Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio][DecoderOut] msg=MediaCodec.INFO_OUTPUT_FORMAT_CHANGED ||newFormat:" + outputFormat);
+                Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio][DecoderOut] msg=MediaCodec.INFO_OUTPUT_FORMAT_CHANGED ||newFormat:" + outputFormat);
             } else {
-                Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio][DecoderOut] unknown msg=" + outputIndex);
+                Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio][DecoderOut] unknown msg=" + outputIndex);
             }
         }
         catch (BufferOverflowException bufferOverflowException)
         {
-            Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio]BufferOverflowException!! audioStreamSize=" + size);
-            Logger2.printException("HA_MediaCodec_Audio", bufferOverflowException);
+            Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "[audio]BufferOverflowException!! audioStreamSize=" + size);
+            Logger.printException("HA_MediaCodec_Audio", bufferOverflowException);
             this.decoderError = Boolean.valueOf(true);
             HandlerMessenger.sendMessage(this.errorHandler, 65195, 58, 4, null);
         }
         catch (IllegalStateException illegalStateException) {
-            Logger2.printException("HA_MediaCodec_Audio", illegalStateException);
+            Logger.printException("HA_MediaCodec_Audio", illegalStateException);
             this.decoderError = Boolean.valueOf(true);
             // Before any input was queued, the decoder is torn down at once, so the error
             // handler's stop finds no decoder to stop.
             if ((this.firstInputPending.booleanValue()) && (this.audioDecoder != null)) {
-                Logger2.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "[audio]Try to stop&release decoder immediately! God bless me...");
+                Logger.printLog("SelfMediaPlayerBase.java", 0, 20, "HA_MediaCodec_Audio", "[audio]Try to stop&release decoder immediately! God bless me...");
                 this.audioDecoder.stop();
                 this.audioDecoder.release();
                 this.audioDecoder = null;
@@ -1220,17 +1220,17 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
             HandlerMessenger.sendMessage(this.errorHandler, 65195, 57, 5, null);
         }
         catch (UnsupportedOperationException unsupportedOperationException) {
-            Logger2.printException("HA_MediaCodec_Audio", unsupportedOperationException);
+            Logger.printException("HA_MediaCodec_Audio", unsupportedOperationException);
             this.decoderError = Boolean.valueOf(true);
             HandlerMessenger.sendMessage(this.errorHandler, 65195, 57, 7, null);
         }
         catch (IllegalArgumentException illegalArgumentException) {
-            Logger2.printException("HA_MediaCodec_Audio", illegalArgumentException);
+            Logger.printException("HA_MediaCodec_Audio", illegalArgumentException);
             this.decoderError = Boolean.valueOf(true);
             HandlerMessenger.sendMessage(this.errorHandler, 65195, 57, 6, null);
         }
         catch (Exception exception) {
-            Logger2.printException("HA_MediaCodec_Audio", exception);
+            Logger.printException("HA_MediaCodec_Audio", exception);
             this.decoderError = Boolean.valueOf(true);
             HandlerMessenger.sendMessage(this.errorHandler, 65195, 58, 1, null);
         }
@@ -1244,7 +1244,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
   @Override
   public void setAudioMute(boolean muted)
   {
-    Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "setOutputMute: " + muted);
+    Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "setOutputMute: " + muted);
     this.audioMuted = muted;
     if (this.audioRenderer != null)
         this.audioRenderer.setOutputMute(muted);
@@ -1262,7 +1262,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
   @Override
   public void setAudioGain(float gainRatio)
   {
-    Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "setAudioGainRatio: " + gainRatio);
+    Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "setAudioGainRatio: " + gainRatio);
     if (this.nativeWrapper != null)
         this.nativeWrapper.setAudioVolumeGain(this.playerId, gainRatio);
   }
@@ -1272,7 +1272,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
     public int getIntParam(int msg)
     {
         int ret=0;
-        Logger2.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "getIntParam: " +msg);
+        Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "MediaPlayerMgr", "getIntParam: " +msg);
         if (nativeWrapper != null)
             return nativeWrapper.getIntParam(playerId,msg);
         return ret;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig;
 import com.tencent.qqlive.mediaplayer.player.IPlayerBase.PlayerState;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.view.IVideoViewBase;
 
 /**
@@ -35,13 +35,13 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 	 */
 	@Override
 	public int checkAudioSupport(){
-		Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "initDecoder ");
+		Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "initDecoder ");
 		
 		try {
 			if (videoView != null)
 				videoView.chooseDisplayView(3);
 		} catch (Exception e) {
-			Logger2.logException("MediaPlayerMgr", e);
+			Logger.logException("MediaPlayerMgr", e);
 		}
 		
 		nativeWrapper.setExtraParameters(playerId, 54, 1, 0L, 0L);
@@ -91,14 +91,14 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 				start();
 			}
 		} catch (Exception e) {
-			Logger2.logException("MediaPlayerMgr", e);
+			Logger.logException("MediaPlayerMgr", e);
 		}
 		return 1;
 	}
 	
 	@Override
 	public void setVideoView(IVideoViewBase dispView) {
-		Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "updateVideoView, dispView is null: " + (dispView==null));
+		Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "updateVideoView, dispView is null: " + (dispView==null));
 		IVideoViewBase previousView = videoView;
 		videoView = dispView;
 		try {
@@ -109,7 +109,7 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 					videoView.setFixedSize(videoWidth, videoHeight);
 			}
 		} catch (Exception e) {
-			Logger2.logException("MediaPlayerMgr", e);
+			Logger.logException("MediaPlayerMgr", e);
 		}
 	}
 	
@@ -141,7 +141,7 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 			try {
 				videoView.drawFrame(y, u, v, yPadding, upadding, stride, space, vPadding, false, renderMode, renderFlag);
 			} catch (Exception e) {
-				Logger2.logException("MediaPlayerMgr", e);
+				Logger.logException("MediaPlayerMgr", e);
 			}
 		}
 	}
@@ -151,10 +151,10 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 		// Unlike onVideoData, extra frames are also drawn while preparing or paused. They do not
 		// count toward the 101 event, and vPadding is always 0.
 		if (state == PlayerState.IDLE || state == PlayerState.INITIALIZED || state == PlayerState.STOPPED) {
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "onExtraVideoData,picture cannot render because state error : "+state);
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "onExtraVideoData,picture cannot render because state error : "+state);
 			return;
 		}
-		Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "onExtraVideoData,  receive one frame");
+		Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "onExtraVideoData,  receive one frame");
 		extraFrameCount++;
 		videoWidth = stride;
 		videoHeight = space;
@@ -162,7 +162,7 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 			try {
 				videoView.drawFrame(y, u, v, yPadding, upadding, stride, space, 0.0F, false, renderMode, renderFlag);
 			} catch (Exception e) {
-				Logger2.logException("MediaPlayerMgr", e);
+				Logger.logException("MediaPlayerMgr", e);
 			}
 		}
 	}
@@ -172,11 +172,11 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 		switch(event) {
 		
 		case 0: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_PREPARED");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_PREPARED");
 			// PREPARED is accepted only from PREPARING; otherwise it is just logged. extraInt1 and
 			// extraInt2 carry width and height, narrowed to int.
 			if (PlayerState.PREPARING != state)
-				Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_PREPARED state error : "+state);
+				Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_PREPARED state error : "+state);
 			else{
 				state = PlayerState.PREPARED;
 				videoWidth = (int)extraInt1;
@@ -186,7 +186,7 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 			}
 			break;
 		case 1: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_COMPLETED");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_COMPLETED");
 			// The STOPPED check keeps a repeated completion from resetting twice. Here the
 			// callback runs before the audio decoder stops and reset() runs.
 			if (PlayerState.STOPPED != state) {
@@ -198,11 +198,11 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 			}
 			break;
 		case 2: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_SEEK_COMPLETED");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_SEEK_COMPLETED");
 			// A finished seek returns to whichever state the seek started from. In any other state
 			// it is only logged.
 			if (state != PlayerState.STARTED_SEEKING && state != PlayerState.PAUSED_SEEKING)
-				Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_SEEK_COMPLETED state error : "+state);
+				Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_SEEK_COMPLETED state error : "+state);
 			else{
 				if (state == PlayerState.STARTED_SEEKING) {
 					state = PlayerState.STARTED;
@@ -221,27 +221,27 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 			break;
 			
 		case 6: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_START_BUFFERING ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_START_BUFFERING ");
 			if (callback != null)
 				callback.onPlayerEvent(6, null, extraInt1, extraInt2);
 			break;
 		case 7: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_ENDOF_BUFFERING ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_ENDOF_BUFFERING ");
 			if (callback != null)
 				callback.onPlayerEvent(7, null, extraInt1, extraInt2);
 			break;
 		// This resets without a state change or a callback.
 		case 55: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_HW_DEC_FAIL ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_HW_DEC_FAIL ");
 			reset();
 			break;
 		case 8: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_NOMORE_DATA ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_NOMORE_DATA ");
 			if (callback != null)
 				callback.onPlayerEvent(8, null, extraInt1, extraInt2);
 			break;
 		case 10: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_COMPLETED");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_COMPLETED");
 			// Unlike case 1, reset() runs before the callback, and the audio decoder is not
 			// stopped here.
 			if (PlayerState.STOPPED != state) {
@@ -255,16 +255,16 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 		// Cases 50, 52, 54 and 56 stop and reset from any state. 51 and 53 do so only while
 		// PREPARING.
 		case 50: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_ERR_UNKNOW ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_ERR_UNKNOW ");
 			state = PlayerState.STOPPED;
 			reset();
 			if (callback != null)
 				callback.onPlayerEvent(50, null, extraInt1, extraInt2);
 			break;
 		case 51: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_URL_ERROR ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_URL_ERROR ");
 			if (state != PlayerState.PREPARING)
-				Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_URL_ERROR state error : "+state);
+				Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_URL_ERROR state error : "+state);
 			else{
 				state = PlayerState.STOPPED;
 				reset();
@@ -273,16 +273,16 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 			}
 			break;
 		case 52: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_NET_ERROR ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_NET_ERROR ");
 			state = PlayerState.STOPPED;
 			reset();
 			if (callback != null)
 				callback.onPlayerEvent(52, null, extraInt1, extraInt2);
 			break;
 		case 53: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_OPEN_FAILED ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_OPEN_FAILED ");
 			if (state != PlayerState.PREPARING)
-				Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_OPEN_FAILED state error : "+state);
+				Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_OPEN_FAILED state error : "+state);
 			else{
 				state = PlayerState.STOPPED;
 				reset();
@@ -291,14 +291,14 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 			}
 			break;
 		case 54: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_ERR_TIMEOUT ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_ERR_TIMEOUT ");
 			state = PlayerState.STOPPED;
 			reset();
 			if (callback != null)
 				callback.onPlayerEvent(54, null, extraInt1, extraInt2);
 			break;
 		case 56: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_STREAM_ERR ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_STREAM_ERR ");
 			state = PlayerState.STOPPED;
 			reset();
 			if (callback != null)
@@ -306,32 +306,32 @@ public class SoftWareDecMediaPlayer extends SelfMediaPlayerBase {
 			break;
 			
 		case 11: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_SWITCH_URL ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_SWITCH_URL ");
 			if (callback != null)
 				callback.onPlayerEvent(11, bundle, extraInt1, extraInt2);
 			break;
 		case 13: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_SUB_FINISH ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_SUB_FINISH ");
 			if (callback != null)
 				callback.onPlayerEvent(13, bundle, extraInt1, extraInt2);
 			break;
 		case 14: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_SUB_ERROR ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 10, "MediaPlayerMgr", "handle EV_PLAYER_SUB_ERROR ");
 			if (callback != null)
 				callback.onPlayerEvent(14, bundle, extraInt1, extraInt2);
 			break;
 		case 15: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_SKIP_LOTS_OF_FRAMES ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_SKIP_LOTS_OF_FRAMES ");
 			if (callback != null)
 				callback.onPlayerEvent(15, null, extraInt1, extraInt2);
 			break;
 		case 16: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_READY_SWITCH_DEF ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_READY_SWITCH_DEF ");
 			if (callback != null)
 				callback.onPlayerEvent(16, null, extraInt1, extraInt2);
 			break;
 		case 17: 
-			Logger2.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_CHANGED_SWITCH_DEF ");
+			Logger.log("SoftWareDecMediaPlayer.java", 0, 40, "MediaPlayerMgr", "handle EV_PLAYER_CHANGED_SWITCH_DEF ");
 			if (callback != null)
 				callback.onPlayerEvent(17, null, extraInt1, extraInt2);
 			break;

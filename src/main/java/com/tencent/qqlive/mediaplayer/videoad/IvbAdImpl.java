@@ -21,7 +21,7 @@ import com.tencent.qqlive.mediaplayer.config.TencentVideo;
 import com.tencent.qqlive.mediaplayer.logic.PlayerStrategy;
 import com.tencent.qqlive.mediaplayer.utils.DeviceUtils2;
 import com.tencent.qqlive.mediaplayer.utils.HandlerMessenger;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.view.IVideoViewBase;
 
 import java.util.HashMap;
@@ -117,7 +117,7 @@ public class IvbAdImpl implements IvbAdBase {
 
 		@Override
 		public void onFailed(ErrorCode errorCode) {
-			Logger2.log("VideoIvbAdImpl.java", 0, 10, "MediaPlayerMgr",
+			Logger.log("VideoIvbAdImpl.java", 0, 10, "MediaPlayerMgr",
 					"onFailed, errcode: " + errorCode.getCode() + " msg: "
 							+ errorCode.getMsg());
 			// The second argument is true only when the error code is exactly 200.
@@ -129,7 +129,7 @@ public class IvbAdImpl implements IvbAdBase {
 
 		@Override
 		public void onFullScreenClicked() {
-			Logger2.log("VideoIvbAdImpl.java", 0, 40,
+			Logger.log("VideoIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr", "onFullScreenClicked");
 		};
 
@@ -169,7 +169,7 @@ public class IvbAdImpl implements IvbAdBase {
 		// gone, even if the ad view was already released.
 		@Override
 		public void onForceSkipAd(boolean skipAll) {
-			Logger2.log("VideoIvbAdImpl.java", 0, 40,
+			Logger.log("VideoIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr", "onForceSkipAd: skipAll: " + skipAll);
 			if (adView != null) {
 				adView.close();
@@ -181,7 +181,7 @@ public class IvbAdImpl implements IvbAdBase {
 
 		@Override
 		public void onReceiveAd(AdVideoItem[] items, int duration) {
-			Logger2.log("VideoIvbAdImpl.java", 0, 40,
+			Logger.log("VideoIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr", "onReceiveAd, ivb ad: " + duration);
 			// The ad is attached only when the video view is a ViewGroup. The player is still told
 			// an ad arrived when it is not.
@@ -210,7 +210,7 @@ public class IvbAdImpl implements IvbAdBase {
 
 	@Override
 	public void closeAd() {
-		Logger2.log("VideoIvbAdImpl.java", 0, 40,
+		Logger.log("VideoIvbAdImpl.java", 0, 40,
 				"MediaPlayerMgr", "closeAd");
 		if (adView != null)
 			adView.close();
@@ -219,13 +219,13 @@ public class IvbAdImpl implements IvbAdBase {
 	@Override
 	public boolean handleKeyEvent(KeyEvent event) {
 		boolean res = false;
-		Logger2.log("VideoIvbAdImpl.java", 0, 40, "MediaPlayerMgr",
+		Logger.log("VideoIvbAdImpl.java", 0, 40, "MediaPlayerMgr",
 				"onKeyEvent");
 		// Returns false, meaning not consumed, once the ad view has been released.
 		if (adView != null) {
 			res = adView.onKeyEvent(event);
 		} else {
-			Logger2.log("VideoIvbAdImpl.java", 0, 40, "MediaPlayerMgr",
+			Logger.log("VideoIvbAdImpl.java", 0, 40, "MediaPlayerMgr",
 					"mAdView is null");
 		}
 		return res;
@@ -244,7 +244,7 @@ public class IvbAdImpl implements IvbAdBase {
 			}
 
 			MediaPlayerConfig.AdConfig config = MediaPlayerConfig.getAdConfig(playerInfo.getCid());
-			Logger2.log("VideoIvbAdImpl.java", 0, 40,
+			Logger.log("VideoIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr", "load ivb Ad, vid: " + vid + " cid: "
 							+ cid + ", uin: " + userInfo.getUin() + ", isVip: "
 							+ userInfo.isVip() + ", index: " + listIndex
@@ -285,7 +285,7 @@ public class IvbAdImpl implements IvbAdBase {
 			// With ads switched off the request is still sent, in CONTROL mode. The playback
 			// branches apply only in NORMAL mode.
 			if ((!config.use_ad) || (!config.ivb_use_ad)) {
-				Logger2.log("VideoIvbAdImpl.java", 0, 40,
+				Logger.log("VideoIvbAdImpl.java", 0, 40,
 						"MediaPlayerMgr", "load ivb Ad, config closed");
 
 				adRequest.setPlayMode("CONTROL");
@@ -382,7 +382,7 @@ public class IvbAdImpl implements IvbAdBase {
 	public boolean isLandingViewShowing() {
 		boolean bool = false;
 		if (adView == null) {
-			Logger2.log("VideoIvbAdImpl.java", 0, 20, "MediaPlayerMgr",
+			Logger.log("VideoIvbAdImpl.java", 0, 20, "MediaPlayerMgr",
 					"Ad IsAdMidPagePresent adview is null");
 		} else
 			bool = adView.hasLandingView();
@@ -392,7 +392,7 @@ public class IvbAdImpl implements IvbAdBase {
 	@Override
 	public void closeLandingView() {
 		if (adView == null) {
-			Logger2.log("VideoIvbAdImpl.java", 0, 20, "MediaPlayerMgr",
+			Logger.log("VideoIvbAdImpl.java", 0, 20, "MediaPlayerMgr",
 					"Ad RemoveAdMidPage adview is null");
 			return;
 

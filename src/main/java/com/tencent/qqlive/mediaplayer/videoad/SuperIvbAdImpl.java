@@ -21,7 +21,7 @@ import com.tencent.qqlive.mediaplayer.logic.PlayerStrategy;
 import com.tencent.qqlive.mediaplayer.plugin.AdPlugin;
 import com.tencent.qqlive.mediaplayer.utils.DeviceUtils2;
 import com.tencent.qqlive.mediaplayer.utils.HandlerMessenger;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.view.IVideoViewBase;
 
 import java.util.HashMap;
@@ -103,7 +103,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 					rs = (int) callback.getPlayPosition();
 				}
 			} catch (Exception e) {
-				Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+				Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 						"MediaPlayerMgr", "reportPlayPosition ex:" + e.toString());
 			}
 			return rs;
@@ -132,7 +132,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 
 		@Override
 		public void onFailed(ErrorCode errorCode) {
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 10,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 10,
 					"MediaPlayerMgr",
 					"onFailed, errcode: " + errorCode.getCode() + " msg: "
 							+ errorCode.getMsg());
@@ -145,7 +145,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 
 		@Override
 		public void onFullScreenClicked() {
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr", "onFullScreenClicked");
 		};
 
@@ -183,7 +183,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 
 		@Override
 		public void onForceSkipAd(boolean skipAll) {
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr", "onForceSkipAd: skipAll: " + skipAll);
 			// The ad is closed before the forced skip is reported. The listener is then told the
 			// ad is gone, even if the view was already released.
@@ -197,7 +197,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 
 		@Override
 		public void onReceiveAd(AdVideoItem[] items, int duration) {
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr", "onReceiveAd, ivb ad: " + duration);
 			// A received ad is ignored after release, and the listener is not notified.
 			if(adView == null){
@@ -234,7 +234,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 
 	@Override
 	public void closeAd() {
-		Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+		Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 				"MediaPlayerMgr", "closeAd");
 		if (adView != null)
 			adView.close();
@@ -253,7 +253,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 			}
 
 			MediaPlayerConfig.AdConfig config = MediaPlayerConfig.getAdConfig(playerInfo.getCid());
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr", "load ivb Ad, vid: " + vid + " cid: "
 							+ cid + ", uin: " + userInfo.getUin() + ", isVip: "
 							+ userInfo.isVip());
@@ -293,7 +293,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 			// This class checks super_ivb_use_ad. When either switch is off, the request is still
 			// sent, in CONTROL mode.
 			if ((!config.use_ad) || (!config.super_ivb_use_ad)) {
-				Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+				Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 						"MediaPlayerMgr", "load ivb Ad, config closed");
 
 				adRequest.setPlayMode("CONTROL");
@@ -386,7 +386,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 	public boolean isLandingViewShowing() {
 		boolean bool = false;
 		if (adView == null) {
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 10,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 10,
 					"MediaPlayerMgr",
 					"Ad IsAdMidPagePresent adview is null");
 		} else
@@ -397,7 +397,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 	@Override
 	public void closeLandingView() {
 		if (adView == null) {
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 10,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 10,
 					"MediaPlayerMgr",
 					"Ad RemoveAdMidPage adview is null");
 			return;
@@ -425,7 +425,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 			Object extraObject) {
 		// After release, state changes are only logged. States not listed below are ignored.
 		if(adView == null){
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 10,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 10,
 					"MediaPlayerMgr",
 					"onPlayerStateChange, adview is null");
 			return;
@@ -433,25 +433,25 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 		// player state codes are forwarded to the ad view as its own player status values
 		switch (state) {
 		case 111:
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr",
 					"onPlayerStateChange, state: PLAYER_State_StartBuffering");
 			adView.informPlayerStatus(1);
 			break;
 		case 103:
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr",
 					"onPlayerStateChange, state: PLAYER_State_Start_Play");
 			adView.informPlayerStatus(2);
 			break;
 		case 109:
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr",
 					"onPlayerStateChange, state: PLAYER_State_Start_Seek");
 			adView.informPlayerStatus(6);
 			break;
 		case 104:
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr",
 					"onPlayerStateChange, state: PLAYER_State_Pause");
 			adView.informPlayerStatus(3);
@@ -459,7 +459,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 		case 105:
 		case 110:
 		case 112:
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr",
 					"onPlayerStateChange, resume, state: " + state);
 			adView.informPlayerStatus(4);
@@ -469,7 +469,7 @@ public class SuperIvbAdImpl implements AdPlugin, AdPresenter {
 		case 107:
 		case 108:
 		case 113:
-			Logger2.log("VideoSuperIvbAdImpl.java", 0, 40,
+			Logger.log("VideoSuperIvbAdImpl.java", 0, 40,
 					"MediaPlayerMgr",
 					"onPlayerStateChange, stop, state: " + state);
 			adView.informPlayerStatus(5);

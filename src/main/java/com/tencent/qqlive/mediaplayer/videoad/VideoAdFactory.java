@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.tencent.ads.service.AppAdConfig;
 import com.tencent.qqlive.mediaplayer.logic.PlayerStrategy;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.view.IVideoViewBase;
 
 /**
@@ -21,7 +21,7 @@ public class VideoAdFactory {
 	 */
 	public static PreAdBase createPreAdBase(Context context, IVideoViewBase videoview) {
 		if (context == null) {
-			Logger2.printLog("VideoAdFactory", 0,
+			Logger.printLog("VideoAdFactory", 0,
 					10, logTag, "CreateVideoPreAdBase, context is null ");
 			return  null;
 		}
@@ -34,7 +34,7 @@ public class VideoAdFactory {
 	 */
 	public static AdCallback createMidAdBase(Context context, IVideoViewBase videoview) {
 		if (context == null) {
-			Logger2.printLog("VideoAdFactory", 0,
+			Logger.printLog("VideoAdFactory", 0,
 					10, logTag, "CreateVideoMidAdBase, context is null ");
 			return  null;
 		}
@@ -49,7 +49,7 @@ public class VideoAdFactory {
 	 */
 	public static IvbAdBase createIvbAdBase(Context context, Object holder) {
 		if (context == null) {
-			Logger2.printLog("VideoAdFactory", 0,
+			Logger.printLog("VideoAdFactory", 0,
 					10, logTag, "CreateVideoIvbAdBase, context is null ");
 			return  null;
 		}
@@ -65,7 +65,7 @@ public class VideoAdFactory {
 	public static AdPresenter createSuperIvbAdBase(Context context, 
 			Object dataProvider, Object listener) {
 		if (context == null) {
-			Logger2.printLog("VideoAdFactory", 0,
+			Logger.printLog("VideoAdFactory", 0,
 					10, logTag, "CreateVideoSuperIvbAdBase, context is null ");
 			return  null;
 		}
@@ -82,7 +82,7 @@ public class VideoAdFactory {
 	 */
 	public static AdControl createPauseAdBase(Context context, ViewGroup videoview) {
 		if (context == null) {
-			Logger2.printLog("VideoAdFactory", 0,
+			Logger.printLog("VideoAdFactory", 0,
 					10, logTag, "CreateVideoPauseAdBase, context is null ");
 			return  null;
 		}
@@ -98,7 +98,7 @@ public class VideoAdFactory {
 	public static FloatAdController createPostrollAdBase(Context context, 
 			IVideoViewBase videoview) {
 		if (context == null) {
-			Logger2.printLog("VideoAdFactory", 0,
+			Logger.printLog("VideoAdFactory", 0,
 					10, logTag, "CreateVideoPostrollAdBase, context is null ");
 			return  null;
 		}
@@ -128,7 +128,7 @@ public class VideoAdFactory {
 	 */
 	public static AdStarter createLoopAdBase(Context context, IVideoViewBase videoview) {
 		if (context == null) {
-			Logger2.printLog("VideoAdFactory", 0,
+			Logger.printLog("VideoAdFactory", 0,
 					10, logTag, "CreateVideoLoopAdBase, context is null ");
 			return  null;
 		}

@@ -11,7 +11,7 @@ import com.tencent.qqlive.mediaplayer.api.TVK_PlayerVideoInfo;
 import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig;
 import com.tencent.qqlive.mediaplayer.logic.PlayerStrategy;
 import com.tencent.qqlive.mediaplayer.utils.HandlerMessenger;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.wrapper.SuperIvbAdController;
 
 import java.io.IOException;
@@ -147,7 +147,7 @@ public class VideoAdUtils {
 		
 		String[] stringarray = url1.split("&");	
 		if (stringarray == null) {
-			Logger2.printLog("VideoAdUtils.java", 0,
+			Logger.printLog("VideoAdUtils.java", 0,
 					10, "MediaPlayerMgr", "stringarray not contain&" + ", : " + url1);
 		}
 		else {	
@@ -181,7 +181,7 @@ public class VideoAdUtils {
 		AppAdConfig adConfig = AppAdConfig.getInstance();
 		// Ad logging is only switched on here, never off.
 		if(SuperIvbAdController.debugEnabled) {
-			Logger2.printLog("VideoAdUtils.java", 0,
+			Logger.printLog("VideoAdUtils.java", 0,
 					40, "MediaPlayerMgr", "setAdConfig, debug ad");
 			AdSetting.enableAdLog(true);
 		}
@@ -376,21 +376,21 @@ public class VideoAdUtils {
 				listInfo.add(info);
 			}
 		} catch (DOMException e) {
-			Logger2.printLog("VideoAdUtils.java", 0,
+			Logger.printLog("VideoAdUtils.java", 0,
 					10, "MediaPlayerMgr", "parseDwXml, DOMException");
-			Logger2.printException("MediaPlayerMgr", e);
+			Logger.printException("MediaPlayerMgr", e);
 		} catch (ParserConfigurationException e) {
-			Logger2.printLog("VideoAdUtils.java", 0,
+			Logger.printLog("VideoAdUtils.java", 0,
 					10, "MediaPlayerMgr", "parseDwXml, ParserConfigurationException");
-			Logger2.printException("MediaPlayerMgr", e);
+			Logger.printException("MediaPlayerMgr", e);
 		} catch (SAXException e) {
-			Logger2.printLog("VideoAdUtils.java", 0,
+			Logger.printLog("VideoAdUtils.java", 0,
 					10, "MediaPlayerMgr", "parseDwXml, SAXException");
-			Logger2.printException("MediaPlayerMgr", e);
+			Logger.printException("MediaPlayerMgr", e);
 		} catch (IOException e) {
-			Logger2.printLog("VideoAdUtils.java", 0,
+			Logger.printLog("VideoAdUtils.java", 0,
 					10, "MediaPlayerMgr", "parseDwXml, IOException");
-			Logger2.printException("MediaPlayerMgr", e);
+			Logger.printException("MediaPlayerMgr", e);
 		}
 
 		return listInfo;
@@ -442,7 +442,7 @@ public class VideoAdUtils {
 		try {
 			cachedMid = StatConfig.getMid(context);
 		} catch (Throwable e) {
-			Logger2.printException("MediaPlayerMgr", e);
+			Logger.printException("MediaPlayerMgr", e);
 		}
 		return cachedMid;
 	}

@@ -3,7 +3,7 @@ package com.tencent.qqlive.mediaplayer.wrapper;
 import com.tencent.moduleupdate.UpdateLibHelper;
 import com.tencent.qqlive.mediaplayer.config.MediaPlayerConfig;
 import com.tencent.qqlive.mediaplayer.utils.DeviceUtils2;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 
 // When only the min player core is loaded, checks for an update of the core matching the cpu.
 class PlayerCoreUpdateTask implements Runnable {
@@ -17,7 +17,7 @@ class PlayerCoreUpdateTask implements Runnable {
       // The version passed below comes from getPlayerCoreVersion. For type 2 it reads the native
       // core version.
       if(MediaPlayerConfig.PlayerConfig.is_need_fullversion_core && this.controller.getPlayerCoreType() == 2) {
-         Logger2.printLog(SuperIvbAdController.sourceFileTag, 0, 40, SuperIvbAdController.logModuleTag, "checkPlayersoUpdate()  ");
+         Logger.printLog(SuperIvbAdController.sourceFileTag, 0, 40, SuperIvbAdController.logModuleTag, "checkPlayersoUpdate()  ");
          // The C-version flag takes precedence over every architecture check.
          if(MediaPlayerConfig.PlayerConfig.player_use_C_Version) {
             UpdateLibHelper.checkUpdate("player_core_c", this.controller.getPlayerCoreVersion());

@@ -24,7 +24,7 @@ import com.tencent.qqlive.mediaplayer.uicontroller.assets.AssetsPathManager;
 import com.tencent.qqlive.mediaplayer.utils.DeviceUtils2;
 import com.tencent.qqlive.mediaplayer.utils.ExecutorHolder;
 import com.tencent.qqlive.mediaplayer.utils.FileUtils2;
-import com.tencent.qqlive.mediaplayer.utils.Logger2;
+import com.tencent.qqlive.mediaplayer.utils.Logger;
 import com.tencent.qqlive.mediaplayer.videoad.VideoAdFactory;
 import com.tencent.qqvideo.proxy.uniform.api.IUtils;
 
@@ -77,7 +77,7 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
          // The licence host config applies only if nothing called setHostConfigBeforeInitSDK
          // earlier, because only the first host config is kept.
          if(!ConfigManager2.licenceHostConfig.equals("")) {
-            Logger2.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "initSdk licence_host_config: " + ConfigManager2.licenceHostConfig);
+            Logger.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "initSdk licence_host_config: " + ConfigManager2.licenceHostConfig);
             this.setHostConfigBeforeInitSDK(ConfigManager2.licenceHostConfig);
          }
 
@@ -95,13 +95,13 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
             } catch (Throwable e) {
                // A failure to start the config load is only logged, and init goes on.
                text = e.toString();
-               Logger2.printLog(sourceFileTag, 0, 10, logModuleTag, "initConfig()  setPlayerConfig" + text);
+               Logger.printLog(sourceFileTag, 0, 10, logModuleTag, "initConfig()  setPlayerConfig" + text);
             }
          }
 
          text = "SDKMgr";
          now = System.currentTimeMillis();
-         Logger2.printLog(text, 0, 40, "MediaPlayerMgr", "Init SDK, 1 auth, times: " + (now - startTime));
+         Logger.printLog(text, 0, 40, "MediaPlayerMgr", "Init SDK, 1 auth, times: " + (now - startTime));
          long updateStart = System.currentTimeMillis();
          ModuleLog.setLogCallback(new UpdateLogCallback() {
             public void onLog(String fileName, int lineNumber, int level, String tag, String message) {
@@ -123,11 +123,11 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
                   level = 10;
                }
 
-               Logger2.printLog(fileName, lineNumber, level, tag, message);
+               Logger.printLog(fileName, lineNumber, level, tag, message);
             }
          });
          UpdateLibHelper.initUpdateLib(context);
-         Logger2.printLog(text, 0, 40, "MediaPlayerMgr", "Init SDK, 2 update, times: " + (System.currentTimeMillis() - updateStart));
+         Logger.printLog(text, 0, 40, "MediaPlayerMgr", "Init SDK, 2 update, times: " + (System.currentTimeMillis() - updateStart));
          long downloadStart = System.currentTimeMillis();
          // The download proxy utils are set only for is_shouq. Of the callbacks, only javaUtilLog
          // does anything.
@@ -141,7 +141,7 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
                   }
 
                   public void javaUtilLog(int level, String tag, String message) {
-                     Logger2.printLog(SuperIvbAdController.sourceFileTag, 0, 40, tag, message);
+                     Logger.printLog(SuperIvbAdController.sourceFileTag, 0, 40, tag, message);
                   }
 
                   public void downloadCallBack(String eventType) {
@@ -152,7 +152,7 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
                   }
                });
             } catch (Exception e) {
-               Logger2.printLog(sourceFileTag, 0, 40, "MediaPlayerMgr", e.toString());
+               Logger.printLog(sourceFileTag, 0, 40, "MediaPlayerMgr", e.toString());
             }
          }
 
@@ -168,10 +168,10 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
          }
 
 
-         Logger2.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK, 4 download, times: " + (System.currentTimeMillis() - downloadStart));
+         Logger.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK, 4 download, times: " + (System.currentTimeMillis() - downloadStart));
          long reportStart = System.currentTimeMillis();
          ReportManager.init(context);
-         Logger2.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK, 5 static, times: " + (System.currentTimeMillis() - reportStart));
+         Logger.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK, 5 static, times: " + (System.currentTimeMillis() - reportStart));
          long configStart = System.currentTimeMillis();
          // The ad factory and ad config depend on is_ad_on, but the player config is always
          // requested.
@@ -191,17 +191,17 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
          refreshTimer = new Timer();
          // A delay of 0 starts the first refresh at once on the Timer's thread.
          refreshTimer.schedule(new VodCgiRefreshTask(), 0L, 1800000L);
-         Logger2.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK, 6 get config, times: " + (System.currentTimeMillis() - configStart));
+         Logger.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK, 6 get config, times: " + (System.currentTimeMillis() - configStart));
          long ckeyStart = System.currentTimeMillis();
          // This reads the sta guid, so initSdkWithGuid must set the guid before this point.
          CKeyFacade.instance().init(context, TencentVideo.getStaGuid());
-         Logger2.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK, 7 ckey, times: " + (System.currentTimeMillis() - ckeyStart));
+         Logger.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK, 7 ckey, times: " + (System.currentTimeMillis() - ckeyStart));
          long coreCheckStart = System.currentTimeMillis();
          // The check is queued on the pool. The time logged next covers only queuing it, not the
          // check itself.
          ExecutorHolder.threadPool.execute(new PlayerCoreUpdateTask(this));
-         Logger2.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK, 8 check full so update, times: " + (System.currentTimeMillis() - coreCheckStart));
-         Logger2.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK all times: " + (System.currentTimeMillis() - startTime));
+         Logger.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK, 8 check full so update, times: " + (System.currentTimeMillis() - coreCheckStart));
+         Logger.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init SDK all times: " + (System.currentTimeMillis() - startTime));
       }
 
    }
@@ -214,7 +214,7 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
    }
 
    public void setOnLogListener(TVK_SDKMgr.OnLogListener listener) {
-      Logger2.setOnLogListener(listener);
+      Logger.setOnLogListener(listener);
    }
 
    public boolean isAuthorized() {
@@ -258,7 +258,7 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
       if(!hostConfigApplied) {
          hostConfigApplied = true;
          hostConfig = config;
-         Logger2.printLog(sourceFileTag, 0, 40, logModuleTag, "SDKMgrWrapper, setHostConfigBeforeInitSDK:" + hostConfig);
+         Logger.printLog(sourceFileTag, 0, 40, logModuleTag, "SDKMgrWrapper, setHostConfigBeforeInitSDK:" + hostConfig);
          ConfigManager2.setHostConfig(config);
       }
    }
@@ -269,7 +269,7 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
 
    public void setDebugEnable(boolean enable) {
       debugEnabled = enable;
-      Logger2.setDebugEnable(enable);
+      Logger.setDebugEnable(enable);
    }
 
    public static boolean checkAuthorized() {
@@ -287,14 +287,14 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
             if(!TextUtils.isEmpty(assetsPath)) {
                AssetsPathManager.setAssetsPath(assetsPath);
                VideoAdFactory.setAssetsPath2(assetsPath);
-               Logger2.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init AssetsPath Successed, : " + assetsPath);
+               Logger.printLog("SDKMgr", 0, 40, "MediaPlayerMgr", "Init AssetsPath Successed, : " + assetsPath);
             } else {
-               Logger2.printLog("SDKMgr", 0, 20, "MediaPlayerMgr", "Init AssetsPath Failed : assets file do not exist");
+               Logger.printLog("SDKMgr", 0, 20, "MediaPlayerMgr", "Init AssetsPath Failed : assets file do not exist");
             }
          } catch (Exception e) {
-            Logger2.printException(logModuleTag, e);
+            Logger.printException(logModuleTag, e);
          } catch (AbstractMethodError e) {
-            Logger2.printException(logModuleTag, e);
+            Logger.printException(logModuleTag, e);
          }
       }
 
@@ -353,7 +353,7 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
       try {
          DownloadProxyWrapper.getInstance().deInit(-1);
       } catch (Throwable e) {
-         Logger2.printException(logModuleTag, e);
+         Logger.printException(logModuleTag, e);
       }
 
    }
@@ -373,7 +373,7 @@ public class SuperIvbAdController implements TVK_ISDKInitBridge {
             deleted = false;
          }
       } catch (Exception e) {
-         Logger2.printException(logModuleTag, e);
+         Logger.printException(logModuleTag, e);
       }
 
       return deleted?0:-1;
