@@ -206,7 +206,7 @@ public class TeamListAdapterV2 extends MultiItemTypeAdapterV2 {
                 // flag is hidden as well.
                 canBeShowed &= room.hasPrivacyFlag() && room.getPrivacyFlag() == 0;
 
-                List<Push.OnlineUserInfo> stevalsOnline = new ArrayList<>();
+                List<Push.OnlineUserInfo> strangersOnline = new ArrayList<>();
                 List<Push.OnlineUserInfo> friendsOnline = new ArrayList<>();
 
                 if (onlineUsers != null) {
@@ -216,7 +216,7 @@ public class TeamListAdapterV2 extends MultiItemTypeAdapterV2 {
                             if (RoomItemBuilder.isFollowing(userInfo.getUid())) {
                                 friendsOnline.add(userInfo);
                             } else {
-                                stevalsOnline.add(userInfo);
+                                strangersOnline.add(userInfo);
                             }
                         }
                     }
@@ -231,7 +231,7 @@ public class TeamListAdapterV2 extends MultiItemTypeAdapterV2 {
                             if (RoomItemBuilder.isFollowing(userInfo.getUid())) {
                                 follows.add(userInfo);
                             } else {
-                                stevalsOnline.add(userInfo);
+                                strangersOnline.add(userInfo);
                             }
                         }
                     }
@@ -241,7 +241,7 @@ public class TeamListAdapterV2 extends MultiItemTypeAdapterV2 {
                 // Whether that user is followed only decides which list they land in; either list
                 // being non-empty hides the room.
                 boolean friendsJoin = friendsOnline.size() > 0 || follows.size() > 0;
-                boolean multiplayerJoin = stevalsOnline.size() > 0;
+                boolean multiplayerJoin = strangersOnline.size() > 0;
                 // 已有在线用户加入的房间不在列表中显示
                 canBeShowed &= !friendsJoin && !multiplayerJoin;
 
