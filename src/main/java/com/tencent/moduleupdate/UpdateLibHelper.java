@@ -277,7 +277,7 @@ public class UpdateLibHelper {
             return;
         }
         ModuleLog.log("UpdateLibHelper.java", 0, 4, "ModuleUpdate", "[checkModuleUpdate] moduleName = " + str);
-        ModuleLibManager.getInstance().checkUpdate(str, str2, (String[]) moduleLibs.toArray(new String[0]), null);
+        ModuleLibManager.getInstance().checkUpdate(str, str2, moduleLibs.toArray(new String[0]), null);
     }
 
     private static synchronized void moduleUpdateIfInExistence(String str, String str2) {
@@ -289,7 +289,7 @@ public class UpdateLibHelper {
                 List<String> moduleLibs = getModuleLibs(str);
                 if (moduleLibs != null && !moduleLibs.isEmpty() && TextUtils.isEmpty(ModuleLibManager.getInstance().getModuleVersion(context, str, moduleLibs)) && moduleLibs != null) {
                     ModuleLog.log("UpdateLibHelper.java", 0, 4, "ModuleUpdate", "[moduleUpdateIfInExistence] 检测升级 module = " + str + "version = " + str2);
-                    ModuleLibManager.getInstance().checkUpdate(str, str2, (String[]) moduleLibs.toArray(new String[0]), null);
+                    ModuleLibManager.getInstance().checkUpdate(str, str2, moduleLibs.toArray(new String[0]), null);
                 }
             }
         }
@@ -304,7 +304,7 @@ public class UpdateLibHelper {
                 List<String> moduleLibs = getModuleLibs(str);
                 if (moduleLibs != null) {
                     ModuleLog.log("UpdateLibHelper.java", 0, 4, "ModuleUpdate", "[moduleUpdateIfExistence] 检测升级 module = " + str + " version = " + str2);
-                    ModuleLibManager.getInstance().checkUpdate(str, str2, (String[]) moduleLibs.toArray(new String[0]), null);
+                    ModuleLibManager.getInstance().checkUpdate(str, str2, moduleLibs.toArray(new String[0]), null);
                 }
             }
         }

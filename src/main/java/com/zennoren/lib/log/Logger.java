@@ -215,8 +215,8 @@ public class Logger {
     }
 
     private static String getLogThreadHead() {
-        int pid = (int) android.os.Process.myPid();
-        int tid = (int) android.os.Process.myTid();
+        int pid = android.os.Process.myPid();
+        int tid = android.os.Process.myTid();
 
         // The name is looked up only while it is empty. An empty result is looked up again on the
         // next message.

@@ -35,7 +35,7 @@ public class PlayerTimerTask
 			// Disabled ticks skip all work without cancelling the task.
 			if (getEnabled())
 			{
-				MediaPlayerManager manager = (MediaPlayerManager)owner.get();
+				MediaPlayerManager manager = owner.get();
 				if (manager != null)
 				{
 					// Exceptions are swallowed because one escaping run would end the Timer thread

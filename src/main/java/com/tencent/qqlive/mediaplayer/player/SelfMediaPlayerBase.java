@@ -239,7 +239,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
   {
       String str;
       if (names.indexOfKey(id) >= 0)
-          str = (String)names.get(id);
+          str = names.get(id);
       else
       {
           Logger.printLog("SelfMediaPlayerBase.java", 0, 40, "HA_MediaCodec_Audio", "Unknown id=" + id);
@@ -1118,7 +1118,7 @@ public class SelfMediaPlayerBase implements DecoderPlayer, IPlayerNativeCallBack
                 if ((0L == outputPts) && (!this.firstInputPending.booleanValue()) && (this.inputPtsQueue != null))
                     synchronized (this.inputPtsQueue) {
                         if (!this.inputPtsQueue.isEmpty()) {
-                            outputPts = ((Long) this.inputPtsQueue.get(0)).longValue();
+                            outputPts = this.inputPtsQueue.get(0).longValue();
                             Logger.printLog("SelfMediaPlayerBase.java", 0, 50, "HA_MediaCodec_Audio", "[audio]To use input DTS as callback PTS... val=" + outputPts);
                         } else {
                             noInputPts = Boolean.valueOf(true);

@@ -305,7 +305,7 @@ public class Utils {
                 if (!SharePreferenceManager.getInstance().getUserSP().getBoolean(String.valueOf(uid), false)) {
                     try {
                         DatabaseHelper.getUserDatabaseHelper();
-                        FriendInfoModel friendInfoModel = (FriendInfoModel) DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid())
+                        FriendInfoModel friendInfoModel = DatabaseHelper.getFriendInfoDao(AccountManager.getInstance().getUid())
                                 .queryBuilder().where().eq("uid", uid).queryForFirst();
                         if (friendInfoModel != null && friendInfoModel.follow && friendInfoModel.fans) {
                             CustomToastView.showToastView("你们已经是互相关注的黑友啦！");

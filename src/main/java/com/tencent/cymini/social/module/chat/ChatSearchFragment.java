@@ -246,7 +246,7 @@ public class ChatSearchFragment extends BaseFragment {
             final ArrayList groupedResultList = new ArrayList();
             if (list != null) {
                 for (int i = 0; i < list.size(); i++) {
-                    ChatModel model = (ChatModel) list.get(i);
+                    ChatModel model = list.get(i);
                     if (!groupedResultMap.containsKey(Long.valueOf(model.groupId))) {
                         GroupedResult result = new GroupedResult();
                         result.firstMessage = model;
@@ -385,7 +385,7 @@ public class ChatSearchFragment extends BaseFragment {
         }
 
         public GroupedResult getResultAt(int position) {
-            return this.results != null ? (SearchResultAdapter.GroupedResult) this.results.get(position) : null;
+            return this.results != null ? this.results.get(position) : null;
         }
 
         class GroupedResult {

@@ -110,7 +110,7 @@ public class ChatSettingFragment extends TitleBarFragment {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 try {
-                    FriendInfoModel friendInfoModel = (FriendInfoModel) friendDao.queryBuilder().where().eq("uid", userId).queryForFirst();
+                    FriendInfoModel friendInfoModel = friendDao.queryBuilder().where().eq("uid", userId).queryForFirst();
                     // A request is sent only when the switch differs from the stored value.
                     // Because refresh() and the observer call setChecked with the stored value,
                     // this check stops them from sending a request back. With no friend record,
@@ -164,7 +164,7 @@ public class ChatSettingFragment extends TitleBarFragment {
 
     private void refresh() {
         try {
-            FriendInfoModel friendInfoModel = (FriendInfoModel) friendDao.queryBuilder().where().eq("uid", userId).queryForFirst();
+            FriendInfoModel friendInfoModel = friendDao.queryBuilder().where().eq("uid", userId).queryForFirst();
             // With no friend record, the switch keeps its current state.
             if (friendInfoModel != null) {
                 disturbSwitch.setChecked(friendInfoModel.disturb > 0);

@@ -533,7 +533,7 @@ public class GroupChatSettingFragment extends TitleBarFragment {
             @Override
             public void run() {
                 try {
-                    final GroupInfoModel groupInfoModel = (GroupInfoModel) groupInfoDao.queryBuilder().where().eq("group_id", groupId).queryForFirst();
+                    final GroupInfoModel groupInfoModel = groupInfoDao.queryBuilder().where().eq("group_id", groupId).queryForFirst();
                     HandlerFactory.getHandler("thread_ui").post(new Runnable() {
                         @Override
                         public void run() {
@@ -657,7 +657,7 @@ public class GroupChatSettingFragment extends TitleBarFragment {
                         @Override
                         public void run() {
                             try {
-                                GroupInfoModel model = (GroupInfoModel) groupInfoDao.queryBuilder().where().eq("group_id", groupId).queryForFirst();
+                                GroupInfoModel model = groupInfoDao.queryBuilder().where().eq("group_id", groupId).queryForFirst();
                                 groupInfoDao.delete(model);
                                 DeleteBuilder deleteBuilder = chatListDao.deleteBuilder();
                                 deleteBuilder.where().eq("group_id", groupId);

@@ -120,7 +120,7 @@ public class AddFriendFragment extends TitleBarFragment {
                     try {
                         // A query failure is only logged. friendInfoModel then stays null, which
                         // counts as not followed, so the follow request is still sent.
-                        friendInfoModel = (FriendInfoModel) friendInfoDao.queryBuilder().where().eq("uid", userInfo.uid).queryForFirst();
+                        friendInfoModel = friendInfoDao.queryBuilder().where().eq("uid", userInfo.uid).queryForFirst();
                     } catch (SQLException e) {
                         e.printStackTrace();
                     }

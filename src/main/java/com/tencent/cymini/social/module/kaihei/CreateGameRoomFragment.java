@@ -236,7 +236,7 @@ public class CreateGameRoomFragment extends TitleBarFragment implements ViewPage
                                 if (inviteType == Profile.InviteType.kInviteTypeFriend || inviteType == Profile.InviteType.kInviteTypeGroup) {
                                     // The first argument is 1 only when coming from source 2 with
                                     // a group id set, otherwise 0.
-                                    ChatMsgManager.sendInviteSmobaMsgLocal(sourceFrom == 2 && groupId > 0 ? 1 : 0, uid, (Message.InviteSmobaMsg) inviteSmobaMsg);
+                                    ChatMsgManager.sendInviteSmobaMsgLocal(sourceFrom == 2 && groupId > 0 ? 1 : 0, uid, inviteSmobaMsg);
                                 } else if (inviteType == Profile.InviteType.kInviteTypeFm) {
                                     FmChatManager.sendInviteMessage(fmChatZoneId, fmChatRoomId, inviteSmobaMsg);
                                 }

@@ -652,7 +652,7 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
         refreshFriendState();
 
         try {
-            BlackInfoModel blackInfoModel = (BlackInfoModel) blackInfoDao.queryBuilder().where().eq("uid", targetUid).queryForFirst();
+            BlackInfoModel blackInfoModel = blackInfoDao.queryBuilder().where().eq("uid", targetUid).queryForFirst();
             if (blackInfoModel != null) {
                 isBlacklisted = true;
             }

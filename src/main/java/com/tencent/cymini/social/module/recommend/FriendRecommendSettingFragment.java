@@ -161,7 +161,7 @@ public class FriendRecommendSettingFragment extends TitleBarFragment {
 
         ChatListModel model = null;
         try {
-            model = (ChatListModel) DatabaseHelper.getChatListDao().queryBuilder()
+            model = DatabaseHelper.getChatListDao().queryBuilder()
                     .where()
                     .eq("type", 2)
                     .queryForFirst();

@@ -140,7 +140,7 @@ public class HistoryOverviewFragment extends BaseFragment {
             // header and title rows take the full width, season cells one column
             @Override
             public int getSpanSize(int pos) {
-                OverviewItem item = (OverviewItem) adapter.getItem(pos);
+                OverviewItem item = adapter.getItem(pos);
                 // Header and title rows span all 3 columns, season cells take one. A position with
                 // no item counts as one column.
                 return item != null ? item.viewType == HeaderItem.VIEW_TYPE_HEAD ? 3 : item.viewType == HeaderItem.VIEW_TYPE_TITLE ? 3 : 1 : 1;

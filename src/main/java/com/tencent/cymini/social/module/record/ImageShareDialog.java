@@ -182,8 +182,8 @@ public class ImageShareDialog extends FullScreenDialog {
     }
 
     private void initViews() {
-        final View dialogContainer = (View) findViewById(R.id.dialog_container);
-        final View scrollImage = (View) findViewById(R.id.scroll_image);
+        final View dialogContainer = findViewById(R.id.dialog_container);
+        final View scrollImage = findViewById(R.id.scroll_image);
         // The panel stays hidden for 100 ms, then slides up over 300 ms as bottomMargin goes from
         // minus its height to 0. Example: height 400 at value 0.25 gives a margin of -300.
         dialogContainer.setVisibility(View.INVISIBLE);

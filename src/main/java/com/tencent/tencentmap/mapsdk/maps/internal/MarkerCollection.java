@@ -94,10 +94,10 @@ public class MarkerCollection {
             int i = 0;
             while (true)
                 if (i < j) {
-                    com.tencent.tencentmap.mapsdk.maps.model.Marker marker = (Marker)this.markers.get(i);
+                    com.tencent.tencentmap.mapsdk.maps.model.Marker marker = this.markers.get(i);
 
-                    if ((marker != null) && (((Marker)this.markers.get(i)).getId().equals(id))) {
-                        com.tencent.tencentmap.mapsdk.maps.model.Marker removed = (Marker)this.markers.remove(i);
+                    if ((marker != null) && (this.markers.get(i).getId().equals(id))) {
+                        com.tencent.tencentmap.mapsdk.maps.model.Marker removed = this.markers.remove(i);
                         removed.remove();
                         return true;
                     }
@@ -140,7 +140,7 @@ public class MarkerCollection {
             int i = 0;
             while (true)
                 if (i < j)
-                    if ((this.markers.get(i) != null) && (((Marker)this.markers.get(i)).getId().equals(id)))
+                    if ((this.markers.get(i) != null) && (this.markers.get(i).getId().equals(id)))
                         break;
                     else
                         i += 1;
@@ -150,7 +150,7 @@ public class MarkerCollection {
                     break;
                 }
             if (i != -1)
-                return (Marker)this.markers.get(i);
+                return this.markers.get(i);
         }
         return null;
     }

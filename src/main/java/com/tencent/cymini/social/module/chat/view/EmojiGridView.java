@@ -173,8 +173,8 @@ public class EmojiGridView extends View {
                 singleLine = false;
                 align = Align.CENTER_X;
                 // x and y are pixels. Dividing by density passes them in dp.
-                offsetX = x / (float)VitualDom.getDensity();
-                offsetY = y / (float)VitualDom.getDensity();
+                offsetX = x / VitualDom.getDensity();
+                offsetY = y / VitualDom.getDensity();
             }};
 
             TextTools.drawText(

@@ -453,10 +453,10 @@ public class GameFriendRecyclerListFragment extends BaseFriendChildFragment {
                 item.itemType = 2; // 普通条目
                 item.roleFriend = roleFriend;
                 if (friendInfoMap != null) {
-                    item.friendInfo = friendInfoMap.get((long) roleFriend.solromex_uid);
+                    item.friendInfo = friendInfoMap.get(roleFriend.solromex_uid);
                 }
                 if (userInfoMap != null) {
-                    item.userInfo = userInfoMap.get((long) roleFriend.solromex_uid);
+                    item.userInfo = userInfoMap.get(roleFriend.solromex_uid);
                 }
                 item.followEnabled = true;
                 item.showFollowButton = true;

@@ -269,7 +269,7 @@ public class GangUpRecommendListFragment extends BaseFriendChildFragment {
                         // sums the players of the first 3.
                         int minCount = Math.min(adapter.getDataCount(), adapter.viewCount);
                         for (int i = 0; i < minCount; i++) {
-                            List<PlayerInfoDb> playerInfoList = ((GangUpRecommendItem) adapter.getDatas().get(i)).playerInfoList;
+                            List<PlayerInfoDb> playerInfoList = adapter.getDatas().get(i).playerInfoList;
                             playerCount += (null != playerInfoList) ? playerInfoList.size() : 0;
                         }
                     }

@@ -130,7 +130,7 @@ public class FriendTabView extends LinearLayout {
                         // it spans y 88 to 92.
                         float tabRectWidth = VitualDom.getDensity() * 18;
                         float vOffset = VitualDom.getDensity() * 2;
-                        int paddingH = (int) ViewUtils.dpToPx(16) / 2;
+                        int paddingH = ViewUtils.dpToPx(16) / 2;
                         float redDotWidth = VitualDom.getDensity() * 6;
 
                         for (int i = 0; i < viewGroup.getChildCount(); i++) {
