@@ -9,6 +9,7 @@ import com.tencent.cymini.social.core.database.alluserinfo.AllUserInfoModel;
 import com.tencent.cymini.social.core.database.battle.GameRoleHeroInfoModel;
 import com.tencent.cymini.social.core.database.battle.GameRoleInfoModel;
 import com.tencent.cymini.social.core.database.outbox.OutboxInfoModel;
+import com.tencent.cymini.social.core.network.socket.RequestCode;
 import com.tencent.cymini.social.core.network.socket.SocketRequest;
 import com.tencent.cymini.social.core.network.socket.model.BaseRequestInfo;
 import com.tencent.cymini.social.core.network.socket.model.BaseResponseInfo;
@@ -95,7 +96,7 @@ public class OutboxHandler {
     public static boolean isNetServiceError(int errorCode) {
         // These codes are the only ones treated as network or service failures that may be
         // retried. Every other code ends the task.
-        if (errorCode == -8001 || errorCode == -8002 || errorCode == -8020 || errorCode == -600) {
+        if (errorCode == RequestCode.NetworkSocketConnectFail || errorCode == RequestCode.NetworkSocketConnectTimeout || errorCode == RequestCode.NetworkSendDataTimeout || errorCode == RequestCode.NetWorkServiceBeenKilled) {
             return true;
         }
         return false;

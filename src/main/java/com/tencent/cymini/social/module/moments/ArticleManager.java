@@ -10,6 +10,7 @@ import com.tencent.cymini.social.core.database.moments.ArticleDetailModel;
 import com.tencent.cymini.social.core.database.moments.ArticleListModel;
 import com.tencent.cymini.social.core.database.outbox.OutboxInfoModel;
 import com.tencent.cymini.social.core.event.moment.DeleteMomentEvent;
+import com.tencent.cymini.social.core.network.socket.RequestCode;
 import com.tencent.cymini.social.core.network.socket.model.BaseRequestInfo;
 import com.tencent.cymini.social.core.network.socket.model.BaseResponseInfo;
 import com.tencent.cymini.social.core.network.socket.model.RequestTask;
@@ -131,7 +132,7 @@ public class ArticleManager {
         // Null or empty input fails at once with -8080 and sends no request.
         if (keyList == null || keyList.size() == 0) {
             if (listener != null)
-                listener.onError(-8080, "请求参数不合法");
+                listener.onError(RequestCode.NetWorkRequestParamIllegal, "请求参数不合法");
             return;
 
         }
@@ -401,7 +402,7 @@ public class ArticleManager {
                     listener.onError(errorCode, errorMsg);
                 }
                 // -8020 gets a fixed network toast; any other code is shown with its message.
-                if (errorCode == -8020) {
+                if (errorCode == RequestCode.NetworkSendDataTimeout) {
                     CustomToastView.showToastView("网络不给力");
                 } else {
                     CustomToastView.showToastView("发送失败" + errorCode + errorMsg);
@@ -1090,7 +1091,7 @@ public class ArticleManager {
 
                         @Override
                         public void onError(int errorCode, String errorMsg) {
-                            if (errorCode == -8020) {
+                            if (errorCode == RequestCode.NetworkSendDataTimeout) {
                                 CustomToastView.showToastView("网络不给力");
                             } else {
                                 CustomToastView.showToastView("取消赞失败" + errorCode + errorMsg);
@@ -1113,7 +1114,7 @@ public class ArticleManager {
 
                         @Override
                         public void onError(int errorCode, String errorMsg) {
-                            if (errorCode == -8020) {
+                            if (errorCode == RequestCode.NetworkSendDataTimeout) {
                                 CustomToastView.showToastView("网络不给力");
                             } else {
                                 CustomToastView.showToastView("点赞失败" + errorCode + errorMsg);

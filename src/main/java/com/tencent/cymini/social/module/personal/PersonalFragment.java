@@ -39,6 +39,7 @@ import com.tencent.cymini.social.core.database.friend.FriendInfoModel;
 import com.tencent.cymini.social.core.database.game.GameMatchSummaryModel;
 import com.tencent.cymini.social.core.lbs.LocationResUtil;
 import com.tencent.cymini.social.core.network.NetworkChangedEvent;
+import com.tencent.cymini.social.core.network.socket.RequestCode;
 import com.tencent.cymini.social.core.protocol.request.IAsyncListener;
 import com.tencent.cymini.social.core.protocol.request.IResultListener;
 import com.tencent.cymini.social.core.protocol.request.datareport.PageClickReportRequestBase;
@@ -420,9 +421,9 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                     // -8020 only shows a toast. The first -8000 failure marks the page for one
                     // reload when the network comes back (see onEvent). Later failures leave the
                     // count at 1 and change nothing.
-                    if (errorCode == -8020) {
+                    if (errorCode == RequestCode.NetworkSendDataTimeout) {
                         CustomToastView.showToastView("网络不给力");
-                    } else if (errorCode == -8000) {
+                    } else if (errorCode == RequestCode.NoNetwork) {
                         if (loadFailCount == 0) {
                             needReload = true;
                             loadFailCount++;

@@ -123,7 +123,7 @@ public class VisitorFragment extends TitleBarFragment {
                         refreshLayout.onRefreshComplete();
                         // The toast is shown only while the fragment is attached, since it may be
                         // gone when the reply arrives.
-                        if (errorCode == -8020 && isAdded()) {
+                        if (errorCode == RequestCode.NetworkSendDataTimeout && isAdded()) {
                             CustomToastView.showToastView("网络不给力");
                         }
                     }

@@ -13,6 +13,7 @@ import android.os.Looper;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.global.SocialUtil;
 import com.tencent.cymini.social.core.network.socket.HeartBeat;
+import com.tencent.cymini.social.core.network.socket.RequestCode;
 import com.tencent.cymini.social.core.network.socket.SocketRequest;
 import com.tencent.cymini.social.core.protocol.request.IResultListener;
 import com.tencent.cymini.social.core.protocol.request.core.HeartBeatRequest;
@@ -188,6 +189,6 @@ public class LoginJobsTest {
             }
         });
         waitFor(() -> code[0] != 0);
-        assertEquals(-8020, code[0]);
+        assertEquals(RequestCode.NetworkSendDataTimeout, code[0]);
     }
 }

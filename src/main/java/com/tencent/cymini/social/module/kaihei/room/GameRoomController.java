@@ -23,6 +23,7 @@ import com.tencent.cymini.social.core.event.kaihei.GameUpdateEvent;
 import com.tencent.cymini.social.core.event.kaihei.KaiheiRoomEvent;
 import com.tencent.cymini.social.core.event.kaihei.SmobaEndEvent;
 import com.tencent.cymini.social.core.event.user.UserLoginEvent;
+import com.tencent.cymini.social.core.network.socket.RequestCode;
 import com.tencent.cymini.social.core.network.socket.model.BaseRequestInfo;
 import com.tencent.cymini.social.core.protocol.request.IResultListener;
 import com.tencent.cymini.social.core.protocol.request.room.DoRoomCmdRequest;
@@ -651,7 +652,7 @@ public class GameRoomController {
                     String message = "拉取游戏信息异常，" + msg;
                     // Codes 111, 900003 and -9000 go only to the trace log, and any other code is
                     // shown to the user. Both paths are trace-logged again below.
-                    if (errCode != 111 && errCode != 900003 && errCode != -9000) {
+                    if (errCode != 111 && errCode != 900003 && errCode != RequestCode.GameFrameNoTooOld) {
                         CustomToastView.showToastView(message);
                     } else {
                         TraceLogger.e(6, message + " - " + errCode);
@@ -682,7 +683,7 @@ public class GameRoomController {
 
                     // These codes also trigger a room-data refetch through GameUpdateEvent,
                     // independent of how the error is reported below.
-                    if (errCode == 900003 || errCode == 101 || errCode == 900002 || errCode == -9000) {
+                    if (errCode == 900003 || errCode == 101 || errCode == 900002 || errCode == RequestCode.GameFrameNoTooOld) {
                         GameUpdateEvent updateEvent = new GameUpdateEvent(routeInfo);
                         EventBus.getDefault().post(updateEvent);
                     }
@@ -702,7 +703,7 @@ public class GameRoomController {
                             message = "操作异常，" + msg;
                         }
                         Logger.e("GameCore", message + ",cmd:" + gameCommandEvent.roomCmdType.getNumber());
-                        if (errCode != 900003 && errCode != -9000) {
+                        if (errCode != 900003 && errCode != RequestCode.GameFrameNoTooOld) {
                             CustomToastView.showToastView(message);
                         } else {
                             TraceLogger.e(6, message + " - " + errCode);

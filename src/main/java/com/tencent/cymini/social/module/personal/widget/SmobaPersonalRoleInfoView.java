@@ -23,6 +23,7 @@ import com.tencent.cymini.social.core.database.ObserverConstraint;
 import com.tencent.cymini.social.core.database.alluserinfo.AllUserInfoModel;
 import com.tencent.cymini.social.core.database.battle.GameRoleHeroInfoModel;
 import com.tencent.cymini.social.core.database.battle.GameRoleInfoModel;
+import com.tencent.cymini.social.core.network.socket.RequestCode;
 import com.tencent.cymini.social.core.protocol.request.IResultListener;
 import com.tencent.cymini.social.core.protocol.request.game.gameroleinfo.ChangeGameRoleRequest;
 import com.tencent.cymini.social.core.protocol.request.game.gameroleinfo.GetGameRoleInfoRequest;
@@ -346,7 +347,7 @@ public class SmobaPersonalRoleInfoView extends RelativeLayout implements Persona
                         public void onError(int errCode, String errMsg) {
                             // Only error -8000 produces a toast, and only while the view is
                             // attached.
-                            if (errCode == -8000 && attached) {
+                            if (errCode == RequestCode.NoNetwork && attached) {
                                 CustomToastView.showToastView("网络已断开，请检查网络");
                             }
                         }

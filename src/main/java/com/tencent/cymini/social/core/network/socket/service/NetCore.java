@@ -147,7 +147,7 @@ public class NetCore {
         Logger.e(TAG, "NetCore onDestroy - " + this);
         mIsDestroyed = true;
         EventBus.getDefault().unregister(this);
-        notifyAllError(-600, "NetService销毁");
+        notifyAllError(RequestCode.NetWorkServiceBeenKilled, "NetService销毁");
         loopTimer.cancel();
         loopTimer.purge();
         loopTimer = null;
@@ -202,7 +202,7 @@ public class NetCore {
                     long timeout = task != null && task.getCommand() == 1 ? REQUEST_TIMEOUT_HEARTBEAT : REQUEST_TIMEOUT;
                     if (task != null && currentTimeMillis - task.getSendTime() > timeout) {
                         Logger.e(TAG, "request time out,remove from request map." + "mCommand=" + RequestCode.convertCmdToString(task.getCommand()) + ",mSequence=" + entry.getKey());
-                        NetCore.this.notifyError(task, -8020, "网络请求超时");
+                        NetCore.this.notifyError(task, RequestCode.NetworkSendDataTimeout, "网络请求超时");
                         hasMainSendTimeout = true;
                         // Removing through the iterator is allowed on a ConcurrentHashMap while
                         // other threads put and remove.
@@ -228,7 +228,7 @@ public class NetCore {
                     }
 
                     for (RequestTask task : timeoutList) {
-                        NetCore.this.notifyError(task, -8020, "网络请求超时");
+                        NetCore.this.notifyError(task, RequestCode.NetworkSendDataTimeout, "网络请求超时");
                     }
                 }
 
@@ -396,7 +396,7 @@ public class NetCore {
 
         if (NetworkUtil.getNetworkType() == 1) {
             Logger.e(TAG, "network invalid when connectServerIfNecessary");
-            notifyAllError(-8000, "无网络");
+            notifyAllError(RequestCode.NoNetwork, "无网络");
             logout();
         } else {
             startConnectServer(false);
@@ -830,7 +830,7 @@ public class NetCore {
      */
     private void doLogin() {
         //清除之前所有登录回调
-        boolean isSuccess = notifyLoginError(-8060, "确保Login只有一个回调", false);
+        boolean isSuccess = notifyLoginError(RequestCode.NetWorkEnsureLoginSingle, "确保Login只有一个回调", false);
         Logger.i(TAG, "doLogin, clear pre added login request, result is " + isSuccess);
 
         String openId = ApolloJniUtil.getOpenId();
@@ -845,7 +845,7 @@ public class NetCore {
                 NetworkTracer.reportLoginSpeed(false, "doLogin onSuccess");
 
                 setHasLogin(true);
-                notifyLoginError(-8060, "确保Login只有一个回调", false);
+                notifyLoginError(RequestCode.NetWorkEnsureLoginSingle, "确保Login只有一个回调", false);
                 // A successful login resets the dir backoff. Queued requests and the heartbeat
                 // start on thread_network only after login is marked.
                 mNetConnectData.setConnectDirTimes(0); //重连次数置0
@@ -1023,7 +1023,7 @@ public class NetCore {
         Logger.i(TAG, "NetworkChangedEvent:: event.mIsNetAvaliable= " + event.mIsNetAvaliable + ", cur connectState = " + curState);
         if (!event.mIsNetAvaliable) {
             Logger.e(TAG, "network invalid event called");
-            notifyAllError(-8000, "无网络");
+            notifyAllError(RequestCode.NoNetwork, "无网络");
             logout();
             if (mNetConnectData.getConnectStatus() == NetConnectData.ConnectState.CONNECT_DIR_ING) {
                 connectDirServerFailed(true, false);
@@ -1544,7 +1544,7 @@ public class NetCore {
      * used only in the log.
      */
     private void doWhenServerNeedReconnect(final int taskCommand) {
-        notifyLoginError(-8050, "后台返回3需要客户端重连", true);
+        notifyLoginError(RequestCode.NetWorkIsKickedByNotLogin, "后台返回3需要客户端重连", true);
         logout();
         mNetConnectData.setConnectStatus(NetConnectData.ConnectState.CONNECT_MAIN_FAIL);
         connectServerIfNecessary();
@@ -1578,7 +1578,7 @@ public class NetCore {
                         public void onError(int code, String message) {
                             //如果超时，认为网络有问题，需要重连
                             mIsCheckingNetworkHeartBeat = false;
-                            if (code == -8020) {
+                            if (code == RequestCode.NetworkSendDataTimeout) {
                                 heartBeatTimeout();
                             }
                         }

@@ -17,6 +17,7 @@ import com.tencent.cymini.social.core.database.friend.RecommendFriendInfoModel;
 import com.tencent.cymini.social.core.database.group.GroupChatListModel;
 import com.tencent.cymini.social.core.event.chat.MessageDisturbChangeEvent;
 import com.tencent.cymini.social.core.event.friend.RelationChangeEvent;
+import com.tencent.cymini.social.core.network.socket.RequestCode;
 import com.tencent.cymini.social.core.network.socket.SocketRequest;
 import com.tencent.cymini.social.core.network.socket.model.RequestTask;
 import com.tencent.cymini.social.core.protocol.request.IResultListener;
@@ -161,7 +162,7 @@ public class FriendProtocolUtil {
                 String errMsg = "关注失败，请稍后重试(" + retCode + "," + retMsg + ")";
                 // Code -8020 gets a short network message. Every other unmatched code keeps the
                 // default text with the code and server message appended.
-                if (retCode == -8020) {
+                if (retCode == RequestCode.NetworkSendDataTimeout) {
                     errMsg = "网络不给力";
                 } else if (retCode == Base.FriendErrCode.kErrCodeAlreadFollow.getNumber()) {
 
@@ -362,7 +363,7 @@ public class FriendProtocolUtil {
                 FriendCache.getInstance().setRelation(uid, 1);
 
                 String errMsg = "取消关注失败，请稍后重试(" + retCode + "," + retMsg + ")";
-                if (retCode == -8020) {
+                if (retCode == RequestCode.NetworkSendDataTimeout) {
                     errMsg = "网络不给力";
                 } else if (retCode == Base.FriendErrCode.kErrCodeNotFollow.getNumber()) {
 
