@@ -419,27 +419,12 @@ public class MomentJobsTest {
         screen(MomentCommentDetailFragment.class);
         // The oldest reply comes with the comment's reply list, not with the detail.
         shows("reply 1");
-    }
-
-    @Test
-    public void aReplyInAllRepliesIsAnsweredToItsAuthor() throws Exception {
-        Peer third = new Peer(server, "player3");
-        Article.ArticleKey key = publish(other, "thread");
-        long nice = comment(third, key, 0, "nice");
-        for (int i = 1; i <= 4; i++) {
-            comment(other, key, nice, "reply " + i);
-        }
-        me.call(301, Friend.FollowReq.newBuilder().setUid(other.uid()).build());
-        discovery();
-        openDetail("thread");
-        click("共4条回复");
-        screen(MomentCommentDetailFragment.class);
         click("reply 1");
         choose("回复");
         shows("回复player2:");
-        send("thanks");
-        waitFor(() -> detail(other, key).getCommentInfoList(0).getSubCommentList(0).getContent().equals("thanks"));
-        assertEquals(other.uid(), detail(other, key).getCommentInfoList(0).getSubCommentList(0).getToUid());
+        send("and you");
+        waitFor(() -> detail(other, key).getCommentInfoList(1).getSubCommentList(0).getContent().equals("and you"));
+        assertEquals(other.uid(), detail(other, key).getCommentInfoList(1).getSubCommentList(0).getToUid());
     }
 
     @Test
