@@ -164,15 +164,15 @@ public class ImageViewerActivity extends Activity {
 		getExtras(getIntent());
 		setContentView(R.layout.zennoren_lib_imageviewer_activity);
 		mImageViewerContainer = (ImageViewerContainer) findViewById(R.id.main_layout);
+		// Full-size cap of twice the screen width, limited to 3379 px; a 1080 px screen gives
+		// 2160. The same width and height go to the pager's full-image load and build the cache
+		// key below, so the lookup matches what that load caches.
+		mImgViewMaxWidth = Math.min(3379, ScreenUtils.getScreenWidth(this) * 2);
 		mImageViewerContainer.setContentData(mDataList, mDefaultIndex, true, true, mDefaultResId, mImgViewMaxWidth,
 				mImgViewMaxHeight);
 		if (mSmoothImageState) {
 			// The pager stays hidden until the enter transform completes.
 			mImageViewerContainer.setVisibility(View.INVISIBLE);
-			// Full-size cap of twice the screen width, limited to 3379 px; a 1080 px screen gives
-			// 2160. The same width and height build the cache key below and the full-image load,
-			// so the lookup matches what that load caches.
-			mImgViewMaxWidth = Math.min(3379, ScreenUtils.getScreenWidth(this) * 2);
 			mSmoothImageView = new SmoothImageView(this);
 			mSmoothImageView.setOriginalInfo(mWidth, mHeight, mLocationX, mLocationY);
 			mSmoothImageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -27,8 +27,8 @@ public class PinYinUtil
      * @return 拼音字符串
      */
     public static String convertToPinYin(String input, String split) {
-        // After any failure, including OOM, every later call returns "" for the life of the
-        // process; sHasOOM is never reset.
+        // After an OOM, every later call returns "" for the life of the process; sHasOOM is never
+        // reset. Any other failure returns "" for this call alone.
         if(sHasOOM) {
             return "";
         }
@@ -54,7 +54,6 @@ public class PinYinUtil
             result = pinYin;
         } catch (Exception e) {
             e.printStackTrace();
-            sHasOOM = true;
             Logger.e("PinyinUtil", "convertToPinYin error - ", e);
         } catch (OutOfMemoryError error) {
             error.printStackTrace();

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -21,6 +23,7 @@ import com.zennoren.lib.image.upload.ImageUploaderConstant;
 import com.zennoren.lib.imageviewer.bean.ImageDataBean;
 import com.zennoren.lib.imageviewer.view.CustomPhotoView;
 import com.zennoren.lib.imageviewer.view.ImageViewerContainer;
+import com.zennoren.lib.imageviewer.view.SmoothImageView;
 import com.zennoren.lib.utils.ReflectionUtils;
 
 import org.junit.After;
@@ -137,5 +140,28 @@ public class ImageViewerActivityTest {
         pager.setCurrentItem(1);
         assertEquals(1, container.mLastIndex);
         assertEquals(64, shownWidth(pager, images.get(1).getUrl()));
+    }
+
+    @Test
+    public void aPictureOpenedAgainFromItsThumbnailEntersWithTheFullImage() throws Exception {
+        ZennoRenLibUtils.init(RuntimeEnvironment.getApplication(), false);
+        ImageDataBean bean = new ImageDataBean();
+        bean.setUrl(upload(png("full.png", 40, 30)));
+        bean.setPreviewUrl(png("preview.png", 8, 6));
+        ArrayList<ImageDataBean> images = new ArrayList<>();
+        images.add(bean);
+        // the thumbnail's place on the screen starts the enter transform
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageViewerActivity.class)
+                .putExtra(ImageViewerActivity.EXTRA_DATA_LIST, images)
+                .putExtra("locationX", 0).putExtra("locationY", 0).putExtra("width", 80).putExtra("height", 60);
+        ImageViewerActivity first = Robolectric.buildActivity(ImageViewerActivity.class, intent).setup().get();
+        ViewPager pager = (ViewPager) ((ViewGroup) first.findViewById(R.id.main_layout)).getChildAt(0);
+        assertEquals(40, shownWidth(pager, bean.getUrl()));
+        first.finish();
+
+        ImageViewerActivity again = Robolectric.buildActivity(ImageViewerActivity.class, intent).setup().get();
+        ViewGroup decor = (ViewGroup) again.getWindow().getDecorView();
+        Drawable overlay = ((SmoothImageView) decor.getChildAt(decor.getChildCount() - 1)).getDrawable();
+        assertEquals(40, overlay instanceof BitmapDrawable ? ((BitmapDrawable) overlay).getBitmap().getWidth() : 0);
     }
 }

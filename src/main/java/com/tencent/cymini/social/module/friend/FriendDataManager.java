@@ -252,10 +252,10 @@ public class FriendDataManager {
                                                     }
                                                 }
                                             }
+                                        }
 
-                                            if (list != null && list.size() > 0) {
-                                                saveFriendInfos(false, friendInfoDao, list);
-                                            }
+                                        if (list != null && list.size() > 0) {
+                                            saveFriendInfos(false, friendInfoDao, list);
                                         }
                                     } else if (dataType == 2) {//增量
                                         // Incremental sync: deleted uids lose only their follow
@@ -529,12 +529,12 @@ public class FriendDataManager {
                                             friendInfoCache.put(model.uid, model);
                                         }
                                     }
+                                }
 
-                                    if (list != null && list.size() > 0) {
-                                        // true tells saveFriendInfos to apply the fans-only
-                                        // timestamp reset.
-                                        saveFriendInfos(true, friendInfoDao, list);
-                                    }
+                                if (list != null && list.size() > 0) {
+                                    // true tells saveFriendInfos to apply the fans-only
+                                    // timestamp reset.
+                                    saveFriendInfos(true, friendInfoDao, list);
                                 }
                             } catch (SQLException e) {
                                 e.printStackTrace();

@@ -110,9 +110,8 @@ public class MainActivity extends BaseFragmentActivity {
     private int containerId;
 
     /**
-     * Guards autoLogining and needReAutoLogin. Both are read from the thread_normal handler
-     * started in onCreate and from main-thread event handlers, so every access goes through these
-     * synchronized accessors.
+     * Guards autoLogining and needReAutoLogin. Every access goes through these synchronized
+     * accessors.
      */
     private final Object stateLock = new Object();
 
@@ -166,9 +165,9 @@ public class MainActivity extends BaseFragmentActivity {
                 + "BuildConfig.DEBUG = false"
                 + " " + "SocialLib: false");
 
-        // Bugly, Apollo init, the auto-login check and voice init run on thread_normal.
-        // isAutoLogining is read there while checkSavedLogin below writes it on the main thread,
-        // which is why the flag sits behind stateLock.
+        // Bugly, Apollo init and voice init run on thread_normal. The auto-login check after
+        // Apollo init is posted back to the main thread, so it runs after checkSavedLogin below
+        // has set isAutoLogining, however soon the init ends.
         HandlerFactory.getHandler("thread_normal").post(new Runnable() {
             @Override
             public void run() {
@@ -177,12 +176,17 @@ public class MainActivity extends BaseFragmentActivity {
 
                 initApolloOnCreate();
 
-                boolean isAutoLogining = isAutoLogining();
-                Logger.i("dev_launchapp", "initApolloOnCreate  END mIsAutoLogining: " + isAutoLogining);
+                HandlerFactory.getHandler("thread_ui").post(new Runnable() {
+                    @Override
+                    public void run() {
+                        boolean isAutoLogining = isAutoLogining();
+                        Logger.i("dev_launchapp", "initApolloOnCreate  END mIsAutoLogining: " + isAutoLogining);
 
-                if (isAutoLogining) {
-                    startAutoLogin();
-                }
+                        if (isAutoLogining) {
+                            startAutoLogin();
+                        }
+                    }
+                });
 
                 GCloudVoiceManager.initJava(MainActivity.this);
             }
@@ -480,7 +484,6 @@ public class MainActivity extends BaseFragmentActivity {
         if (targetPage != 0) {
             bundle = new Bundle();
             bundle.putInt("target_page", targetPage);
-            targetPage = 0;
         }
         if (baseEvent instanceof UserLoginEvent) {
             showMainFragment();

@@ -235,7 +235,9 @@ public class PersonalArticleFragment extends BaseFriendChildFragment implements 
 
     @Override
     protected void onViewDestroyed() {
-
+        if (articleListDao != null) {
+            articleListDao.unregisterObserver(articleObserver);
+        }
     }
 
     @Override

@@ -224,11 +224,10 @@ public class SearchInviteForwardFragment extends BaseFragment implements View.On
                         data.addAll(follows);
                     }
                 } else {
-                    // When expanded, a list of more than 3 also loses its last entry and ends with
-                    // the toggle item. That item's expanded flag is true here. For example, 10
-                    // hits give 9 friends plus the toggle.
+                    // When expanded, a list of more than 3 keeps every entry and ends with the
+                    // toggle item. That item's expanded flag is true here. For example, 10 hits
+                    // give 10 friends plus the toggle.
                     if (follows.size() > 3) {
-                        follows.remove(follows.size() - 1);
                         data.addAll(follows);
                         data.add(moreResultItem);
                     } else {

@@ -134,7 +134,7 @@ public class MapPolygonDelegate extends PolygonBase {
 				if(overlay == null) {
 					return;
 				}
-				overlay.setVisible(clickable);
+				overlay.setClickable(clickable);
 			}
 			mapView.getMap().requestRender();
 		}
@@ -148,7 +148,7 @@ public class MapPolygonDelegate extends PolygonBase {
 				if(overlay == null) {
 					return;
 				}
-				overlay.setStrokeWidth(zIndex);
+				overlay.setZIndex(zIndex);
 			}
 			mapView.getMap().requestRender();
 		}

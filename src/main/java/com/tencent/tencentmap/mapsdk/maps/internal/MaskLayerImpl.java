@@ -1,5 +1,7 @@
 package com.tencent.tencentmap.mapsdk.maps.internal;
 
+import android.view.View;
+
 import com.tencent.tencentmap.mapsdk.maps.core.MaskLayerController;
 import com.tencent.tencentmap.mapsdk.maps.core.MapContainer;
 import com.tencent.tencentmap.mapsdk.maps.model.MaskLayer;
@@ -14,6 +16,11 @@ public class MaskLayerImpl extends MaskLayerBase {
     private MaskLayerController layerController;
     private MaskLayerProxy wrapper;
     private UiSettingsProxy styleHelper;
+
+    public MaskLayerImpl(View view, UiSettingsProxy styleHelper) {
+        this.mapView = (MapContainer) view;
+        this.styleHelper = styleHelper;
+    }
 
     public void release() {
         this.mapView = null;

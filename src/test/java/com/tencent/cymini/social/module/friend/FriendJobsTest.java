@@ -253,6 +253,25 @@ public class FriendJobsTest {
     }
 
     @Test
+    public void relationsEndedOnAnotherDeviceLeaveTheListsWhenReopened() throws Exception {
+        Peer other = new Peer(server, "player2");
+        long me = start();
+        Peer self = new Peer(server, "player1");
+        follow(self, other.uid());
+        follow(other, me);
+        tab(2);
+        view(R.id.friend_entry).performClick();
+        screen(FriendChildFragment.class);
+        waitFor(() -> DatabaseHelper.getFriendInfoDao(me).queryAllFriends().size() == 1);
+        self.call(302, Friend.UnFollowReq.newBuilder().setUid(other.uid()).build());
+        other.call(302, Friend.UnFollowReq.newBuilder().setUid(me).build());
+        back();
+        view(R.id.friend_entry).performClick();
+        screen(FriendChildFragment.class);
+        waitFor(() -> !following(me, other.uid()) && DatabaseHelper.getFriendInfoDao(me).queryAllFans().isEmpty());
+    }
+
+    @Test
     public void addFriendByIdFindsTheUserAndFollows() throws Exception {
         Peer other = new Peer(server, "player2");
         long me = start();

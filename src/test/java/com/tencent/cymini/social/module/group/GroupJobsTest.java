@@ -2,10 +2,15 @@ package com.tencent.cymini.social.module.group;
 
 import static com.tencent.cymini.social.module.main.LoginJobsTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
 
+import com.melbelor.vitualdom.config.VitualDom;
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.chat.ChatFragment;
@@ -13,6 +18,8 @@ import com.tencent.cymini.social.module.chat.ChatScreens;
 import com.tencent.cymini.social.module.chat.ChatSettingFragment;
 import com.tencent.cymini.social.module.chat.GroupChatNameEditFragment;
 import com.tencent.cymini.social.module.chat.GroupChatSettingFragment;
+import com.tencent.cymini.social.module.group.widget.GroupAvatarView;
+import com.tencent.cymini.social.module.main.MainFragment;
 import com.tencent.cymini.social.module.rank.GroupRankFragment;
 
 import gameserver.Peer;
@@ -77,6 +84,41 @@ public class GroupJobsTest extends ChatScreens {
         click("确定");
         waitFor(() -> group(bob, groupId).getMemberUidListList().equals(Arrays.asList(me, bob.uid(), dave.uid())));
         assertEquals(Arrays.asList(carol.uid()), lastReceived(carol).getContent().getGroupSystemMsg().getLeaveGroup().getLeaveUidListList());
+    }
+
+    /** How many member pictures the group's picture in the message tab's chat list draws. */
+    private int groupAvatars() throws Exception {
+        backTo(MainFragment.class);
+        ((ViewGroup) main.findViewById(R.id.main_tabbar)).getChildAt(2).performClick();
+        waitFor(() -> main.findViewById(R.id.avatar) instanceof GroupAvatarView && main.findViewById(R.id.avatar).isShown());
+        Canvas canvas = new Canvas();
+        main.findViewById(R.id.avatar).draw(canvas);
+        int count = 0;
+        for (int i = 0; i < shadowOf(canvas).getRoundRectPaintHistoryCount(); i++) {
+            count += shadowOf(canvas).getDrawnRoundRect(i).rect.width() == 22.5f * VitualDom.getDensity() ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
+    public void theGroupsPictureInTheChatListShowsAMemberAddedToIt() throws Exception {
+        Peer bob = friend("bob");
+        friend("carol");
+        Peer dave = friend("dave");
+        long groupId = createGroup(bob, "carol");
+        assertEquals(3, groupAvatars());
+        View row = main.findViewById(R.id.avatar);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        screen(ChatFragment.class);
+        titleRight();
+        memberCell(1);
+        click("dave");
+        titleRight();
+        waitFor(() -> group(bob, groupId).getMemberUidListList().contains(dave.uid()));
+        waitFor(() -> groupAvatars() == 4);
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.account.UserInfoCache;
 import com.tencent.cymini.social.module.friend.FriendDataManager;
 import com.tencent.cymini.social.module.kaihei.invite.KaiheiInviteFriendFragment;
+import com.tencent.cymini.social.module.kaihei.invite.KaiheiManitoInviteFragment;
 import com.tencent.cymini.social.module.kaihei.invite2.SMobaLauncher;
 import com.tencent.cymini.social.module.kaihei.room.KaiheiDataManager;
 import com.tencent.cymini.social.module.kaihei.room.RoomFrameSync;
@@ -496,7 +497,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void vipRoomGuestWaitsWithoutASeatUntilItTakesOne() throws Exception {
+    public void vipRoomGuestTakesASeatAndSeesTheVipAsHost() throws Exception {
         System.setProperty("gameserver.vip", "p2");
         Peer vip = new Peer(server, "p2");
         Common.RouteInfo route = roomOf(vip);
@@ -506,6 +507,14 @@ public class RoomJobsTest {
         tap(main.findViewById(R.id.game_operator_flashlayout), 85, 22);
         waitFor(() -> screen().contains("|player1|未准备|"));
         assertEquals(2, RoomManager.getInstance().getGameCore().getGame().selfPlayerId);
+        // A new slogan redraws the title with its online count, which opens the member list.
+        vip.call(906, Room.DoRoomCmdReq.newBuilder().setRouteInfo(route).setRoomCmdId(7).setRoomCmdReq(Room.RoomCmdReq.newBuilder()
+                .setUpdateSologanReq(Room.UpdateSologanReq.newBuilder().setRoomSologan("大神带飞"))).build());
+        waitFor(() -> screen().contains("大神带飞|"));
+        tap(((KaiheiRoomChatFragment) shown(main)).getTitleBar(), VitualDom.getWidthDp() / 2, 70);
+        // The VIP's row is the host's; the guest's own is not.
+        waitFor(() -> shown(main) instanceof KaiheiManitoInviteFragment && screen().contains("|p2 | |房主|"));
+        assertTrue(screen(), !screen().contains("|player1 | |房主"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.tencent.cymini.R;
 import com.tencent.cymini.social.core.global.SocialUtil;
@@ -20,7 +21,6 @@ import com.tencent.cymini.social.core.protocol.request.core.HeartBeatRequest;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.base.BaseFragment;
 import com.tencent.wesocial.apollo.ApolloManager;
-import com.zennoren.lib.thread.HandlerFactory;
 
 import gameserver.GameServer;
 
@@ -95,17 +95,17 @@ public class LoginJobsTest {
 
     /** Starts the manifest's launcher activity and follows its intent to MainActivity. */
     public static ActivityController<MainActivity> startApp() throws Exception {
+        return startApp(0);
+    }
+
+    /** As startApp, with the launch asking for a tab of the main page (its PAGE_KEY; 0 asks for none). */
+    public static ActivityController<MainActivity> startApp(int page) throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName()).putExtra("PAGE_KEY", page);
         Activity splash = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        // On a device the SDK init that MainActivity posts to thread_normal ends after onCreate has
-        // read the saved account; the stand-ins are quick, so the thread waits for it here.
-        ShadowLooper normal = shadowOf(HandlerFactory.getHandler("thread_normal").getLooper());
-        normal.pause();
         final ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-        normal.unPause();
         waitFor(() -> shown(main.get()) != null);
         return main;
     }
@@ -137,6 +137,14 @@ public class LoginJobsTest {
         signIn(app.get());
         assertTrue(AccountManager.getInstance().getUid() > 0);
         assertTrue(SocketRequest.getInstance().hasLogin());
+    }
+
+    @Test
+    public void aTabAskedForAtLaunchShowsOnceSignedIn() throws Exception {
+        app = startApp(4);
+        assertTrue(shown(app.get()) instanceof LoginFragment);
+        signIn(app.get());
+        assertTrue(((ViewGroup) app.get().findViewById(R.id.main_tabbar)).getChildAt(2).isSelected());
     }
 
     @Test

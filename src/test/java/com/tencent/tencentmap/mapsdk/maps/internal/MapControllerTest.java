@@ -1,9 +1,14 @@
 package com.tencent.tencentmap.mapsdk.maps.internal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.Point;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -11,9 +16,12 @@ import com.tencent.tencentmap.mapsdk.maps.CameraUpdate;
 import com.tencent.tencentmap.mapsdk.maps.MapView;
 import com.tencent.tencentmap.mapsdk.maps.TencentMapOptions;
 import com.tencent.tencentmap.mapsdk.maps.core.MapContainer;
+import com.tencent.tencentmap.mapsdk.maps.core.PolygonOverlay;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
+import com.tencent.tencentmap.mapsdk.maps.model.MaskLayerOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
+import com.tencent.tencentmap.mapsdk.maps.model.PolygonOptions;
 import com.tencent.tencentmap.mapsdk.maps.model.Polyline;
 import com.tencent.tencentmap.mapsdk.maps.model.PolylineOptions;
 
@@ -41,6 +49,11 @@ public class MapControllerTest {
     private static void tap(View view, int x, int y) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private static MapContainer newMap() {
+        Context context = RuntimeEnvironment.getApplication();
+        return (MapContainer) new MapController(new MapView(context), context, new TencentMapOptions()).getView();
     }
 
     @Test
@@ -80,5 +93,42 @@ public class MapControllerTest {
         assertEquals(400 + 2 * (pb.y - 400), zoomed.y, 1);
         map.moveCamera(move(2));
         assertEquals(new Point(340, 400), controller.toScreenLocation(a.getPosition()));
+    }
+
+    @Test
+    public void polygonClickabilityAndZIndexLeaveItsLook() {
+        MapContainer view = newMap();
+        PolygonOverlay shape = new PolygonOverlay(view, new PolygonOptions());
+        view.addOverlay(shape);
+        PolygonWrapper polygons = new PolygonWrapper(new MapPolygonDelegate(view));
+        polygons.setPolygonStrokeWidth(shape.getId(), 4);
+        polygons.setPolygonClickable(shape.getId(), false);
+        polygons.setPolygonZIndex(shape.getId(), 2);
+        assertTrue(shape.visible);
+        assertEquals(4, shape.getStrokeWidth(), 0);
+    }
+
+    @Test
+    public void maskIsLaidOverTheMapAndLiftedAgain() {
+        final List<Boolean> baseShown = new ArrayList<>();
+        MaskLayerImpl masks = new MaskLayerImpl(newMap(), new UiSettingsProxy() {
+            public boolean isSecondaryLayerEnabled() { return false; }
+            public void setSecondaryLayerVisible(boolean visible) { }
+            public void setPrimaryLayerVisible(boolean visible) { baseShown.add(visible); }
+        });
+        assertNotNull(masks.addMaskLayer(new MaskLayerOptions(), new MaskLayerProxy()));
+        assertTrue(masks.isMaskLoaded());
+        masks.updateMask();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(masks.isMaskLoaded());
+        assertEquals(Arrays.asList(true, true), baseShown);
+    }
+
+    @Test
+    public void markerOfNoGroupStaysOnTheMap() {
+        MapContainer view = newMap();
+        Marker a = view.addMarker(new MarkerOptions().position(new LatLng(39.9, 116.4)));
+        assertFalse(new MarkerLayer(view).removeMarker("friends", a));
+        assertEquals(Arrays.asList(a), view.markers);
     }
 }

@@ -1237,10 +1237,10 @@ public class InputBox extends RelativeLayout {
     }
 
     public void onEventMainThread(ChatImageEvent event) {
-        // The sticky event is removed first so one gallery result is handled only once. The
-        // token's current version is handed back to pick the photos.
-        EventBus.getDefault().removeStickyEvent(event);
+        // The sticky event is removed only once a listener takes it, so one gallery result is
+        // handled once. The token's current version is handed back to pick the photos.
         if (submitListener != null) {
+            EventBus.getDefault().removeStickyEvent(event);
             submitListener.onImagesSelected(event.getChosenPhoto(BaseActivity.StateVersion.getVersion(photoRequestToken)));
         }
     }

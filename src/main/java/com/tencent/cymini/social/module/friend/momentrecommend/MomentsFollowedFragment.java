@@ -271,8 +271,8 @@ public class MomentsFollowedFragment extends BaseFriendChildFragment {
                     List<Article.ArticleKey> responseKeys = responseInfo.response.getArticleKeyListList();
 
                     if (responseKeys.size() > 0) {
-                        // fetchedArticleKeys holds server keys only. articleKeys is the displayed
-                        // list, which may also contain pinned keys.
+                        // fetchedArticleKeys holds server keys only. articleKeys is the list the
+                        // feed is built from, and loadFeed puts the pinned keys above it.
                         fetchedArticleKeys.addAll(responseKeys);
 
                         articleKeys.addAll(responseKeys);
@@ -422,10 +422,13 @@ public class MomentsFollowedFragment extends BaseFriendChildFragment {
     }
 
     /**
-     * The requestBounds parameter and the articleKeys parameter are both used only to pick the
-     * initial database query. After that the articleKeys parameter shadows the field.
+     * The requestBounds parameter and the keys parameter are both used only to pick the initial
+     * database query. The keys and the pinned map are copied on the caller's thread, and the
+     * copies shadow the fields, so the db thread never shares them with the UI thread.
      */
-    private void loadFeed(boolean requestBounds, List<Article.ArticleKey> articleKeys) {
+    private void loadFeed(boolean requestBounds, List<Article.ArticleKey> keys) {
+        final List<Article.ArticleKey> articleKeys = new ArrayList<>(keys);
+        final LinkedHashMap<String, Article.ArticleKey> articleKeyById = new LinkedHashMap<>(this.articleKeyById);
 
         // Database queries must stay off the UI thread. View updates are posted back in
         // showArticleList and showRecommendList.
@@ -519,8 +522,8 @@ public class MomentsFollowedFragment extends BaseFriendChildFragment {
                         }
                     } else {
 
-                        // Aliases the displayed list, so the removals and insertions below change
-                        // articleKeys itself.
+                        // Works on the copy, so the removals and insertions below leave the
+                        // articleKeys field as it is.
                         filterKeys = articleKeys;
                         if (articleKeyById.size() > 0) {
 

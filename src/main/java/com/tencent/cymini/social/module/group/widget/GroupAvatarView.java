@@ -81,8 +81,8 @@ public class GroupAvatarView extends FlashLayout implements IMultiUserInfoView {
     private void refreshUserIds(GroupInfoModel model) {
         int matchCount = 0;
         // Counts how many of the group's first four members are already shown. If all current uids
-        // match, the reload is skipped. A reordering among the same four ids also counts as a
-        // match, so the shown order stays.
+        // match and the group's first four hold no other uid, the reload is skipped. A reordering
+        // among the same four ids also counts as a match, so the shown order stays.
         if (this.userIds.size() != 0 && model != null && model.groupMemberList != null) {
             for (int i = 0; i < Math.min(model.groupMemberList.size(), 4); i++) {
                 if (this.userIds.contains(model.groupMemberList.get(i))) {
@@ -92,7 +92,7 @@ public class GroupAvatarView extends FlashLayout implements IMultiUserInfoView {
         }
 
         // An empty uid list always reloads, even if the group has no members.
-        if (this.userIds.size() == 0 || matchCount != this.userIds.size()) {
+        if (this.userIds.size() == 0 || matchCount != this.userIds.size() || matchCount != Math.min(model.groupMemberList.size(), 4)) {
             this.userIds.clear();
             if (model != null && model.groupMemberList != null) {
                 for (int i = 0; i < Math.min(model.groupMemberList.size(), 4); i++) {

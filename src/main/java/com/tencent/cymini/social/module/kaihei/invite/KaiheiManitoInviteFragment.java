@@ -928,9 +928,9 @@ public class KaiheiManitoInviteFragment extends TitleBarFragment {
                 // When the player has no user info, uid stays 0.
                 result.uid = player.userInfo.uid;
             }
-            // The host flag is taken from player.isSelf. The kick mode and viewer flags are copied
+            // The host flag is taken from player.isHost. The kick mode and viewer flags are copied
             // at creation, and setKickMode updates isKickMode on the items later.
-            result.isRoomHost = player.isSelf;
+            result.isRoomHost = player.isHost;
             result.isKickMode = isKickMode;
             result.isHostView = isHost;
         }

@@ -96,8 +96,9 @@ public class RecentCombatPage extends TabItem{
 
         @Override
         public void onRoleInfoLoaded(GameRoleInfoModel model, boolean isDefaultRole, boolean hasOtherRoles) {
-            // This stays true here. The first-page load clears it later only for a non-default
-            // role, so with the default role onScrolled never pages.
+            // This stays true here. The first-page load clears it later only when isDefaultRole is
+            // false, i.e. for the pass after the network refresh (true is the cached pass), so
+            // onScrolled pages once fresh role info has loaded.
             awaitingRoleInfo = true;
 
             RecentCombatPage.this.onRoleInfoLoaded(model, isDefaultRole, hasOtherRoles);
