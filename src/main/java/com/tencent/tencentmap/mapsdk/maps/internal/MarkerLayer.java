@@ -1,7 +1,5 @@
 package com.tencent.tencentmap.mapsdk.maps.internal;
 
-import android.view.View;
-
 import com.tencent.tencentmap.mapsdk.maps.core.MapContainer;
 import com.tencent.tencentmap.mapsdk.maps.model.Marker;
 import com.tencent.tencentmap.mapsdk.maps.model.MarkerOptions;
@@ -20,10 +18,6 @@ public class MarkerLayer extends MarkerGroupBase {
     private Map<String, MarkerCollection> markerGroups = new HashMap<>();
 
     private static AtomicInteger idCounter = new AtomicInteger(1);
-
-    public MarkerLayer(View view) {
-        this.mapView = (MapContainer) view;
-    }
 
     /**
      * Only the container reference is cleared. Methods here call mapView.requestRefresh(), so none

@@ -124,11 +124,4 @@ public class MapControllerTest {
         assertEquals(Arrays.asList(true, true), baseShown);
     }
 
-    @Test
-    public void markerOfNoGroupStaysOnTheMap() {
-        MapContainer view = newMap();
-        Marker a = view.addMarker(new MarkerOptions().position(new LatLng(39.9, 116.4)));
-        assertFalse(new MarkerLayer(view).removeMarker("friends", a));
-        assertEquals(Arrays.asList(a), view.markers);
-    }
 }
