@@ -31,8 +31,8 @@ public class LogoAndScaleControl extends MapElement {
         scaleEnabled = enabled;
     }
 
-    public boolean isScaleVisible() {
-        return scaleEnabled && visible;
+    public boolean isLogoVisible() {
+        return logoEnabled && visible;
     }
 
     public void applyPadding() {

@@ -286,7 +286,7 @@ public class MapUiController extends UiSettingsDelegate implements MapEvent.List
 
     @Override
     boolean isLogoVisible() {
-        return logoManager != null ? logoManager.isScaleVisible() : false;
+        return logoManager != null ? logoManager.isLogoVisible() : false;
     }
 
     @Override

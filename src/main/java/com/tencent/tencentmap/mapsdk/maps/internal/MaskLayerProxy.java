@@ -9,6 +9,10 @@ import com.tencent.tencentmap.mapsdk.maps.model.MaskLayerOptions;
 public class MaskLayerProxy {
     private MaskLayerBase delegate;
 
+    public MaskLayerProxy(MaskLayerBase delegate) {
+        this.delegate = delegate;
+    }
+
     public void release() {
         this.delegate = null;
     }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -30,6 +31,7 @@ import com.tencent.cymini.social.core.protocol.request.util.NewsUtil;
 import com.tencent.cymini.social.module.account.AccountManager;
 import com.tencent.cymini.social.module.browser.BrowserFragment;
 import com.tencent.cymini.social.module.main.MainActivity;
+import com.tencent.cymini.social.module.video.PlayerView;
 import com.tencent.wesocial.apollo.ApolloManager;
 
 import gameserver.GameServer;
@@ -43,8 +45,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -186,6 +190,11 @@ public class NewsJobsTest {
     public void videoFromTheVideoTabPlaysInThePlayer() throws Exception {
         String url = web.getUrl() + "/video/v1.mp4";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        // A video twice as wide as high (the shadow has no setter for its size).
+        ShadowMediaPlayer.setCreateListener((mp, shadow) -> {
+            ReflectionHelpers.setField(shadow, "videoWidth", 1000);
+            ReflectionHelpers.setField(shadow, "videoHeight", 500);
+        });
         web.publish("1884", "v1", "{\"iVideoId\":\"v1\",\"sTitle\":\"best plays\",\"sAuthor\":\"GM team\",\"view_count\":\"5\",\"sCreated\":\"100\",\"sVID\":\"v1\",\"sUrl\":\"" + url + "\"}");
         final MainActivity main = openNews();
         text(main.getWindow().getDecorView(), "视频").performClick();
@@ -193,5 +202,14 @@ public class NewsJobsTest {
         clickRow(text(main.getWindow().getDecorView(), "GM team"));
         waitFor(() -> shown(main) instanceof VideoDetailFragment && ((VideoDetailFragment) shown(main)).playerView.isPlaying());
         assertNotNull(text(main.getWindow().getDecorView(), "best plays"));
+        // Into full screen and back: the player takes side margins, and the picture keeps its shape in the new width.
+        PlayerView player = ((VideoDetailFragment) shown(main)).playerView;
+        player.performClick();
+        text(player, "全屏").performClick();
+        text(player, "全屏").performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View surface = ((ViewGroup) player.getChildAt(0)).getChildAt(0);
+        assertEquals(player.getWidth(), surface.getWidth());
+        assertEquals(player.getWidth() / 2, surface.getHeight());
     }
 }

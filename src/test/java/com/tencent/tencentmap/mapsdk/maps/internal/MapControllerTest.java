@@ -3,6 +3,7 @@ package com.tencent.tencentmap.mapsdk.maps.internal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,16 @@ public class MapControllerTest {
     }
 
     @Test
+    public void logoVisibilityFollowsTheLogoNotTheScale() {
+        UiSettingsHolder settings = new UiSettingsHolder(new MapUiController(new MapView(RuntimeEnvironment.getApplication()), newMap()));
+        settings.setScaleVisible(true);
+        settings.setLogoVisible(false);
+        assertFalse(settings.isLogoVisible());
+        settings.setLogoVisible(true);
+        assertTrue(settings.isLogoVisible());
+    }
+
+    @Test
     public void maskIsLaidOverTheMapAndLiftedAgain() {
         final List<Boolean> baseShown = new ArrayList<>();
         MaskLayerImpl masks = new MaskLayerImpl(newMap(), new UiSettingsProxy() {
@@ -116,11 +127,14 @@ public class MapControllerTest {
             public void setSecondaryLayerVisible(boolean visible) { }
             public void setPrimaryLayerVisible(boolean visible) { baseShown.add(visible); }
         });
-        assertNotNull(masks.addMaskLayer(new MaskLayerOptions(), new MaskLayerProxy()));
-        assertTrue(masks.isMaskLoaded());
-        masks.updateMask();
+        MaskLayerProxy proxy = new MaskLayerProxy(masks);
+        MaskLayerOptions options = new MaskLayerOptions();
+        assertNotNull(masks.addMaskLayer(options, proxy));
+        assertSame(options, proxy.getOptions());
+        assertTrue(proxy.isVisible());
+        proxy.stopAnimation();
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(masks.isMaskLoaded());
+        assertFalse(proxy.isVisible());
         assertEquals(Arrays.asList(true, true), baseShown);
     }
 

@@ -154,6 +154,18 @@ public class SimpleVideoView extends FrameLayout implements VideoPlayer, Surface
         fitSurface();
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        // 布局中改的LayoutParams不会生效，布局完再按新尺寸适配
+        post(new Runnable() {
+            @Override
+            public void run() {
+                fitSurface();
+            }
+        });
+    }
+
     /** DEFAULT保持视频比例居中显示，FILL铺满 */
     private void fitSurface() {
         int w = getWidth();
